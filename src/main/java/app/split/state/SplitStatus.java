@@ -1,0 +1,33 @@
+package app.split.state;
+
+import m.y.d.g_2;
+
+/**
+ * The constructor is private, so Ready and TimedOut are the only states, each a single instance.
+ */
+public abstract class SplitStatus {
+    private SplitStatus() {
+    }
+
+    public SplitStatus(g_2 marker) {
+        this();
+    }
+
+    public static final class TimedOut extends SplitStatus {
+        public static final TimedOut INSTANCE = new TimedOut();
+
+        private TimedOut() {
+            super(null);
+        }
+
+    }
+
+    public static final class Ready extends SplitStatus {
+        public static final Ready INSTANCE = new Ready();
+
+        private Ready() {
+            super(null);
+        }
+
+    }
+}

@@ -1,0 +1,194 @@
+package com.valvavan.partners;
+
+import com.amplitude.api.Amplitude;
+import com.appboy.AppboyLifecycleCallbackListener;
+import com.facebook.stetho.Stetho;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
+import com.valvavan.partners.config2.AppInfo;
+import com.valvavan.partners.config2.AppInfoKt;
+import com.valvavan.partners.config2.Environment2;
+import com.valvavan.partners.base.analytics.AnalyticsFlags;
+import com.valvavan.partners.resources2.ApplicationStrings;
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.config.EnvironmentHolder;
+import com.valvavan.partners.di.AppComponent;
+import com.valvavan.partners.di.AppComponent2;
+import com.valvavan.partners.home.injection.HomeComponent;
+import com.valvavan.partners.home.injection.HomeComponentProvider;
+import com.valvavan.partners.profile.di.ProfileComponent;
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+import com.valvavan.partners.campaigns.di.CampaignsComponent;
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
+import com.valvavan.partners.utils.CrashReportingTree;
+import com.valvavan.partners.utils.DeviceInfo;
+
+import h.d.a.b.f.d;
+import h.d.a.b.f.i_2;
+
+/**
+ * Application class
+ *
+ */
+public final class PartnersApplication extends i.a.c implements HomeComponentProvider, CampaignsComponent,
+  ReviewsComponentProvider, ProfileComponent {
+
+  /**
+   * Null until f() builds it; the four component getters below dereference it without a check.
+   */
+  private AppComponent appComponent;
+
+  private void initAmplitude() {
+    Amplitude.getInstance().initialize(this, getString(R.string.api_key_amplitude)).enableForegroundTracking(this)
+        .enableLocationListening();
+  }
+
+  private void initAppboy() {
+    com.appboy.r.c.o(5);
+    registerActivityLifecycleCallbacks(new AppboyLifecycleCallbackListener(true, true));
+  }
+
+  private void initAppConfig() {
+    ApplicationStrings.init(this);
+    AppPreferences.init(this, new Gson());
+
+    AnalyticsFlags.setDebugEnabled(false);
+    AnalyticsFlags.setPackageName("com.valvavan.partners");
+    //Store the build type
+    AnalyticsFlags.setBuildType("release");
+    //Store the flavor
+    AnalyticsFlags.setFlavor("prod");
+    //Store the version
+    AnalyticsFlags.setVersionCode(91);
+    AnalyticsFlags.setVersionName("3.9");
+    AnalyticsFlags.setAnalyticsEnabled(true);
+    AnalyticsFlags.setAppId("com.valvavan.partners");
+
+    AnalyticsFlags.setCrashReportingEnabled(false);
+    AnalyticsFlags.setSessionTimeout(21600);
+
+    // Picks the Environment2 constant at the same ordinal index as the stored environment
+    // preference, which defaults to EnvironmentHolder's current environment. An index outside
+    // Environment2.values() throws ArrayIndexOutOfBoundsException.
+    AnalyticsFlags.setEnvironment(
+        Environment2.values()[AppPreferences.environmentPref(EnvironmentHolder.getCurrentEnvironment()).getIndex()]
+    );
+  }
+
+  private void initFirebase() {
+    h.d.c.c.m(getApplicationContext());
+    com.google.firebase.crashlytics.c.a().e(AnalyticsFlags.getCrashlyticsKey());
+
+    FirebaseMessaging.a().b().b(TokenListener.INSTANCE);
+  }
+
+  private void initLogging() {
+    if (AnalyticsFlags.isDebugMode()) {
+      q.a.a.e(new q.a.a.b());
+    } else {
+      q.a.a.e(new CrashReportingTree());
+    }
+  }
+
+  private void initRemoteConfig() {
+    AppInfo.INSTANCE.setAndroidId(DeviceInfo.getAndroidId(this));
+    AppInfo.INSTANCE.setAppVersionCode(DeviceInfo.getAppVersionCode());
+    AppInfo.INSTANCE.setAppVersion(DeviceInfo.getAppVersion());
+    AppInfo.INSTANCE.setDeviceModel(DeviceInfo.getDeviceModel());
+    AppInfo.INSTANCE.setDeviceOs(DeviceInfo.getDeviceOs());
+    AppInfo.INSTANCE.setAppId(DeviceInfo.getAppId());
+  }
+
+  private void initStetho() {
+    if (AnalyticsFlags.isDebugMode()) {
+      Stetho.initializeWithDefaults(this);
+    }
+  }
+
+  private void initComponents() {
+    // Logging is set up before the other SDKs, so the token callback registered in initFirebase
+    // logs through the tree chosen here.
+    initLogging();
+    initStetho();
+    initSdk();
+    initFirebase();
+    initAmplitude();
+    initAppboy();
+  }
+
+  private void initSdk() {
+    h.e.b.a.a(this);
+  }
+
+  /**
+   * Each getter calls create() on every call; nothing is cached in this class.
+   */
+  @Override
+  public HomeComponent component() {
+    return appComponent.storeSubcomponentBuilder().create();
+  }
+
+  @Override
+  public ProfileFragmentSubcomponent profileSubcomponent() {
+    return appComponent.profileSubcomponentBuilder().create();
+  }
+
+  @Override
+  public CampaignsFragmentComponent campaignsFragmentComponent() {
+    return appComponent.paymentSubcomponentBuilder().create();
+  }
+
+  @Override
+  public ReviewsComponent reviewsComponent() {
+    return appComponent.orderSubcomponentBuilder().create();
+  }
+
+  /**
+   * This is our main application component that we will use for dependency injection
+   */
+  @Override
+  protected i.a.b<? extends i.a.c> f() {
+    AppComponent.Builder builder = AppComponent2.builder();
+    builder.application(this);
+    appComponent = builder.build();
+    return appComponent;
+  }
+
+  @Override
+  public void onCreate() {
+    // Order matters. initAppConfig must run first because initLogging and initStetho read
+    // AnalyticsFlags.isDebugMode(), and the environment lookup needs AppPreferences initialised.
+    // initRemoteConfig must precede the final log line, which reads the version from AppInfo.
+    super.onCreate();
+
+    initAppConfig();
+    initComponents();
+    initRemoteConfig();
+
+    q.a.a.f("Partners app has been initialized! Running app version "
+        + AppInfoKt.fullVersionName(AppInfo.INSTANCE) + ".");
+  }
+
+  /**
+   * Stateless singleton registered once in initFirebase.
+   */
+  private static final class TokenListener implements d<String> {
+    public static final TokenListener INSTANCE = new TokenListener();
+
+    @Override public final void a(i_2<String> task) {
+      // When q() is false, the error is logged and AppInfo's identifier is left unchanged.
+      if (!task.q()) {
+        q.a.a.d(task.l(), "Fetching FCM registration token failed");
+        return;
+      }
+
+      // A successful result replaces the identifier on every callback.
+      String token = task.m();
+      AppInfo.INSTANCE.setIdentifier(token);
+
+      q.a.a.a("FCM token is " + token);
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.valvavan.partners.analytics;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import m.Unit;
+import m.y.d.Intrinsics;
+
+import org.json.JSONObject;
+
+public final class MapToJsonKt {
+
+    public static final JSONObject toJson(Map<String, String> toJson) {
+        Intrinsics.d(toJson, "$this$toJson");
+        JSONObject json = new JSONObject();
+
+        try {
+            Iterator<Map.Entry<String, String>> iterator = toJson.entrySet().iterator();
+
+            while (iterator.hasNext()) {
+                Map.Entry<String, String> entry = iterator.next();
+                json.put(entry.getKey(), entry.getValue());
+            }
+
+            Unit unit = Unit.INSTANCE;
+        } catch (Exception e) {
+            q.a.a.g(e);
+            Unit unit = Unit.INSTANCE;
+        }
+
+        return json;
+    }
+}

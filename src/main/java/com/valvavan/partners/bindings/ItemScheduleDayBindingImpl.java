@@ -1,0 +1,70 @@
+package com.valvavan.partners.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvavan.partners.resources3.ResourceIds;
+
+public class ItemScheduleDayBindingImpl extends ItemScheduleDayBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includeLayouts = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    // Views with ids, mapped to their index in the bindings array
+    static {
+        // Only the day text has a slot. With the root at slot 0, the array size is 2.
+        viewIdMap.put(ResourceIds.scheduleDay_Tv, 1);
+    }
+
+    /**
+     * The root is kept here because the parent class has no field for it.
+     */
+    private final ConstraintLayout container;
+    private long mDirtyFlags = -1L;
+
+    public ItemScheduleDayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includeLayouts, viewIdMap));
+    }
+    private ItemScheduleDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+              , (TextView) bindings[1]
+            );
+        // Slot 0 is always the root view that was handed to mapBindings.
+        this.container = (ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // This uses the same lock as invalidateAll, so a clear and a set of the flags cannot
+        // interleave.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.valvavan.partners.campaigns.fragments
+
+import com.google.android.material.tabs.TabLayout
+import com.valvavan.partners.scroll.TabSelectedCallbacks
+
+/**
+ * Each callback only defers to the default behaviour of TabSelectedCallbacks.
+ */
+class TabSelectionListener : TabSelectedCallbacks {
+
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        super.onTabSelected(tab)
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        super.onTabUnselected(tab)
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab) {
+        super.onTabReselected(tab)
+    }
+}

@@ -1,0 +1,229 @@
+package com.valvavan.partners.campaigns.fragments.creation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvavan.partners.campaigns.R;
+import com.valvavan.partners.campaigns.databinding.FragmentTypeSelectionBinding;
+import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
+import com.valvavan.partners.campaigns.items.TitleItem;
+import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
+import com.valvavan.partners.campaigns.models.OfferType;
+import com.valvavan.partners.campaigns.state.CampaignState;
+import com.valvavan.partners.campaigns.viewmodels.CampaignCreationViewModel;
+import com.valvavan.partners.campaigns.views.creation.OfferTypeItem;
+import com.valvavan.partners.common.ViewModelFactory;
+import com.valvavan.partners.common.models.CampaignType;
+
+import h.h.a.GroupAdapter;
+import h.h.a.Item;
+import h.h.a.OnItemClickListener;
+import h.h.a.j_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+
+import m.Lazy;
+import m.LazyKt;
+import m.c0.KProperty;
+import m.t.CollectionsKt;
+import m.y.c.Function0;
+import m.y.d.Intrinsics;
+import m.y.d.PropertyReference1Impl;
+import m.y.d.Reflection;
+
+public final class TypeSelectionFragment extends BaseCampaignFragment {
+    /**
+     * Index 0 is viewModel and index 1 is recyclerAdapter. The two getters below read these exact
+     * indexes.
+     */
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeSelectionFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/campaigns/viewmodels/CampaignCreationViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeSelectionFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;"))};
+    private FragmentTypeSelectionBinding binding;
+    /**
+     * Scoped to the host activity's ViewModelStore, so any fragment of the same activity asking
+     * that store for CampaignCreationViewModel gets this instance. The factory is read only on
+     * first access.
+     */
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CampaignCreationViewModel.class), new TypeSelectionFragment$ActivityStoreProvider(this), new Function0<ViewModelFactory>() {
+        @Override
+        public final ViewModelFactory invoke() {
+            return getViewModelFactory();
+        }
+    });
+    /**
+     * One adapter per fragment instance, created on first use and kept when the view is recreated.
+     */
+    private final Lazy recyclerAdapterDelegate = LazyKt.lazy(TypeSelectionFragment$GroupAdapterFactory.INSTANCE);
+    private HashMap viewCache;
+
+    public TypeSelectionFragment() {
+        super(false, 1, null);
+    }
+
+    @Override
+
+    public void setup() {
+        CampaignCreationViewModel viewModel = getViewModel();
+        // The fragment, not its view, is the lifecycle owner here, so the observer lives until the
+        // fragment itself is destroyed.
+        viewModel.getResults().observe(this, new Observer<CampaignState>() {
+            @Override
+            public final void onChanged(CampaignState campaignState) {
+                Intrinsics.checkExpressionValueIsNotNull(campaignState, "it");
+                handleState(campaignState);
+            }
+        });
+        // The load is requested after the observer is attached, so its resulting state is handled.
+        viewModel.loadCampaignTypes();
+    }
+
+    @Override
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
+        FragmentTypeSelectionBinding inflate = FragmentTypeSelectionBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentTypeSelectionBin…flater, container, false)");
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.getRoot();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        setupViews();
+    }
+
+    private final void setupViews() {
+        // Orientation 1 is vertical, and false means the layout is not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        FragmentTypeSelectionBinding typeSelectionBinding = this.binding;
+        if (typeSelectionBinding != null) {
+            RecyclerView recyclerView = typeSelectionBinding.typesList;
+            recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerView.setAdapter(getRecyclerAdapter());
+            recyclerView.setHasFixedSize(true);
+            getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public final void onItemClick(Item<j_2> item, View view) {
+                    Intrinsics.checkParameterIsNotNull(item, "item");
+                    Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
+                    OfferTypeItem offerTypeItem = item instanceof OfferTypeItem ? (OfferTypeItem) item : null;
+                    if (offerTypeItem != null) {
+                        // The choice is stored on the view model before navigating away.
+                        getViewModel().setSelectedOfferType(offerTypeItem.getOfferType(), true);
+                        CampaignType campaign = CampaignsResponseKt.getCampaign(offerTypeItem.getOfferType());
+                        NavDirections directions;
+                        // Coupons get their own flow; everything else, unknown types included, goes to the offer flow.
+                        if (campaign == CampaignType.COUPON) {
+                            directions = TypeSelectionFragmentDirections.Companion.actionToCouponCreation();
+                        } else {
+                            // Mask 3 sets both argument bits, so the offer flow receives its
+                            // default arguments rather than the chosen type.
+                            directions = TypeSelectionFragmentDirections.Companion.actionToOfferCreation$default(TypeSelectionFragmentDirections.Companion, null, 0L, 3, null);
+                        }
+                        NavHostFragment.findNavController(TypeSelectionFragment.this).navigate(directions);
+                        // Tracked only after navigate returns without throwing.
+                        getAnalytics().trackCampaignEvent("CONFIRMATION_CAMPAIGN", offerTypeItem.getOfferType(), getViewModel().getCampaignType());
+                    }
+                }
+            });
+            FragmentTypeSelectionBinding typeSelectionBinding2 = this.binding;
+            if (typeSelectionBinding2 != null) {
+                typeSelectionBinding2.toolbar.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        handleBack();
+                    }
+                });
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    private final void handleState(CampaignState campaignState) {
+        if (campaignState instanceof CampaignState.OfferTypesLoaded) {
+            showOfferTypes(((CampaignState.OfferTypesLoaded) campaignState).getOfferTypes());
+        } else if (campaignState instanceof CampaignState.Reset) {
+            showNoTypesError();
+        }
+    }
+
+    private final void showOfferTypes(Set<? extends OfferType> set) {
+        // Cleared first so that a repeated OfferTypesLoaded state replaces rows instead of
+        // duplicating them.
+        getRecyclerAdapter().clear();
+        GroupAdapter<j_2> adapter = getRecyclerAdapter();
+        String string = getString(R.string.select_type);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.select_type)");
+        int spacing_xlarge = R.dimen.spacing_xlarge;
+        int spacing_xxxlarge = R.dimen.spacing_xxxlarge;
+        // The title row comes first, then one row per type in the set's iteration order.
+        adapter.e(new TitleItem(string, spacing_xlarge, spacing_xlarge, spacing_xxxlarge));
+        GroupAdapter<j_2> adapter2 = getRecyclerAdapter();
+        // The list is presized to the set's size. The fallback of 10 applies only to
+        // non-collection iterables.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
+        for (OfferType offerType : set) {
+            arrayList.add(new OfferTypeItem(offerType, getViewModel().calculateMultiplier(offerType, getViewModel().getCampaignType())));
+        }
+        adapter2.f(arrayList);
+        getAnalytics().trackCampaignTypes(set, getViewModel().getCampaignType());
+    }
+
+    private final void showNoTypesError() {
+        q.a.a.f("There are no campaign types available");
+        CampaignCreationViewModel viewModel = getViewModel();
+        String string = getString(R.string.general_error);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.general_error)");
+        // The error is posted to the view model before leaving the screen.
+        viewModel.postErrorMessage(string);
+        handleBack();
+    }
+
+    private final GroupAdapter<j_2> getRecyclerAdapter() {
+        Lazy lazy = this.recyclerAdapterDelegate;
+        KProperty property = delegatedProperties[1];
+        return (GroupAdapter<j_2>) lazy.getValue();
+    }
+
+    private final CampaignCreationViewModel getViewModel() {
+        Lazy lazy = this.viewModelDelegate;
+        KProperty property = delegatedProperties[0];
+        return (CampaignCreationViewModel) lazy.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view cache is cleared after the view is gone.
+        clearViewCache();
+    }
+}

@@ -1,0 +1,1133 @@
+package com.valvavan.partners.campaigns.inject;
+
+import com.valvavan.partners.resources.StringResources;
+import com.valvavan.partners.campaigns.models.SegmentOption;
+import com.valvavan.partners.campaigns.models.TreatmentCampaignsFilter;
+import com.valvavan.partners.campaigns.models.TreatmentCashBack;
+import com.valvavan.partners.campaigns.models.TreatmentEtaCashBack;
+import com.valvavan.partners.campaigns.models.TreatmentFreeShipping;
+import com.valvavan.partners.campaigns.models.TreatmentLoyalty;
+import com.valvavan.partners.campaigns.models.TreatmentOfferProduct;
+import com.valvavan.partners.campaigns.models.TreatmentPercentage;
+import com.valvavan.partners.campaigns.models.TreatmentPercentageCoupon;
+import com.valvavan.partners.campaigns.models.TreatmentProductCoupon;
+import com.valvavan.partners.campaigns.models.TreatmentRecommendations;
+import com.valvavan.partners.campaigns.models.TreatmentValue;
+import com.valvavan.partners.common.models.TreatmentValueCoupon;
+import com.valvavan.partners.domain.Multipliers;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.resources2.StringResolver;
+import com.valvavan.partners.treatment.TreatmentConfigSource;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m.Lazy;
+import m.LazyKt;
+import m.t.CollectionsKt;
+import m.t.MapsKt;
+import m.t.SetsKt;
+
+/**
+ * Campaign settings read from remote treatments, falling back to the defaults provider
+ * when a treatment or a configuration key is missing.
+ */
+public final class TreatmentSettings implements CampaignConfig {
+    /**
+     * Also queried directly, key by key, for the single-value settings: budget, shipping limits,
+     * contact strings and enabled types. Those values are not held in a delegate.
+     */
+    private final TreatmentConfigSource treatmentManager;
+    private final RemoteConfig defaultsProvider;
+    /**
+     * Each treatment key has exactly one delegate, set in the constructor. The private accessors
+     * at the end of the class are the only readers.
+     */
+    private final Lazy loyaltyTreatment$delegate;
+    private final Lazy etaCashBackTreatment$delegate;
+    private final Lazy valueCouponTreatment$delegate;
+    private final Lazy cashBackTreatment$delegate;
+    private final Lazy percentageCouponTreatment$delegate;
+    private final Lazy productCouponTreatment$delegate;
+    private final Lazy freeShippingTreatment$delegate;
+    private final Lazy percentageTreatment$delegate;
+    private final Lazy offerProductTreatment$delegate;
+    private final Lazy recommendationsTreatment$delegate;
+    private final Lazy campaignsFilterTreatment$delegate;
+    private final Lazy valueTreatment$delegate;
+
+    public TreatmentSettings(final TreatmentConfigSource treatmentManager, final RemoteConfig defaultsProvider) {
+        this.treatmentManager = treatmentManager;
+        this.defaultsProvider = defaultsProvider;
+        // The key string in each lambda is the only link between a delegate and its remote
+        // treatment. Renaming a key changes which treatment every dependent getter reads.
+        this.loyaltyTreatment$delegate = LazyKt.lazy(() -> (TreatmentLoyalty) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_loyalty", TreatmentLoyalty.class, null, 4, null));
+        this.etaCashBackTreatment$delegate = LazyKt.lazy(() -> (TreatmentEtaCashBack) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_eta_cash_back", TreatmentEtaCashBack.class, null, 4, null));
+        this.valueCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentValueCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "coupon_value_type", TreatmentValueCoupon.class, null, 4, null));
+        this.cashBackTreatment$delegate = LazyKt.lazy(() -> (TreatmentCashBack) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_cashback", TreatmentCashBack.class, null, 4, null));
+        this.percentageCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentPercentageCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "coupon_percentage_type", TreatmentPercentageCoupon.class, null, 4, null));
+        this.productCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentProductCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "coupon_free_product_type", TreatmentProductCoupon.class, null, 4, null));
+        this.freeShippingTreatment$delegate = LazyKt.lazy(() -> (TreatmentFreeShipping) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_free_shipping", TreatmentFreeShipping.class, null, 4, null));
+        this.percentageTreatment$delegate = LazyKt.lazy(() -> (TreatmentPercentage) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_percentage", TreatmentPercentage.class, null, 4, null));
+        this.offerProductTreatment$delegate = LazyKt.lazy(() -> (TreatmentOfferProduct) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_offer_product", TreatmentOfferProduct.class, null, 4, null));
+        this.recommendationsTreatment$delegate = LazyKt.lazy(() -> (TreatmentRecommendations) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_home_recommendations", TreatmentRecommendations.class, null, 4, null));
+        this.campaignsFilterTreatment$delegate = LazyKt.lazy(() -> (TreatmentCampaignsFilter) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaigns_filter", TreatmentCampaignsFilter.class, null, 4, null));
+        this.valueTreatment$delegate = LazyKt.lazy(() -> (TreatmentValue) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_value", TreatmentValue.class, null, 4, null));
+    }
+
+    /**
+     * The constructor lambdas reach the manager only through this accessor. Changing its signature
+     * affects every delegate.
+     */
+    public static final TreatmentConfigSource getTreatmentManager(final TreatmentSettings $receiver) {
+        return $receiver.treatmentManager;
+    }
+
+    /**
+     * Reads the value-coupon treatment's min coupon quantity. getMaxQuantity and getTimeout read
+     * the same field name from the product-coupon and percentage-coupon treatments.
+     */
+    @Override public int getMaxRedemptions() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMinCouponQuantity();
+        } else {
+            result = this.defaultsProvider.getMinCouponQuantity();
+        }
+        return result;
+    }
+
+    /**
+     * Store lists come from the defaults only. No treatment overrides them.
+     */
+    @Override public List<String> getExcludedStoreIds() {
+        return this.defaultsProvider.getExcludedStoreIds();
+    }
+
+    @Override public int getMinItems() {
+        return this.defaultsProvider.getMinItems();
+    }
+
+    @Override public double getDiscountRate() {
+        final TreatmentValue treatment = this.getValueTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getDefaultValue();
+        } else {
+            result = this.defaultsProvider.getDefaultValue();
+        }
+        return result;
+    }
+
+    @Override public List<String> getIncludedStoreIds() {
+        return this.defaultsProvider.getIncludedStoreIds();
+    }
+
+    /**
+     * The integer, null included, is passed straight to the defaults provider.
+     */
+    @Override public Multipliers getSegmentRuleFor(final Integer integer) {
+        return this.defaultsProvider.getSegmentRuleFor(integer);
+    }
+
+    /**
+     * Presence of the campaign_value treatment alone picks the source, with no per-field fallback.
+     * Example: if the treatment is present with a min value of 0.0 and the defaults hold 5.0, this
+     * returns 0.0. Only an absent treatment yields 5.0. The other primitive getters follow the
+     * same rule.
+     */
+    @Override public double getMinAmount() {
+        final TreatmentValue treatment = this.getValueTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinValue();
+        } else {
+            result = this.defaultsProvider.getMinValue();
+        }
+        return result;
+    }
+
+    @Override public double getMaxAmount() {
+        final TreatmentValue treatment = this.getValueTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMaxValue();
+        } else {
+            result = this.defaultsProvider.getMaxValue();
+        }
+        return result;
+    }
+
+    /**
+     * Defaults only, with no treatment override.
+     */
+    @Override public int getDurationDays() {
+        return this.defaultsProvider.getDurationDays();
+    }
+
+    @Override public List<String> getCategoryIds() {
+        return this.defaultsProvider.getCategoryIds();
+    }
+
+    /**
+     * Looked up by key on every call rather than through a delegate, so the result is not kept
+     * between calls. A null result uses the defaults' minimum budget.
+     */
+    @Override public double getBudget() {
+        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_minimum_budget", double.class, null, 4, null);
+        double result = 0.0d;
+        if (configured != null) {
+            result = configured.doubleValue();
+        } else {
+            result = this.defaultsProvider.getMinimumBudget();
+        }
+        return result;
+    }
+
+    @Override public double getSpentAmount() {
+        // Per-call key lookup, as in getBudget. A null result uses the defaults' min shipping
+        // limit.
+        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_min_shipping_limit", double.class, null, 4, null);
+        double result = 0.0d;
+        if (configured != null) {
+            result = configured.doubleValue();
+        } else {
+            result = this.defaultsProvider.getMinShippingLimit();
+        }
+        return result;
+    }
+
+    /**
+     * Falls back to the defaults' min purchase values in two cases: there is no free-shipping
+     * treatment, or the treatment's set is null. An empty set is not null, so a treatment holding
+     * an empty set is returned as is and overrides the defaults.
+     */
+    @Override public Set<Double> getDiscountSteps() {
+        Set<Double> result = null;
+        final TreatmentFreeShipping treatment = this.getFreeShippingTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    /**
+     * Reads the cash-back treatment's min percentage. getStartHour, getStep, getMaxUsersPerDay,
+     * getMinRedemptions and getMaxCartValue read other fields of this same treatment.
+     */
+    @Override public double getAverageTicket() {
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinPercentage();
+        } else {
+            result = this.defaultsProvider.getMinPercentage();
+        }
+        return result;
+    }
+
+    /**
+     * Same field name as getStockLimit, getRepeatCount and the defaults' max coupon quantity
+     * length. This one is backed by the product-coupon treatment.
+     */
+    @Override public int getOrderLimit() {
+        final TreatmentProductCoupon treatment = this.getProductCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponQuantityLength();
+        } else {
+            result = this.defaultsProvider.getMaxCouponQuantityLength();
+        }
+        return result;
+    }
+
+    /**
+     * Backed by the value-coupon treatment. A present treatment with 0 returns 0, not the
+     * defaults' length.
+     */
+    @Override public int getStockLimit() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponQuantityLength();
+        } else {
+            result = this.defaultsProvider.getMaxCouponQuantityLength();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getPriceSteps() {
+        Set<Double> result = null;
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getMinPurchase() {
+        // The value treatment's min purchase set is used when it is non-null. An absent treatment
+        // or a null set falls back to the defaults' set.
+        Set<Double> result = null;
+        final TreatmentValue treatment = this.getValueTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    /**
+     * The percentage-coupon treatment also backs getSegmentLabels, getEndHour, getRatio,
+     * getServiceFee2, getRepeatCount, getTimeout and getMaxDaysBeforeStart. When it is absent, all
+     * of them switch to defaults together.
+     */
+    @Override public double getPageSize() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinPercentage();
+        } else {
+            result = this.defaultsProvider.getMinPercentage();
+        }
+        return result;
+    }
+
+    @Override public int getSegmentLabels() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponQuantityByUser();
+        } else {
+            result = this.defaultsProvider.getMaxCouponQuantityByUser();
+        }
+        return result;
+    }
+
+    /**
+     * Never returns null. A missing loyalty treatment or a null segments map gives an empty map.
+     * The defaults provider is not consulted here.
+     */
+    @Override public Map<SegmentOption, String> getBrandIds() {
+        Map<SegmentOption, String> segments = null;
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        if (treatment != null) {
+            segments = treatment.getSegments();
+        }
+        Map<SegmentOption, String> result = null;
+        if (segments != null) {
+            result = segments;
+        } else {
+            result = MapsKt.emptyMap();
+        }
+        return result;
+    }
+
+    /**
+     * The diamond set is used only when it is non-null. Otherwise the result is built from
+     * getChannels() and getTags(), not from the defaults provider. Each of those queries the
+     * treatment source again by key, so this path costs two more lookups on every call.
+     */
+    @Override public Set<String> getCityIds() {
+        Set<String> result = null;
+        final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
+        if (treatment != null) {
+            if (treatment.getDiamond() != null) {
+                result = treatment.getDiamond();
+            } else {
+                result = SetsKt.g(this.getChannels(), this.getTags());
+            }
+        } else {
+            result = SetsKt.g(this.getChannels(), this.getTags());
+        }
+        return result;
+    }
+
+    @Override public Set<String> getMaxPurchase() {
+        Set<String> result = null;
+        final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
+        if (treatment != null) {
+            if (treatment.getBronze() != null) {
+                result = treatment.getBronze();
+            } else {
+                result = SetsKt.g(this.getChannels(), this.getTags());
+            }
+        } else {
+            result = SetsKt.g(this.getChannels(), this.getTags());
+        }
+        return result;
+    }
+
+    @Override public double getStartHour() {
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMaxPercentage();
+        } else {
+            result = this.defaultsProvider.getMaxPercentage();
+        }
+        return result;
+    }
+
+    @Override public int getEndHour() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getCouponStep();
+        } else {
+            result = this.defaultsProvider.getCouponStep();
+        }
+        return result;
+    }
+
+    @Override public int getRatio() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponLength();
+        } else {
+            result = this.defaultsProvider.getMaxCouponLength();
+        }
+        return result;
+    }
+
+    @Override public double getCommission() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinCouponValue();
+        } else {
+            result = this.defaultsProvider.getMinCouponValue();
+        }
+        return result;
+    }
+
+    /**
+     * Unlike the other loyalty-backed getters, this has no defaults fallback. A missing loyalty
+     * treatment gives 0.0.
+     */
+    @Override public double getServiceFee() {
+        double result = 0.0d;
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        if (treatment != null) {
+            result = treatment.getMinDiscount();
+        }
+        return result;
+    }
+
+    @Override public int getWeekday() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponLength();
+        } else {
+            result = this.defaultsProvider.getMaxCouponLength();
+        }
+        return result;
+    }
+
+    /**
+     * resources is read only on the fallback paths. A recommendations treatment with non-null
+     * free-shipping text returns that text without touching the resolver.
+     */
+    @Override public String formatTitle(final StringResolver resources) {
+        String result = null;
+        final TreatmentRecommendations treatment = this.getRecommendationsTreatment2();
+        if (treatment != null) {
+            if (treatment.getFreeShipping() != null) {
+                result = treatment.getFreeShipping();
+            } else {
+                result = resources.getString(StringResources.recommendation_free_shipping_description);
+            }
+        } else {
+            result = resources.getString(StringResources.recommendation_free_shipping_description);
+        }
+        return result;
+    }
+
+    @Override public double getTaxRate() {
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getStepMaxSales();
+        } else {
+            result = this.defaultsProvider.getStepMaxSales();
+        }
+        return result;
+    }
+
+    @Override public double getServiceFee2() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMaxPercentage();
+        } else {
+            result = this.defaultsProvider.getMaxPercentage();
+        }
+        return result;
+    }
+
+    @Override public int getQuantity() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMinCouponQuantityByUser();
+        } else {
+            result = this.defaultsProvider.getMinCouponQuantityByUser();
+        }
+        return result;
+    }
+
+    @Override public int getMaxQuantity() {
+        final TreatmentProductCoupon treatment = this.getProductCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMinCouponQuantity();
+        } else {
+            result = this.defaultsProvider.getMinCouponQuantity();
+        }
+        return result;
+    }
+
+    /**
+     * The configured orders are used only when the loyalty treatment, its orders, and the result
+     * of CollectionsKt.W on those orders are all non-null. A null at any step falls back to the
+     * defaults' orders. On the success path W is called twice on the same orders.
+     */
+    @Override public Set<Integer> getCouponIds() {
+        Set<Integer> result = null;
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        if (treatment != null) {
+            if (treatment.getOrders() != null) {
+                if (CollectionsKt.W(treatment.getOrders()) != null) {
+                    result = CollectionsKt.W(treatment.getOrders());
+                } else {
+                    result = this.defaultsProvider.getOrders();
+                }
+            } else {
+                result = this.defaultsProvider.getOrders();
+            }
+        } else {
+            result = this.defaultsProvider.getOrders();
+        }
+        return result;
+    }
+
+    @Override public int getRepeatCount() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponQuantityLength();
+        } else {
+            result = this.defaultsProvider.getMaxCouponQuantityLength();
+        }
+        return result;
+    }
+
+    @Override public int getPriority() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxCouponQuantityByUser();
+        } else {
+            result = this.defaultsProvider.getMaxCouponQuantityByUser();
+        }
+        return result;
+    }
+
+    @Override public int getStep() {
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMinExpirationTime();
+        } else {
+            result = this.defaultsProvider.getMinExpirationTime();
+        }
+        return result;
+    }
+
+    /**
+     * Always taken from the defaults' min percentage, even when the cash-back, loyalty or
+     * percentage-coupon treatments carry one.
+     */
+    @Override public double getDeliveryFee() {
+        return this.defaultsProvider.getMinPercentage();
+    }
+
+    @Override public int getTimeout() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMinCouponQuantity();
+        } else {
+            result = this.defaultsProvider.getMinCouponQuantity();
+        }
+        return result;
+    }
+
+    @Override public Set<String> getTags() {
+        // Only the raw LinkedHashSet class is passed to the lookup, so the element type is not
+        // checked here. The result is assigned straight to Set<String>. A non-null configured set,
+        // even an empty one, replaces the defaults' enabled coupon types.
+        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "coupon_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
+        Set<String> result = null;
+        if (configured != null) {
+            result = configured;
+        } else {
+            result = this.defaultsProvider.getCouponTypesEnabled();
+        }
+        return result;
+    }
+
+    @Override public Set<String> getExcludedTags() {
+        Set<String> result = null;
+        final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
+        if (treatment != null) {
+            if (treatment.getSilver() != null) {
+                result = treatment.getSilver();
+            } else {
+                result = SetsKt.g(this.getChannels(), this.getTags());
+            }
+        } else {
+            result = SetsKt.g(this.getChannels(), this.getTags());
+        }
+        return result;
+    }
+
+    @Override public double getReward() {
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinValueMaxSales();
+        } else {
+            result = this.defaultsProvider.getMinValueMaxSales();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getRewardSteps() {
+        Set<Double> result = null;
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public double getCashback() {
+        // Per-call key lookup. A null result uses the defaults' max shipping step.
+        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_max_shipping_step", double.class, null, 4, null);
+        double result = 0.0d;
+        if (configured != null) {
+            result = configured.doubleValue();
+        } else {
+            result = this.defaultsProvider.getMaxShippingStep();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getCashbackSteps() {
+        Set<Double> result = null;
+        final TreatmentOfferProduct treatment = this.getOfferProductTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public String getCountry() {
+        // The value comes from the campaigns_contact_phone key. A null result uses the defaults'
+        // contact phone.
+        final String configured = (String) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_contact_phone", String.class, null, 4, null);
+        String result = null;
+        if (configured != null) {
+            result = configured;
+        } else {
+            result = this.defaultsProvider.getContactPhone();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getDiscountValues() {
+        Set<Double> result = null;
+        final TreatmentPercentage treatment = this.getPercentageTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public int getMaxUses() {
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getCouponStep();
+        } else {
+            result = this.defaultsProvider.getCouponStep();
+        }
+        return result;
+    }
+
+    @Override public Set<String> getProductIds() {
+        Set<String> result = null;
+        final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
+        if (treatment != null) {
+            if (treatment.getLongTail() != null) {
+                result = treatment.getLongTail();
+            } else {
+                result = SetsKt.g(this.getChannels(), this.getTags());
+            }
+        } else {
+            result = SetsKt.g(this.getChannels(), this.getTags());
+        }
+        return result;
+    }
+
+    /**
+     * Defaults only, with no treatment override.
+     */
+    @Override public double getMinPrice() {
+        return this.defaultsProvider.getMinPrice();
+    }
+
+    /**
+     * The loyalty treatment's max percentage, taken whenever the treatment is present.
+     * getPercentage ignores this treatment.
+     */
+    @Override public double getMaxPrice() {
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMaxPercentage();
+        } else {
+            result = this.defaultsProvider.getMaxPercentage();
+        }
+        return result;
+    }
+
+    @Override public double getRebate() {
+        // Per-call key lookup. A null result uses the defaults' max shipping limit.
+        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_max_shipping_limit", double.class, null, 4, null);
+        double result = 0.0d;
+        if (configured != null) {
+            result = configured.doubleValue();
+        } else {
+            result = this.defaultsProvider.getMaxShippingLimit();
+        }
+        return result;
+    }
+
+    @Override public int getMaxUsersPerDay() {
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMaxExpirationTime();
+        } else {
+            result = this.defaultsProvider.getMaxExpirationTime();
+        }
+        return result;
+    }
+
+    @Override public double getSubsidy() {
+        // Per-call key lookup. A null result uses the defaults' recommendations free-shipping
+        // value.
+        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_home_recommendations_free_shipping", double.class, null, 4, null);
+        double result = 0.0d;
+        if (configured != null) {
+            result = configured.doubleValue();
+        } else {
+            result = this.defaultsProvider.getRecommendationsFreeShipping();
+        }
+        return result;
+    }
+
+    @Override public Set<String> getSubsidizedIds() {
+        Set<String> result = null;
+        final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
+        if (treatment != null) {
+            if (treatment.getGold() != null) {
+                result = treatment.getGold();
+            } else {
+                result = SetsKt.g(this.getChannels(), this.getTags());
+            }
+        } else {
+            result = SetsKt.g(this.getChannels(), this.getTags());
+        }
+        return result;
+    }
+
+    @Override public double getMarkup() {
+        // Per-call key lookup. A null result uses the defaults' max shipping default.
+        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_max_shipping_default", double.class, null, 4, null);
+        double result = 0.0d;
+        if (configured != null) {
+            result = configured.doubleValue();
+        } else {
+            result = this.defaultsProvider.getMaxShippingDefault();
+        }
+        return result;
+    }
+
+    /**
+     * Never returns null. A missing treatment, segments map or key set all collapse to an empty
+     * list. Only the map's keys are used. Their String values are what getBrandIds returns.
+     */
+    @Override public List<SegmentOption> getSegments() {
+        List<SegmentOption> list = null;
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        if (treatment != null) {
+            final Map<SegmentOption, String> segments = treatment.getSegments();
+            if (segments != null) {
+                Set<SegmentOption> keys = null;
+                if (segments.keySet() != null) {
+                    keys = segments.keySet();
+                } else {
+                    keys = null;
+                }
+                if (keys != null) {
+                    list = CollectionsKt.T(keys);
+                } else {
+                    list = null;
+                }
+            } else {
+                list = null;
+            }
+        } else {
+            list = null;
+        }
+        List<SegmentOption> result = null;
+        if (list != null) {
+            result = list;
+        } else {
+            result = CollectionsKt.emptyList();
+        }
+        return result;
+    }
+
+    @Override public double getCapAmount() {
+        final TreatmentValue treatment = this.getValueTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getValueStep();
+        } else {
+            result = this.defaultsProvider.getValueStep();
+        }
+        return result;
+    }
+
+    /**
+     * Same two-step fallback as getDiscountSteps, driven by the loyalty treatment.
+     */
+    @Override public Set<Double> getCapSteps() {
+        Set<Double> result = null;
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getFlatSteps() {
+        // Same lookup shape as getTags: a raw LinkedHashSet assigned to Set<Double>. Nothing here
+        // checks the element type. A null configuration falls back to the defaults' min purchase
+        // values.
+        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_minimum_purchase_amounts", new LinkedHashSet(0).getClass(), null, 4, null);
+        Set<Double> result = null;
+        if (configured != null) {
+            result = configured;
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public Set<Double> getFlatValues() {
+        Set<Double> result = null;
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    /**
+     * Defaults only, with no treatment override.
+     */
+    @Override public List<String> getImageUrls() {
+        return this.defaultsProvider.getImageUrls();
+    }
+
+    @Override public double getMinDiscount() {
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinPercentage();
+        } else {
+            result = this.defaultsProvider.getMinPercentage();
+        }
+        return result;
+    }
+
+    /**
+     * The integer, null included, is passed straight to the defaults provider. No treatment is
+     * consulted.
+     */
+    @Override public Multipliers getRuleFor(final Integer integer) {
+        return this.defaultsProvider.getRuleFor(integer);
+    }
+
+    @Override public int getMinRedemptions() {
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getExpirationStep();
+        } else {
+            result = this.defaultsProvider.getExpirationStep();
+        }
+        return result;
+    }
+
+    @Override public double getMinCartValue() {
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getDefaultMaxSales();
+        } else {
+            result = this.defaultsProvider.getDefaultMaxSales();
+        }
+        return result;
+    }
+
+    @Override public double getMaxCartValue() {
+        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMinDiscount();
+        } else {
+            result = this.defaultsProvider.getMinDiscount();
+        }
+        return result;
+    }
+
+    @Override public String getCurrency() {
+        // The value comes from the campaigns_contact_email key. A null result uses the defaults'
+        // contact email.
+        final String configured = (String) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_contact_email", String.class, null, 4, null);
+        String result = null;
+        if (configured != null) {
+            result = configured;
+        } else {
+            result = this.defaultsProvider.getContactEmail();
+        }
+        return result;
+    }
+
+    @Override public int getMaxDaysBeforeStart() {
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        int result = 0;
+        if (treatment != null) {
+            result = treatment.getMinCouponQuantityByUser();
+        } else {
+            result = this.defaultsProvider.getMinCouponQuantityByUser();
+        }
+        return result;
+    }
+
+    /**
+     * Defaults only, with no treatment override.
+     */
+    @Override public double getBaseValue() {
+        return this.defaultsProvider.getBaseValue();
+    }
+
+    /**
+     * Same pattern as formatTitle, using the whole-store text. The resolver is used only when the
+     * treatment or its text is null.
+     */
+    @Override public String formatCurrency(final StringResolver resources) {
+        String result = null;
+        final TreatmentRecommendations treatment = this.getRecommendationsTreatment2();
+        if (treatment != null) {
+            if (treatment.getWholeStoreDiscount() != null) {
+                result = treatment.getWholeStoreDiscount();
+            } else {
+                result = resources.getString(StringResources.recommendation_whole_store_description);
+            }
+        } else {
+            result = resources.getString(StringResources.recommendation_whole_store_description);
+        }
+        return result;
+    }
+
+    @Override public Set<String> getChannels() {
+        // The offer_types_enabled key feeds getCityIds, getMaxPurchase, getExcludedTags,
+        // getProductIds and getSubsidizedIds whenever their filter tier is absent. Changing this
+        // lookup changes all five.
+        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "offer_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
+        Set<String> result = null;
+        if (configured != null) {
+            result = configured;
+        } else {
+            result = this.defaultsProvider.getOfferTypesEnabled();
+        }
+        return result;
+    }
+
+    /**
+     * Same two-step fallback as getDiscountSteps, driven by the ETA cash-back treatment.
+     */
+    @Override public Set<Double> getChannelSteps() {
+        Set<Double> result = null;
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        if (treatment != null) {
+            if (treatment.getMinPurchaseValues() != null) {
+                result = treatment.getMinPurchaseValues();
+            } else {
+                result = this.defaultsProvider.getMinPurchaseValues();
+            }
+        } else {
+            result = this.defaultsProvider.getMinPurchaseValues();
+        }
+        return result;
+    }
+
+    @Override public double getAmount() {
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        double result = 0.0d;
+        if (treatment != null) {
+            result = treatment.getMaxValueMaxSales();
+        } else {
+            result = this.defaultsProvider.getMaxValueMaxSales();
+        }
+        return result;
+    }
+
+    /**
+     * Same pattern as formatTitle, using the help-center text. It falls back to the doubts
+     * description resource.
+     */
+    @Override public String formatDate(final StringResolver resources) {
+        String result = null;
+        final TreatmentRecommendations treatment = this.getRecommendationsTreatment2();
+        if (treatment != null) {
+            if (treatment.getHelpCenter() != null) {
+                result = treatment.getHelpCenter();
+            } else {
+                result = resources.getString(StringResources.doubts_description);
+            }
+        } else {
+            result = resources.getString(StringResources.doubts_description);
+        }
+        return result;
+    }
+
+    /**
+     * Always the defaults' max percentage. The loyalty, cash-back and percentage-coupon treatments
+     * do not override it here.
+     */
+    @Override public double getPercentage() {
+        return this.defaultsProvider.getMaxPercentage();
+    }
+
+    /**
+     * Callers treat a null result from these accessors as "no treatment" and fall back
+     * accordingly. Every caller guards against null before reading a field.
+     */
+    private TreatmentCampaignsFilter getCampaignsFilter() {
+        return (TreatmentCampaignsFilter) this.campaignsFilterTreatment$delegate.getValue();
+    }
+
+    private TreatmentCashBack getCashBackTreatment2() {
+        return (TreatmentCashBack) this.cashBackTreatment$delegate.getValue();
+    }
+
+    private TreatmentEtaCashBack getEtaCashBackTreatment2() {
+        return (TreatmentEtaCashBack) this.etaCashBackTreatment$delegate.getValue();
+    }
+
+    private TreatmentFreeShipping getFreeShippingTreatment2() {
+        return (TreatmentFreeShipping) this.freeShippingTreatment$delegate.getValue();
+    }
+
+    private TreatmentLoyalty getLoyaltyTreatment2() {
+        return (TreatmentLoyalty) this.loyaltyTreatment$delegate.getValue();
+    }
+
+    private TreatmentOfferProduct getOfferProductTreatment2() {
+        return (TreatmentOfferProduct) this.offerProductTreatment$delegate.getValue();
+    }
+
+    private TreatmentPercentageCoupon getPercentageCouponTreatment2() {
+        return (TreatmentPercentageCoupon) this.percentageCouponTreatment$delegate.getValue();
+    }
+
+    private TreatmentPercentage getPercentageTreatment2() {
+        return (TreatmentPercentage) this.percentageTreatment$delegate.getValue();
+    }
+
+    private TreatmentProductCoupon getProductCouponTreatment2() {
+        return (TreatmentProductCoupon) this.productCouponTreatment$delegate.getValue();
+    }
+
+    private TreatmentRecommendations getRecommendationsTreatment2() {
+        return (TreatmentRecommendations) this.recommendationsTreatment$delegate.getValue();
+    }
+
+    private TreatmentValueCoupon getValueCouponTreatment2() {
+        return (TreatmentValueCoupon) this.valueCouponTreatment$delegate.getValue();
+    }
+
+    private TreatmentValue getValueTreatment2() {
+        return (TreatmentValue) this.valueTreatment$delegate.getValue();
+    }
+}

@@ -1,0 +1,201 @@
+package com.valvavan.partners.campaigns.items;
+
+import android.content.Context;
+import android.util.LongSparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvavan.partners.resources.LayoutIds;
+import com.valvavan.partners.databinding.BrandListBinding;
+import com.valvavan.partners.common.models.Brand;
+import com.valvavan.partners.common.models.CampaignType;
+import com.valvavan.partners.common.models.Children;
+import com.valvavan.partners.common.models.Store;
+import com.valvavan.partners.common.views.CheckOptionItem;
+import com.valvavan.partners.common.views.StoreCheckOptionItem;
+import com.valvavan.partners.extensions.ViewExtensionsKt;
+
+import h.h.a.GroupAdapter;
+import h.h.a.Item;
+import h.h.a.OnItemClickListener;
+import h.h.a.j_2;
+import h.h.a.q.BindableItem;
+
+import m.Lazy;
+import m.LazyKt;
+import m.Unit;
+import m.c0.KProperty;
+import m.y.c.Function0;
+import m.y.d.Intrinsics;
+import m.y.d.PropertyReference1Impl;
+import m.y.d.Reflection;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Shows one brand's selectable entries in a nested list. Check state lives in the shared
+ * selectedItems map, keyed by store or brand id, so each bind rebuilds the rows from it.
+ */
+public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
+   private final Lazy recyclerAdapter$delegate;
+   private final Brand brand;
+   private final CampaignType campaignType;
+   private final Function0<Unit> onClickCallback;
+   private final LongSparseArray<Boolean> selectedItems;
+   static final KProperty[] $$delegatedProperties;
+
+   static {
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.b(BrandSelectionItem.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
+      Reflection.property1(reference);
+      properties[0] = reference;
+      $$delegatedProperties = properties;
+   }
+
+   public BrandSelectionItem(Brand brand, CampaignType campaignType, Function0<Unit> onClickCallback, LongSparseArray<Boolean> selectedItems) {
+      // The item id is the brand id, so two items for the same brand get the same id.
+      super(brand.getBrandId());
+      Intrinsics.d(brand, "brand");
+      Intrinsics.d(campaignType, "campaignType");
+      Intrinsics.d(onClickCallback, "onClickCallback");
+      Intrinsics.d(selectedItems, "selectedItems");
+      this.brand = brand;
+      this.campaignType = campaignType;
+      this.onClickCallback = onClickCallback;
+      this.selectedItems = selectedItems;
+      // Each item builds its own nested adapter on first use and reuses it on later binds.
+      this.recyclerAdapter$delegate = LazyKt.lazy((Function0)RecyclerAdapterFactory.INSTANCE);
+   }
+
+   private final void setupRecyclerView(final BrandListBinding viewBinding, Context context) {
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+      RecyclerView recyclerView = viewBinding.brandsList;
+      recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
+      recyclerView.setAdapter(this.getRecyclerAdapter());
+      recyclerView.setHasFixedSize(true);
+      // Toggles the clicked store and records the new state in selectedItems.
+      this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
+         @Override
+         public final void onItemClick(Item<j_2> item, View view) {
+            Intrinsics.d(item, "item");
+            Intrinsics.d(view, "<anonymous parameter 1>");
+            // Only StoreCheckOptionItem rows toggle; clicks on any other row are ignored.
+            CheckOptionItem checkItem = (StoreCheckOptionItem)(!(item instanceof StoreCheckOptionItem) ? null : item);
+            if (checkItem != null) {
+               boolean checked = !checkItem.isChecked();
+               Store store = (Store)checkItem.getValue();
+               // The map is written before the row and before the callback, so the callback
+               // already sees the new state.
+               selectedItems.put(store.getId(), checked);
+               checkItem.setChecked(checked);
+               onClickCallback.invoke();
+            }
+         }
+      });
+   }
+
+   @Override
+   public void bind(BrandListBinding viewBinding, int position) {
+      Intrinsics.d(viewBinding, "viewBinding");
+      View root = viewBinding.n();
+      Intrinsics.c(root, "viewBinding.root");
+      Context context = root.getContext();
+      // A RecyclerView registers an observer on the adapter it is given, so an adapter with no
+      // observers has not been set up yet. This keeps the layout manager and click listener from
+      // being installed again on rebind.
+      if (!this.getRecyclerAdapter().hasObservers()) {
+         Intrinsics.c(context, "context");
+         this.setupRecyclerView(viewBinding, context);
+      }
+
+      TextView titleView = viewBinding.titleText;
+      titleView.setText((CharSequence)this.brand.getBrandName());
+      CampaignType type = this.campaignType;
+      boolean visible;
+      // Only GLOBAL_OFFER shows the brand title; every other type hides it.
+      if (type == CampaignType.GLOBAL_OFFER) {
+         visible = true;
+      } else {
+         visible = false;
+      }
+
+      ViewExtensionsKt.setVisible(titleView, visible);
+      Collection items = (Collection)(new ArrayList());
+      // GLOBAL_OFFER lists every store and then its children. Any other type lists one row for the
+      // brand itself, keyed by the brand id.
+      if (this.campaignType == CampaignType.GLOBAL_OFFER) {
+         Iterator storeIterator = this.brand.getStores().iterator();
+
+         while(storeIterator.hasNext()) {
+            Store store = (Store)storeIterator.next();
+            CheckOptionItem<Store> optionItem = (CheckOptionItem)(new StoreCheckOptionItem(store));
+            // Every store, child and brand id shown here must already have an entry in
+            // selectedItems.
+            Object selected = this.selectedItems.get(store.getId());
+            Intrinsics.c(selected, "selectedItems.get(store.id)");
+            optionItem.setChecked((Boolean)selected);
+            items.add(optionItem);
+            Iterable children = store.getChildren();
+            if (children != null) {
+               Iterator childIterator = children.iterator();
+
+               while(childIterator.hasNext()) {
+                  Children child = (Children)childIterator.next();
+                  // A child is wrapped as a Store with the child's id. Toggling it then records
+                  // under that id in the same map, and it sits right after its parent.
+                  optionItem = (CheckOptionItem)(new StoreCheckOptionItem(new Store(child.getId(), child.getName(), null, 4, null)));
+                  selected = this.selectedItems.get(child.getId());
+                  Intrinsics.c(selected, "selectedItems.get(children.id)");
+                  optionItem.setChecked((Boolean)selected);
+                  items.add(optionItem);
+               }
+            }
+         }
+      } else {
+         StoreCheckOptionItem brandItem = new StoreCheckOptionItem(new Store(this.brand.getBrandId(), this.brand.getBrandName(), null, 4, null));
+         Object selected = this.selectedItems.get(this.brand.getBrandId());
+         Intrinsics.c(selected, "selectedItems.get(brand.brandId)");
+         brandItem.setChecked((Boolean)selected);
+         items.add(brandItem);
+      }
+
+      this.getRecyclerAdapter().A(items);
+   }
+
+   private final GroupAdapter<j_2> getRecyclerAdapter() {
+      Lazy delegate = this.recyclerAdapter$delegate;
+      KProperty property = $$delegatedProperties[0];
+      return (GroupAdapter)delegate.getValue();
+   }
+
+   @Override
+   public int k() {
+      return LayoutIds.item_brand_selection;
+   }
+
+   /**
+    * Changes only the check state of rows already in the adapter. It does not write selectedItems
+    * or call onClickCallback, and before the first bind there are no rows, so it does nothing.
+    */
+   public final void setAllSelected(boolean selected) {
+      int itemCount = this.getRecyclerAdapter().getItemCount();
+
+      for(int index = 0; index < itemCount; ++index) {
+         Item item = this.getRecyclerAdapter().l(index);
+         if (!(item instanceof StoreCheckOptionItem)) {
+            item = null;
+         }
+
+         CheckOptionItem optionItem = (StoreCheckOptionItem)item;
+         if (optionItem != null) {
+            optionItem.setChecked(selected);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,45 @@
+package com.valvavan.partners.campaigns.items;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valvavan.partners.resources.LayoutIds;
+import com.valvavan.partners.databinding.SingleTextBinding2;
+import com.valvavan.partners.extensions.ViewUtils;
+
+import h.h.a.q.BindableItem;
+
+import m.y.d.Intrinsics;
+
+/**
+ * Footer text whose bracketed parts are highlighted as links.
+ */
+public final class CampaignFooterItem extends BindableItem<SingleTextBinding2> {
+   private final String footerMessage;
+
+   public CampaignFooterItem(String footerMessage) {
+      // The id comes from the message hash, so footers with the same text share an id.
+      super((long)footerMessage.hashCode());
+      Intrinsics.d(footerMessage, "footerMessage");
+      this.footerMessage = footerMessage;
+   }
+
+   @Override
+   public void bind(SingleTextBinding2 viewBinding, int position) {
+      Intrinsics.d(viewBinding, "viewBinding");
+      View root = viewBinding.n();
+      Intrinsics.c(root, "viewBinding.root");
+      Context context = root.getContext();
+      TextView messageView = viewBinding.title;
+      messageView.setText((CharSequence)this.footerMessage);
+      Intrinsics.c(context, "context");
+      // This runs after setText, because setText would replace any styling applied before it.
+      ViewUtils.highlightBracketedLinks(messageView, context);
+   }
+
+   @Override
+   public int k() {
+      return LayoutIds.item_campaign_footer;
+   }
+}

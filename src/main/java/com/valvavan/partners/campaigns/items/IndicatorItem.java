@@ -1,0 +1,61 @@
+package com.valvavan.partners.campaigns.items;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.valvavan.partners.resources.ColorRes;
+import com.valvavan.partners.resources.LayoutIds;
+import com.valvavan.partners.databinding.ItemIndicatorBinding;
+import com.valvavan.partners.extensions.ViewExtensionsKt;
+import com.valvavan.partners.extensions.ViewUtils;
+
+import h.h.a.q.BindableItem;
+
+import m.y.d.Intrinsics;
+
+/**
+ * Shows just a message. The value text and the info icon are hidden on every bind.
+ */
+public final class IndicatorItem extends BindableItem<ItemIndicatorBinding> {
+   private final String message;
+
+   public IndicatorItem(String message) {
+      // The id comes from the message hash, so equal messages give equal ids.
+      super((long)message.hashCode());
+      Intrinsics.d(message, "message");
+      this.message = message;
+   }
+
+   @Override
+   public void bind(ItemIndicatorBinding viewBinding, int position) {
+      Intrinsics.d(viewBinding, "viewBinding");
+      TextView titleView = viewBinding.titleText;
+      Intrinsics.c(titleView, "textViewTitle");
+      titleView.setText((CharSequence)this.message);
+      titleView = viewBinding.titleText;
+      Intrinsics.c(titleView, "textViewTitle");
+      View root = viewBinding.n();
+      Intrinsics.c(root, "viewBinding.root");
+      Context context = root.getContext();
+      Intrinsics.c(context, "viewBinding.root.context");
+      // Styling is applied after setText, which would otherwise replace it. Bracketed fields are
+      // colored with the black color resource.
+      ViewUtils.highlightBracketedFields(titleView, context, ColorRes.black);
+      TextView valueView = viewBinding.valueText;
+      Intrinsics.c(valueView, "textViewValue");
+      // Hidden on every bind, so this row never shows a value or an info icon whatever the view
+      // held before.
+      ViewExtensionsKt.hide(valueView);
+      AppCompatImageView moreInfoView = viewBinding.moreInfoIcon;
+      Intrinsics.c(moreInfoView, "imageViewMoreInfo");
+      ViewExtensionsKt.hide((View)moreInfoView);
+   }
+
+   @Override
+   public int k() {
+      return LayoutIds.item_indicator;
+   }
+}

@@ -1,0 +1,296 @@
+package com.valvavan.partners.campaigns.views.creation;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valvavan.partners.campaigns.models.Day;
+import com.valvavan.partners.feature.R;
+import com.valvavan.partners.feature.databinding.DialogScheduleCampaignBinding;
+import com.valvavan.partners.campaigns.items.DayScheduleItem;
+import com.valvavan.partners.campaigns.state.CampaignState;
+import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Full-screen dialog listing the selected days' schedules. Tapping a day opens its intervals
+ * editor, and the footer button or the toolbar applies or cancels the schedule on the shared view
+ * model.
+ */
+public final class ScheduleCampaignDialog extends DialogFragment {
+
+  private DialogScheduleCampaignBinding binding;
+  /**
+   * Built on first use and reused by every list rebuild.
+   */
+  private final Lazy<GroupAdapter<h.h.a.j_2>> recyclerAdapterLazy = LazyKt.lazy(() -> new GroupAdapter<h.h.a.j_2>());
+  private CampaignCreationPresenter viewModel;
+  private HashMap viewCache;
+  public static final Companion Companion = new Companion();
+
+  private final GroupAdapter<h.h.a.j_2> getRecyclerAdapter() {
+    return this.recyclerAdapterLazy.getValue();
+  }
+
+  /**
+   * Creates instances of {@link ScheduleCampaignDialog} bound to a view model.
+   */
+  public static final class Companion {
+
+    /**
+     * viewModel lives only in this field, not in an arguments Bundle. Any instance not created
+     * here has none, and the first access to it throws.
+     */
+    public final ScheduleCampaignDialog newInstance(CampaignCreationPresenter viewModel) {
+      Intrinsics.d(viewModel, "viewModel");
+      ScheduleCampaignDialog dialog = new ScheduleCampaignDialog();
+      dialog.viewModel = viewModel;
+      return dialog;
+    }
+
+    private Companion() {
+    }
+  }
+
+  // Returns the dialog's view model, failing if it was never set.
+  public static final CampaignCreationPresenter getViewModel(ScheduleCampaignDialog dialog) {
+    CampaignCreationPresenter viewModel = dialog.viewModel;
+    if (viewModel == null) {
+      Intrinsics.k("viewModel");
+      throw null;
+    }
+    return viewModel;
+  }
+
+  @Override
+  public int g() {
+    return R.style.PartnersFullScreenDialogTheme;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.d(inflater, "inflater");
+    DialogScheduleCampaignBinding binding = DialogScheduleCampaignBinding.inflate(inflater, container, false);
+    Intrinsics.c(binding, "DialogScheduleCampaignBi\u2026flater, container, false)");
+    this.binding = binding;
+    if (binding == null) {
+      Intrinsics.k("binding");
+      throw null;
+    }
+
+    return binding.n();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    Dialog dialog = f();
+    if (dialog != null) {
+      Intrinsics.c(dialog, "it");
+      Window window = dialog.getWindow();
+      if (window != null) {
+        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+        window.setLayout(-1, -1);
+      }
+
+      // Touches outside the dialog do not cancel it.
+      dialog.setCanceledOnTouchOutside(false);
+    }
+
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.d(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    // Observation and listeners are set up before initSchedule, so the state it produces is
+    // handled here.
+    this.observeViewModel();
+    this.setupListeners();
+    CampaignCreationPresenter viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.initSchedule();
+    } else {
+      Intrinsics.k("viewModel");
+      throw null;
+    }
+  }
+
+  private final void observeViewModel() {
+    CampaignCreationPresenter viewModel = this.viewModel;
+
+    if (viewModel != null) {
+      viewModel.getResults().observe(this, new Observer<CampaignState>() {
+        @Override
+        public final void onChanged(CampaignState state) {
+          Intrinsics.c(state, "it");
+          ScheduleCampaignDialog.this.handleState(state);
+        }
+      });
+    } else {
+      Intrinsics.k("viewModel");
+      throw null;
+    }
+  }
+
+  private final void setupListeners() {
+    DialogScheduleCampaignBinding binding = this.binding;
+    if (binding != null) {
+      // Orientation 1 is vertical, and items are not reversed.
+      LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
+      binding.recyclerView.setLayoutManager(manager);
+      binding.recyclerView.setAdapter(this.getRecyclerAdapter());
+      // Declares that adapter changes never resize the RecyclerView itself, so they need no
+      // relayout of its bounds.
+      binding.recyclerView.setHasFixedSize(true);
+      binding.viewGroupFooter.buttonApply.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+          ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).applySchedule();
+          ScheduleCampaignDialog.this.c();
+        }
+      });
+      // A tap anywhere on the toolbar cancels the schedule, not only a tap on a navigation icon.
+      binding.toolbar.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+          ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).cancelSchedule();
+          ScheduleCampaignDialog.this.c();
+        }
+      });
+      // Opens the intervals editor for the tapped day.
+      this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
+        @Override
+        public final void onItemClick(Item item, View view) {
+          Intrinsics.d(item, "item");
+          Intrinsics.d(view, "<anonymous parameter 1>");
+          // This cast holds because populateList adds only DayScheduleItem rows. Any other item
+          // type would throw ClassCastException.
+          int dayNumber = ((DayScheduleItem)item).getDayNumber();
+          IntervalsCampaignDialog.Companion.newInstance(ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this), dayNumber)
+              .m(ScheduleCampaignDialog.this.getChildFragmentManager(), ScheduleCampaignDialog.this.getClass().getName());
+        }
+      });
+    } else {
+      Intrinsics.k("binding");
+      throw null;
+    }
+  }
+
+  /**
+   * Only Initialized and IntervalsWithIndex are handled, and other states are ignored. Both
+   * rebuild the list and refresh the apply button's enabled state.
+   */
+  private final void handleState(CampaignState state) {
+    if (!(state instanceof CampaignState.Initialized)) {
+      if (state instanceof CampaignState.IntervalsWithIndex) {
+        this.populateList();
+        DialogScheduleCampaignBinding binding = this.binding;
+        if (binding != null) {
+          Button buttonApply = binding.viewGroupFooter.buttonApply;
+          Intrinsics.c(buttonApply, "binding.viewGroupFooter.buttonApply");
+          CampaignCreationPresenter viewModel = this.viewModel;
+          if (viewModel == null) {
+            Intrinsics.k("viewModel");
+            throw null;
+          }
+
+          // Read before updateIntervals receives this state's index and intervals. Moving the call
+          // after it changes which data canApplySchedule sees.
+          buttonApply.setEnabled(viewModel.canApplySchedule());
+
+          viewModel = this.viewModel;
+          if (viewModel == null) {
+            Intrinsics.k("viewModel");
+            throw null;
+          }
+          CampaignState.IntervalsWithIndex intervalsState = (CampaignState.IntervalsWithIndex)state;
+          int index = intervalsState.getIndex();
+          List intervals = intervalsState.getIntervals();
+          viewModel.updateIntervals(index, intervals);
+        } else {
+          Intrinsics.k("binding");
+          throw null;
+        }
+      }
+    } else {
+      this.populateList();
+      DialogScheduleCampaignBinding binding = this.binding;
+      if (binding != null) {
+        Button buttonApply = binding.viewGroupFooter.buttonApply;
+
+        Intrinsics.c(buttonApply, "binding.viewGroupFooter.buttonApply");
+
+        CampaignCreationPresenter viewModel = this.viewModel;
+
+        if (viewModel != null) {
+          buttonApply.setEnabled(viewModel.canApplySchedule());
+        } else {
+          Intrinsics.k("viewModel");
+          throw null;
+        }
+
+      } else {
+        Intrinsics.k("binding");
+        throw null;
+      }
+    }
+
+  }
+
+  /**
+   * Adds one DayScheduleItem per selected day, in the order getSelectedDays yields them. An empty
+   * selection adds no rows.
+   */
+  private final void populateList() {
+    this.getRecyclerAdapter().h();
+    CampaignCreationPresenter viewModel = this.viewModel;
+    if (viewModel != null) {
+      Iterator iterator = viewModel.getSelectedDays().iterator();
+
+      while(iterator.hasNext()) {
+        Day day = (Day)iterator.next();
+
+        GroupAdapter<h.h.a.j_2> adapter = this.getRecyclerAdapter();
+        DayScheduleItem toAdd = new DayScheduleItem(day);
+        adapter.e(toAdd);
+      }
+
+      // One full refresh after all days are added, instead of one per item.
+      this.getRecyclerAdapter().notifyDataSetChanged();
+    } else {
+      Intrinsics.k("viewModel");
+      throw null;
+    }
+  }
+
+  public void clearViewCache() {
+    if (this.viewCache != null) {
+      this.viewCache.clear();
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    this.clearViewCache();
+  }
+}

@@ -1,0 +1,115 @@
+package com.valvavan.partners.common.views;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.core.content.ContextCompat;
+
+import com.valvavan.partners.config2.ColorRes;
+import com.valvavan.partners.config2.DrawableIds;
+import com.valvavan.partners.config2.LayoutIds;
+import com.valvavan.partners.h.databinding.ItemCheckboxNameBinding;
+import com.valvavan.partners.extensions.ViewExtensionsKt;
+
+import m.y.d.g_2;
+import m.y.d.k_2;
+
+/**
+ * Option row whose check state lives in the item, so it survives rebinding; the CheckBox field
+ * only mirrors the view bound last.
+ */
+public abstract class CheckOptionItem<T> extends h.h.a.q.a<ItemCheckboxNameBinding> {
+
+    private final T value;
+    private final OptionType type;
+    private final int backgroundColor;
+    private boolean checked;
+    private CheckBox checkBox;
+
+    // Default-argument constructor: bits 2, 4 and 8 of mask select the defaults for checked, type and backgroundColor
+    public CheckOptionItem(Object value, boolean checked, OptionType type, int backgroundColor, int mask, g_2 marker) {
+        // Example: StoreCheckOptionItem passes mask 8, so its 0 color is replaced by
+        // ColorRes.white while checked and type are kept.
+        this((T) value, (mask & 2) != 0 ? false : checked, (mask & 4) != 0 ? OptionType.CHECKBOX : type,
+                (mask & 8) != 0 ? ColorRes.white : backgroundColor);
+    }
+
+    public CheckOptionItem(T value, boolean checked, OptionType type, int backgroundColor) {
+        // The value's hashCode is passed up, or 0 for a null value, so equal values pass the same
+        // number.
+        super(value != null ? value.hashCode() : 0);
+        k_2.d(type, "type");
+
+        this.value = value;
+        this.type = type;
+        this.backgroundColor = backgroundColor;
+        this.checked = checked;
+    }
+
+    public final T getValue() {
+        return value;
+    }
+
+    public final boolean isChecked(){
+        return checked;
+    }
+
+    /**
+     * Before any bind only the field changes, and the next bind applies it to the CheckBox.
+     */
+    public final void setChecked(boolean checked){
+        if (this.checkBox != null)
+            this.checkBox.setChecked(checked);
+        this.checked = checked;
+    }
+
+    @Override
+    public int k() {
+        return LayoutIds.item_check_option;
+    }
+
+    public abstract String getName2();
+
+    public String getSubName(){
+        return null;
+    }
+
+    public boolean isChipVisible(){
+        return false;
+    }
+
+    @Override
+    public void w(ItemCheckboxNameBinding viewBinding, int position) {
+        k_2.d(viewBinding, "viewBinding");
+        View view = viewBinding.n();
+        k_2.c(view, "viewBinding.root");
+        final Context context = view.getContext();
+
+        // Kept so setChecked can reach the CheckBox bound last.
+        this.checkBox = viewBinding.checkbox;
+
+        viewBinding.checkbox.setChecked(checked);
+        viewBinding.textViewName.setText(getName2());
+        ViewExtensionsKt.setVisible(viewBinding.textViewChip.textViewValue, isChipVisible());
+
+        String subName = getSubName();
+        // The sub name view is shown only for a non-null sub name.
+        if (subName != null) {
+            viewBinding.textViewSubName.setText(subName);
+            ViewExtensionsKt.show(viewBinding.textViewSubName);
+        }
+
+        viewBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
+
+        // Both types use the same CheckBox, and only its button drawable differs.
+        switch (type){
+            case CHECKBOX:
+                viewBinding.checkbox.setButtonDrawable(DrawableIds.ic_checkbox);
+                break;
+            case RADIO_BUTTON:
+                viewBinding.checkbox.setButtonDrawable(DrawableIds.ic_btn_radio);
+                break;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.valvavan.partners.common.web;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.valvavan.partners.date.SdkVersionChecks;
+
+public final class PageStateWebViewClient extends WebViewClient {
+    final WebView webView;
+    final PartnersWebViewActivity this$0;
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        if (PartnersWebViewActivity.access$getRequiresSession(this.this$0)) {
+            q.a.a.a("Adding session info into  web view...");
+            this.webView.evaluateJavascript(PartnersWebViewActivity.access$buildSessionScript(this.this$0), null);
+        }
+
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        PartnersWebViewActivity.access$setLoading(this.this$0, false);
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        super.onReceivedSslError(view, handler, error);
+        PartnersWebViewActivity activity = this.this$0;
+        Throwable cause;
+        if (error != null) {
+            cause = new WebViewException(error.getPrimaryError() + ": " + error.getUrl());
+        } else {
+            cause = null;
+        }
+
+        PartnersWebViewActivity.access$showError(activity, cause);
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        super.onReceivedHttpError(view, request, errorResponse);
+        if (errorResponse != null) {
+            q.a.a.c(new WebViewException(errorResponse.getStatusCode() + ": " + errorResponse.getReasonPhrase()));
+        }
+
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        PartnersWebViewActivity activity;
+        Throwable cause;
+        // Error code and description are only read on newer platform versions.
+        if (SdkVersionChecks.isAtLeastMarshmallow()) {
+            activity = this.this$0;
+            WebViewException exception;
+            if (error != null) {
+                exception = new WebViewException(error.getErrorCode() + ": " + error.getDescription());
+            } else {
+                exception = null;
+            }
+
+            cause = exception;
+            PartnersWebViewActivity.access$showError(activity, cause);
+        } else {
+            activity = this.this$0;
+            StringBuilder message = new StringBuilder();
+            Uri url;
+            if (request != null) {
+                url = request.getUrl();
+            } else {
+                url = null;
+            }
+
+            cause = new WebViewException(message.append("Error occurred while loading url '").append(url).append('\'').toString());
+            PartnersWebViewActivity.access$showError(activity, cause);
+        }
+
+    }
+
+    PageStateWebViewClient(WebView webView, PartnersWebViewActivity activity) {
+        this.webView = webView;
+        this.this$0 = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package com.valvavan.partners.common.web;
+
+import android.view.View;
+
+import com.valvavan.partners.h.databinding.WebViewBinding;
+
+final class ReloadClickListener implements View.OnClickListener {
+    final WebViewBinding binding;
+    final PartnersWebViewActivity this$0;
+
+    @Override
+    public final void onClick(View it) {
+        PartnersWebViewActivity.access$setLoading(this.this$0, true);
+        this.binding.webView.reload();
+    }
+
+    ReloadClickListener(WebViewBinding binding, PartnersWebViewActivity activity) {
+        this.binding = binding;
+        this.this$0 = activity;
+    }
+}

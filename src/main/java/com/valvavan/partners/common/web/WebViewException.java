@@ -1,0 +1,7 @@
+package com.valvavan.partners.common.web;
+
+final class WebViewException extends Exception {
+    public WebViewException(String detailMessage) {
+        super(detailMessage);
+    }
+}

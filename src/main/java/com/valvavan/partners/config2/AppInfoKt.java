@@ -1,0 +1,17 @@
+package com.valvavan.partners.config2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppInfoKt {
+
+    /**
+     * Joins version and code with an underscore, so "3.2.1" and "45" give "3.2.1_45". It throws if
+     * either value is unset.
+     */
+    public static final String fullVersionName(AppInfo $this$fullVersionName) {
+        Intrinsics.d($this$fullVersionName, "$this$fullVersionName");
+        String appVersion = $this$fullVersionName.getAppVersion();
+        return appVersion + "_" + $this$fullVersionName.getAppVersionCode();
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.valvavan.partners.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvavan.partners.resources.ViewIds;
+
+public class ApplyButtonAltBindingImpl extends ApplyButtonAltBinding {
+
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts includes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+
+	static {
+		includes = null;
+		sViewsWithIds = new SparseIntArray();
+		// The same id as the sibling binding. One id slot plus root gives a size of 2.
+		sViewsWithIds.put(ViewIds.button_apply, 1);
+	}
+
+	// views
+	@NonNull
+	private final ConstraintLayout rootLayout;
+
+	/**
+	 * Nonzero means pending; the constructor's invalidateAll sets it to 1.
+	 */
+	private long dirtyFlags = -1L;
+
+	public ApplyButtonAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
+	}
+
+	private ApplyButtonAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Zero observed fields. The button comes from slot 1.
+		super(bindingComponent, root, 0
+				, (Button) bindings[1]
+		);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		// Clears the inflater tag so setRootTag can link the root to this binding.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+	@Override
+	protected void executeBindings() {
+		// There are no expressions, so the pass only resets the flag.
+		synchronized (this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// Stays nonzero until the next executeBindings, so hasPendingBindings reports true.
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+}

@@ -1,0 +1,68 @@
+package com.valvavan.partners.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Six TextViews in slots 0 to 5, in order, all found through binding tags across several roots.
+ */
+public class CampaignDetailsBindingImpl2 extends CampaignDetailsBinding2 {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsIdMap = null;
+
+    private long dirtyFlags = -1;
+    public CampaignDetailsBindingImpl2(DataBindingComponent bindingComponent, View[] roots) {
+        // The slot count must equal the number of tagged views, because there is no id map to find
+        // others.
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, includes, viewsIdMap));
+    }
+    private CampaignDetailsBindingImpl2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (TextView) bindings[0]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            );
+        // Clears the binding tags once the views are mapped.
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        // Tags all roots, not only roots[0], which is the one passed as the binding root.
+        setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+
+        requestRebind();
+    }
+}

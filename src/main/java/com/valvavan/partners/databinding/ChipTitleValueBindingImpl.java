@@ -1,0 +1,95 @@
+package com.valvavan.partners.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a title and value row: a root ConstraintLayout including a chip layout, with title, value,
+ * separator and two barriers found by id.
+ */
+public class ChipTitleValueBindingImpl extends ChipTitleValueBinding  {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    // views
+    private final ConstraintLayout mboundView0;
+    /**
+     * All bits are set at the start, so the row reports pending work until the first
+     * executeBindings.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        // Seven slots: root, chip binding, two text views, a separator and two barriers.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        // The chip is included in the root at slot 0, and its binding is slot 1, which becomes
+        // footer.
+        sIncludes.setIncludes(0, new String[] {"item_chip_prime"}, new int[] {1}, new int[] {com.valvavan.partners.uikit.LayoutIds.item_chip_prime});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.textView_title, 2);
+        sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.textView_value, 3);
+        sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.view_separator, 4);
+        sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.barrier, 5);
+        sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.barrierHorizon, 6);
+    }
+
+    public ChipTitleValueBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
+                                     final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+    private ChipTitleValueBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
+                                      final Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (androidx.constraintlayout.widget.Barrier) bindings[5]
+                , (androidx.constraintlayout.widget.Barrier) bindings[6]
+                , (com.valvavan.partners.h.databinding.ItemChipPrimeBinding) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.view.View) bindings[4]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    /**
+     * Flags are cleared before the footer runs, so an invalidate that arrives meanwhile survives
+     * to the next pass.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+        ViewDataBinding.executeBindingsOn(footer);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Still pending while the footer has work, even when this binding's own flags are clear.
+        if (footer.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 marks a full rebind, and bit 0x1 belongs to the one local field slot.
+            mDirtyFlags = 0x2L;
+        }
+        // The footer is invalidated too, so it rebinds in the same pass.
+        footer.invalidateAll();
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.valvavan.partners.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valvavan.partners.campaigns.LayoutIds;
+import com.valvavan.partners.common.views.CustomSwipeableViewPager;
+
+/**
+ * Views of fragment_campaigns_summary. rootLayout is a nested ConstraintLayout that holds the
+ * footer include, not the inflated root view.
+ */
+public abstract class FragmentCampaignsSummaryBinding extends ViewDataBinding {
+
+	// views
+	@NonNull
+	public final com.google.android.material.appbar.AppBarLayout appBar;
+	@NonNull
+	public final Spinner brandSpinner;
+	@NonNull
+	public final TabLayout periodTabLayout;
+	@NonNull
+	public final ConstraintLayout rootLayout;
+	@NonNull
+	public final ContainerBinding footer;
+	@NonNull
+	public final CoordinatorLayout coordinatorLayout;
+	@NonNull
+	public final CustomSwipeableViewPager periodViewPager;
+
+	/**
+	 * Parameter position must match the subclass casts; the subclass passes them in an order that
+	 * differs from slot order.
+	 */
+	protected FragmentCampaignsSummaryBinding(Object bindingComponent, View root, int localFieldCount
+			, com.google.android.material.appbar.AppBarLayout appBar
+			, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar
+			, Spinner brandSpinner
+			, TabLayout periodTabLayout
+			, ConstraintLayout root_layout
+			, ContainerBinding footer
+			, CoordinatorLayout coordinatorLayout
+			, CustomSwipeableViewPager periodViewPager
+	) {
+		super(bindingComponent, root, localFieldCount);
+		this.appBar = appBar;
+		this.brandSpinner = brandSpinner;
+		this.periodTabLayout = periodTabLayout;
+		this.rootLayout = root_layout;
+		this.footer = footer;
+		// Makes the footer a child binding, so lifecycle-owner changes on this binding reach it
+		// too.
+		setContainedBinding(this.footer);
+
+		this.coordinatorLayout = coordinatorLayout;
+
+		this.periodViewPager = periodViewPager;
+	}
+
+	@NonNull
+	public static FragmentCampaignsSummaryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+		// Uses the default component and attaches to root only when attachToRoot is true.
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	@NonNull
+	public static FragmentCampaignsSummaryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+		// The cast holds only while fragment_campaigns_summary maps to a subclass of this type.
+		return (FragmentCampaignsSummaryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_campaigns_summary, root, attachToRoot, bindingComponent);
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.valvavan.partners.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an icon with title and subtitle text. The constructor takes an extra text view
+ * between title and subtitle, so callers must keep that argument position.
+ */
+public abstract class ItemImageTextBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView subtitleView;
+
+    protected ItemImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                                    ImageView iconView, TextView titleView, TextView extraTextView, TextView subtitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valvavan.partners.databinding4;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds the connectivity list, its shimmer placeholder and the root layout.
+ */
+public abstract class ConnectivityListBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView connectivityRecyclerView;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    /**
+     * Argument order: root layout, then shimmer layout, then recycler view.
+     */
+    protected ConnectivityListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = constraintLayout;
+        this.shimmerLayout = shimmerFrameLayout;
+        this.connectivityRecyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,74 @@
+package com.valvavan.partners.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.valvavan.partners.databinding3.ViewIds;
+
+public class ConnectivityListBindingImpl extends ConnectivityListBinding {
+    private static final ViewDataBinding.d sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * With every bit set, o() stays true until g() first clears the flags.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ConnectivityListBindingImpl(e_2 bindingComponent, View root) {
+        // The count 3 covers the root at index 0, the shimmer layout at 1 and the recycler view at
+        // 2.
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        x();
+    }
+
+    private ConnectivityListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[0]
+                , (ShimmerFrameLayout) bindings[1]
+                , (RecyclerView) bindings[2]
+        );
+        // Both fields come from the super call, so this class needs no root field of its own.
+        this.rootLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
+        z(root);
+        q();
+    }
+
+    // View ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+
+        // Only the recycler view is mapped by id. Index 1 has no entry here.
+        sViewsWithIds.put(ViewIds.recyclerView_connectivity, 2);
+    }
+
+}

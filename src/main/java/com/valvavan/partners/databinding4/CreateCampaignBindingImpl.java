@@ -1,0 +1,72 @@
+package com.valvavan.partners.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.valvavan.partners.databinding3.ViewIds;
+
+/**
+ * Campaign binding with no bound variables, so the local field count passed to the parent is 0.
+ */
+public class CreateCampaignBindingImpl extends CreateCampaignBinding {
+    private static final ViewDataBinding.d sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout rootLayout;
+    /**
+     * With every bit set, o() stays true until g() first clears the flags.
+     */
+    private long mDirtyFlags = -1L;
+
+    public CreateCampaignBindingImpl(e_2 bindingComponent, View root) {
+        // The count 2 covers the root at index 0 and the button at index 1.
+        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        x();
+    }
+
+    private CreateCampaignBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[1]);
+        // Index 0 is the layout root and has no id entry below.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        z(root);
+        // Runs only after rootLayout is assigned, because it is final.
+        q();
+    }
+
+    // View ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(ViewIds.create_campaign_button, 1);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.valvavan.partners.databinding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the header title text and the notifications icon.
+ */
+public abstract class NotificationsHeaderBinding extends ViewDataBinding {
+    public final AppCompatImageView notificationsIcon;
+    public final TextView titleText;
+
+    /**
+     * Four child views are passed, but only the title text and the notifications icon become
+     * fields.
+     */
+    protected NotificationsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewTitle, AppCompatImageView notifications, AppCompatImageView storeFilter, TextView textViewNotification) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = textViewTitle;
+        this.notificationsIcon = notifications;
+    }
+}

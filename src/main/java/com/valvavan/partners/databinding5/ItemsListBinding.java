@@ -1,0 +1,23 @@
+package com.valvavan.partners.databinding5;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of a list section: a RecyclerView and a footer TextView, each set once.
+ */
+public abstract class ItemsListBinding extends ViewDataBinding {
+  public final RecyclerView itemsRecycler;
+
+  public final TextView footerText;
+
+  protected ItemsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView itemsRecycler, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemsRecycler = itemsRecycler;
+    this.footerText = footerText;
+  }
+}

@@ -1,0 +1,41 @@
+package com.valvavan.partners.di2;
+
+import com.valvavan.partners.base.models.ServerConfig;
+import com.valvavan.partners.common.models.Country;
+import com.valvavan.partners.usecases.CountriesUseCase;
+
+import java.util.List;
+
+import k.a.Single;
+
+import m.y.d.Intrinsics;
+
+/**
+ * Passes calls straight to CountriesUseCase. Each argument goes to Intrinsics.d with its parameter
+ * name before it is forwarded.
+ */
+public final class CountryConfigRepository {
+    private final CountriesUseCase countriesUseCase;
+
+    public CountryConfigRepository(CountriesUseCase repository) {
+        Intrinsics.d(repository, "repository");
+        this.countriesUseCase = repository;
+    }
+
+    /**
+     * Returns the use case's Single as it is; nothing is cached here.
+     */
+    public final Single<List<Country>> getCountries() {
+        return countriesUseCase.fetchCountries();
+    }
+
+    public final Single<ServerConfig> getServerConfig(Country country) {
+        Intrinsics.d(country, "country");
+        return countriesUseCase.fetchServerConfig(country);
+    }
+
+    public final void saveCountry(Country country) {
+        Intrinsics.d(country, "country");
+        countriesUseCase.saveCountry(country);
+    }
+}

@@ -1,0 +1,7 @@
+package com.valvavan.partners.domain;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker {
+}

@@ -1,0 +1,297 @@
+package com.valvavan.partners.drawables;
+
+/**
+ * Holds the int ids of the drawable resources, one static final field per drawable. The class is
+ * final and has only static fields, so it is a lookup table and is never instantiated. The values
+ * rise in the same order as the names are declared, and no two fields share a value. Each id must
+ * match the entry it names in the resource table it is used with. A field with an initializer is a
+ * compile-time constant, so code that uses it copies the number into its own class file. Changing
+ * a value here has no effect on that code until it is recompiled too.
+ */
+public final class DrawableResourceIds {
+    /**
+     * The first value is 0x7f070006. Every id in the class shares the same upper bits, 0x7f07, and
+     * only the low 16 bits differ from one field to the next.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f070006;
+    public static final int abc_action_bar_item_background_material = 0x7f070007;
+    public static final int abc_btn_borderless_material = 0x7f070008;
+    public static final int abc_btn_check_material = 0x7f070009;
+    public static final int abc_btn_check_material_anim = 0x7f07000a;
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f07000b;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f07000c;
+    public static final int abc_btn_colored_material = 0x7f07000d;
+    public static final int abc_btn_default_mtrl_shape = 0x7f07000e;
+    public static final int abc_btn_radio_material = 0x7f07000f;
+    public static final int abc_btn_radio_material_anim = 0x7f070010;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f070011;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f070012;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f070013;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f070014;
+    public static final int abc_cab_background_internal_bg = 0x7f070015;
+    public static final int abc_cab_background_top_material = 0x7f070016;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f070017;
+    public static final int abc_control_background_material = 0x7f070018;
+    public static final int abc_dialog_material_background = 0x7f070019;
+    public static final int abc_edit_text_material = 0x7f07001a;
+    public static final int abc_ic_ab_back_material = 0x7f07001b;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f07001c;
+    public static final int abc_ic_clear_material = 0x7f07001d;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f07001e;
+    public static final int abc_ic_go_search_api_material = 0x7f07001f;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f070020;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f070021;
+    public static final int abc_ic_menu_overflow_material = 0x7f070022;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f070023;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f070024;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f070025;
+    public static final int abc_ic_search_api_material = 0x7f070026;
+    public static final int abc_ic_star_black_16dp = 0x7f070027;
+    public static final int abc_ic_star_black_36dp = 0x7f070028;
+    public static final int abc_ic_star_black_48dp = 0x7f070029;
+    public static final int abc_ic_star_half_black_16dp = 0x7f07002a;
+    public static final int abc_ic_star_half_black_36dp = 0x7f07002b;
+    public static final int abc_ic_star_half_black_48dp = 0x7f07002c;
+    public static final int abc_ic_voice_search_api_material = 0x7f07002d;
+    public static final int abc_item_background_holo_dark = 0x7f07002e;
+    public static final int abc_item_background_holo_light = 0x7f07002f;
+    public static final int abc_list_divider_material = 0x7f070030;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f070031;
+    public static final int abc_list_focused_holo = 0x7f070032;
+    public static final int abc_list_longpressed_holo = 0x7f070033;
+    public static final int abc_list_pressed_holo_dark = 0x7f070034;
+    public static final int abc_list_pressed_holo_light = 0x7f070035;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f070036;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f070037;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f070038;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f070039;
+    public static final int abc_list_selector_holo_dark = 0x7f07003a;
+    public static final int abc_list_selector_holo_light = 0x7f07003b;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f07003c;
+    public static final int abc_popup_background_mtrl_mult = 0x7f07003d;
+    public static final int abc_ratingbar_indicator_material = 0x7f07003e;
+    public static final int abc_ratingbar_material = 0x7f07003f;
+    public static final int abc_ratingbar_small_material = 0x7f070040;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f070041;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f070042;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f070043;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f070044;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f070045;
+    public static final int abc_seekbar_thumb_material = 0x7f070046;
+    public static final int abc_seekbar_tick_mark_material = 0x7f070047;
+    public static final int abc_seekbar_track_material = 0x7f070048;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f070049;
+    public static final int abc_spinner_textfield_background_material = 0x7f07004a;
+    public static final int abc_switch_thumb_material = 0x7f07004b;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f07004c;
+    public static final int abc_tab_indicator_material = 0x7f07004d;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f07004e;
+    public static final int abc_text_cursor_material = 0x7f07004f;
+    public static final int abc_text_select_handle_left_mtrl_dark = 0x7f070050;
+    public static final int abc_text_select_handle_left_mtrl_light = 0x7f070051;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f070052;
+    public static final int abc_text_select_handle_middle_mtrl_light = 0x7f070053;
+    public static final int abc_text_select_handle_right_mtrl_dark = 0x7f070054;
+    public static final int abc_text_select_handle_right_mtrl_light = 0x7f070055;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f070056;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f070057;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f070058;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f070059;
+    public static final int abc_textfield_search_material = 0x7f07005a;
+    /**
+     * abc_vector_test and test_custom_background are ordinary ids like the others. Nothing in this
+     * class treats them differently.
+     */
+    public static final int abc_vector_test = 0x7f07005b;
+    public static final int avd_hide_password = 0x7f07005c;
+    public static final int avd_show_password = 0x7f07005d;
+    public static final int bg_bottom_sheet_dialog_fragment = 0x7f07005e;
+    public static final int bg_button = 0x7f07005f;
+    public static final int bg_button_disabled_shadow = 0x7f070060;
+    public static final int bg_button_enabled_shadow = 0x7f070061;
+    public static final int bg_chip_bordered = 0x7f070062;
+    /**
+     * The ids are not contiguous. bg_chip_bordered is 0x7f070062, and the next field,
+     * bg_chip_notification, is 0x7f07006a, so seven values are skipped. Never derive a neighbour's
+     * id by adding to or subtracting from another field. Always use the named field.
+     */
+    public static final int bg_chip_notification = 0x7f07006a;
+    public static final int bg_chip_prime = 0x7f07006b;
+    public static final int bg_chip_selected = 0x7f07006c;
+    public static final int bg_chip_suggested = 0x7f07006d;
+    public static final int bg_chip_tab = 0x7f07006e;
+    public static final int bg_chip_unselected = 0x7f07006f;
+    public static final int bg_confirmation_item = 0x7f070070;
+    public static final int bg_custom_divider = 0x7f070071;
+    public static final int bg_info_item = 0x7f070072;
+    public static final int bg_my_recommendations = 0x7f070074;
+    public static final int bg_progress_gray = 0x7f070076;
+    public static final int bg_round_black = 0x7f070077;
+    public static final int bg_round_green = 0x7f070078;
+    public static final int bg_round_orange = 0x7f070079;
+    public static final int bg_round_red = 0x7f07007a;
+    public static final int bg_secondary_button = 0x7f07007b;
+    public static final int bg_spinner = 0x7f07007c;
+    public static final int bg_stroke_gray = 0x7f07007e;
+    public static final int bg_text_tab = 0x7f07007f;
+    public static final int btn_checkbox_checked_mtrl = 0x7f070080;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f070081;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f070082;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f070083;
+    public static final int btn_radio_off_mtrl = 0x7f070084;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f070085;
+    public static final int btn_radio_on_mtrl = 0x7f070086;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f070087;
+    public static final int card_shadow = 0x7f070088;
+    public static final int circle_progressbar = 0x7f070089;
+    /**
+     * There is a larger jump here, from circle_progressbar (0x7f070089) to
+     * design_bottom_navigation_item_background (0x7f0700e6). Nothing in this class uses the values
+     * in between.
+     */
+    public static final int design_bottom_navigation_item_background = 0x7f0700e6;
+    public static final int design_fab_background = 0x7f0700e7;
+    public static final int design_ic_visibility = 0x7f0700e8;
+    public static final int design_ic_visibility_off = 0x7f0700e9;
+    public static final int design_password_eye = 0x7f0700ea;
+    public static final int design_snackbar_background = 0x7f0700eb;
+    public static final int general_card = 0x7f0700ec;
+    public static final int ic_alert = 0x7f0700f0;
+    public static final int ic_arrow_back = 0x7f0700f1;
+    public static final int ic_arrow_down = 0x7f0700f2;
+    public static final int ic_arrow_left = 0x7f0700f5;
+    public static final int ic_arrow_right = 0x7f0700f6;
+    /**
+     * ic_avatar has no initializer here. It is a blank final that is assigned once in the static
+     * block below. That means it is not a constant expression: it cannot be a switch case label or
+     * an annotation element value, and callers read the field at run time instead of copying its
+     * number. Reading it triggers initialization of this class, and the static block runs as part
+     * of that.
+     */
+    public static final int ic_avatar;
+    public static final int ic_base_menu = 0x7f0700f9;
+    public static final int ic_btn_radio = 0x7f0700fa;
+    public static final int ic_btn_radio_off = 0x7f0700fb;
+    public static final int ic_btn_radio_on = 0x7f0700fc;
+    public static final int ic_bullet = 0x7f0700fd;
+    public static final int ic_calendar_black_24dp = 0x7f0700ff;
+    public static final int ic_campaigns = 0x7f070101;
+    public static final int ic_cancel = 0x7f070102;
+    public static final int ic_check_filled = 0x7f070103;
+    public static final int ic_checkbox = 0x7f070104;
+    public static final int ic_checkbox_checked = 0x7f070105;
+    public static final int ic_checkbox_not_checked = 0x7f070106;
+    public static final int ic_checklist = 0x7f070107;
+    public static final int ic_clear_black_24dp = 0x7f070108;
+    public static final int ic_clock = 0x7f070109;
+    public static final int ic_close = 0x7f07010a;
+    public static final int ic_confirmation = 0x7f07010b;
+    public static final int ic_country_ar = 0x7f07010c;
+    public static final int ic_country_br = 0x7f07010d;
+    public static final int ic_country_cl = 0x7f07010e;
+    public static final int ic_country_co = 0x7f07010f;
+    public static final int ic_country_cr = 0x7f070110;
+    public static final int ic_country_ec = 0x7f070111;
+    public static final int ic_country_mx = 0x7f070112;
+    public static final int ic_country_pe = 0x7f070113;
+    public static final int ic_country_uy = 0x7f070114;
+    public static final int ic_coupon = 0x7f070115;
+    public static final int ic_crown_prime = 0x7f070116;
+    public static final int ic_edit_black_24dp = 0x7f070117;
+    public static final int ic_empty_reviews = 0x7f070119;
+    public static final int ic_facebook = 0x7f07011a;
+    public static final int ic_filter_list = 0x7f07011b;
+    /**
+     * Like ic_avatar, this is assigned in the static block. It is not a compile-time constant, so
+     * it cannot be used as a switch case label.
+     */
+    public static final int ic_filter_sort;
+    public static final int ic_filters = 0x7f07011d;
+    public static final int ic_home = 0x7f070120;
+    /**
+     * Assigned in the static block, so it has the same limits as ic_avatar. Its value 0x7f070121
+     * sits between ic_home (0x7f070120) and ic_info_filled (0x7f070122).
+     */
+    public static final int ic_info;
+    public static final int ic_info_filled = 0x7f070122;
+    public static final int ic_keyboard_arrow_left_black_24dp = 0x7f070123;
+    public static final int ic_keyboard_arrow_right_black_24dp = 0x7f070124;
+    public static final int ic_link = 0x7f070126;
+    public static final int ic_menu_arrow_down_black_24dp = 0x7f070129;
+    public static final int ic_menu_arrow_up_black_24dp = 0x7f07012a;
+    public static final int ic_messages = 0x7f07012b;
+    public static final int ic_more_options = 0x7f07012d;
+    public static final int ic_more_options_horizontal = 0x7f07012e;
+    public static final int ic_mtrl_checked_circle = 0x7f07012f;
+    public static final int ic_mtrl_chip_checked_black = 0x7f070130;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f070131;
+    public static final int ic_mtrl_chip_close_circle = 0x7f070132;
+    public static final int ic_notifications = 0x7f070135;
+    public static final int ic_offer_product = 0x7f070136;
+    public static final int ic_order = 0x7f070137;
+    public static final int ic_primary_bullet = 0x7f07013c;
+    public static final int ic_reload = 0x7f070140;
+    public static final int ic_remove = 0x7f070141;
+    public static final int ic_review = 0x7f070142;
+    public static final int ic_search = 0x7f070145;
+    public static final int ic_speed = 0x7f070148;
+    /**
+     * The five star fields are all assigned in the static block with consecutive values,
+     * 0x7f07014a through 0x7f07014e. Their order follows the names alphabetically, not the star
+     * count: ic_star_five comes first and ic_star_two comes last. Code that picks a star by adding
+     * an offset to one of these ids would therefore get the wrong drawable.
+     */
+    public static final int ic_star_five;
+    public static final int ic_star_four;
+    public static final int ic_star_one;
+    public static final int ic_star_three;
+    public static final int ic_star_two;
+    public static final int ic_time = 0x7f070150;
+    public static final int ic_violet_bullet = 0x7f070153;
+    public static final int instagram = 0x7f07015e;
+    public static final int mtrl_dialog_background = 0x7f070161;
+    public static final int mtrl_dropdown_arrow = 0x7f070162;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f070163;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f070164;
+    public static final int mtrl_ic_cancel = 0x7f070165;
+    public static final int mtrl_ic_error = 0x7f070166;
+    public static final int mtrl_popupmenu_background = 0x7f070167;
+    public static final int mtrl_popupmenu_background_dark = 0x7f070168;
+    public static final int mtrl_tabs_default_indicator = 0x7f070169;
+    public static final int navigation_empty_icon = 0x7f07016a;
+    public static final int notification_action_background = 0x7f07016b;
+    public static final int notification_bg = 0x7f07016c;
+    public static final int notification_bg_low = 0x7f07016d;
+    public static final int notification_bg_low_normal = 0x7f07016e;
+    public static final int notification_bg_low_pressed = 0x7f07016f;
+    public static final int notification_bg_normal = 0x7f070170;
+    public static final int notification_bg_normal_pressed = 0x7f070171;
+    public static final int notification_icon_background = 0x7f070172;
+    public static final int notification_template_icon_bg = 0x7f070173;
+    public static final int notification_template_icon_low_bg = 0x7f070174;
+    public static final int notification_tile_bg = 0x7f070175;
+    public static final int notify_panel_notification_icon_bg = 0x7f070176;
+    public static final int other = 0x7f070177;
+    public static final int rounded_rectangle = 0x7f070178;
+    public static final int spinner_sla = 0x7f070179;
+    public static final int test_custom_background = 0x7f07017a;
+    public static final int tooltip_frame_dark = 0x7f07017b;
+    public static final int tooltip_frame_light = 0x7f07017c;
+    public static final int twitter = 0x7f07017d;
+    public static final int whatsapp = 0x7f07017e;
+
+    static {
+        // Every blank final declared above must be assigned exactly once in this block. Leaving
+        // one out, or assigning one twice, is a compile error. Each value fits the gap left at its
+        // declared position, so the ascending order still holds. For example, 0x7f0700f7 lies
+        // between ic_arrow_right (0x7f0700f6) and ic_base_menu (0x7f0700f9).
+        ic_avatar = 0x7f0700f7;
+        ic_filter_sort = 0x7f07011c;
+        ic_info = 0x7f070121;
+        ic_star_five = 0x7f07014a;
+        ic_star_four = 0x7f07014b;
+        ic_star_one = 0x7f07014c;
+        ic_star_three = 0x7f07014d;
+        ic_star_two = 0x7f07014e;
+    }
+}

@@ -1,0 +1,164 @@
+package com.valvavan.partners.extensions;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Set;
+
+import com.valvavan.partners.country.CurrencyFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class NumberUtils {
+
+    /**
+     * Returns null for an empty set. Ties keep the element seen first, because only a strictly
+     * smaller distance replaces it, so the result for {1.0, 3.0} and 2.0 depends on the set's
+     * iteration order.
+     */
+    public static final Double closestDouble(Set<Double> set, double d) {
+        Intrinsics.d(set, "$this$closestValue");
+        Iterator<Double> it = set.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        Double closest = it.next();
+        if (!it.hasNext()) {
+            return closest;
+        }
+        double distance = Math.abs(d - closest.doubleValue());
+        do {
+            Double candidate = it.next();
+            double candidateDistance = Math.abs(d - candidate.doubleValue());
+            // Double.compare ranks NaN above every number, so a NaN distance is replaced by any
+            // real one. With a NaN target every distance is NaN and the first element is kept.
+            if (Double.compare(distance, candidateDistance) > 0) {
+                closest = candidate;
+                distance = candidateDistance;
+            }
+        } while (it.hasNext());
+        return closest;
+    }
+
+    /**
+     * Same rules as closestDouble: null when empty, first element kept on ties.
+     */
+    public static final Integer closestInt(Set<Integer> set, int target) {
+        Intrinsics.d(set, "$this$closestValue");
+        Iterator<Integer> it = set.iterator();
+        if (!it.hasNext()) {
+            return null;
+        }
+        Integer closest = it.next();
+        if (!it.hasNext()) {
+            return closest;
+        }
+        // Differences are taken in int, so they wrap when target and a value are more than
+        // Integer.MAX_VALUE apart.
+        int distance = Math.abs(target - closest.intValue());
+        do {
+            Integer candidate = it.next();
+            int candidateDistance = Math.abs(target - candidate.intValue());
+            if (distance > candidateDistance) {
+                closest = candidate;
+                distance = candidateDistance;
+            }
+        } while (it.hasNext());
+        return closest;
+    }
+
+    public static final int countDigits(CharSequence charSequence) {
+        Intrinsics.d(charSequence, "$this$countCleanValue");
+        return StringsKt.v(CurrencyFormatter.cleanValue$default(charSequence.toString(), null, 1, null), ".", "", false, 4, null).length();
+    }
+
+    /**
+     * Uses the default locale, so 3.14159 with 2 decimals prints "3.14" or "3,14". Formatter
+     * rounds half up. A negative count makes an invalid pattern, and String.format throws.
+     */
+    public static final String formatDecimals(double d, int decimals) {
+        String format = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        Intrinsics.c(format, "java.lang.String.format(this, *args)");
+        return format;
+    }
+
+    /**
+     * CEILING rounds toward positive infinity. With "0.00", 1.231 gives "1.24" and -1.239 gives
+     * "-1.23".
+     */
+    public static final String formatWithPattern(double d, String str) {
+        Intrinsics.d(str, "pattern");
+        DecimalFormat decimalFormat = new DecimalFormat(str);
+        decimalFormat.setRoundingMode(RoundingMode.CEILING);
+        String format = decimalFormat.format(d);
+        Intrinsics.c(format, "it.format(this)");
+        Intrinsics.c(format, "DecimalFormat(pattern).l\u2026    it.format(this)\n    }");
+        return format;
+    }
+
+    /**
+     * Mask bit 1 defaults to 4 decimals.
+     */
+    public static String formatDecimals$default(double d, int decimals, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            decimals = 4;
+        }
+        return formatDecimals(d, decimals);
+    }
+
+    public static final double doubleOrZero(Double d) {
+        return d != null ? d.doubleValue() : 0.0d;
+    }
+
+    public static final int intOrZero(Integer num) {
+        if (num != null) {
+            return num.intValue();
+        }
+        return 0;
+    }
+
+    /**
+     * Unlike the OrNull variant, this throws NumberFormatException when the result of StringsKt.u
+     * is not a number.
+     */
+    public static final double safeToDouble(String str) {
+        Intrinsics.d(str, "$this$safeToDouble");
+        return Double.parseDouble(StringsKt.u(str, ',', '.', false, 4, null));
+    }
+
+    public static final Double safeToDoubleOrNull(String str) {
+        Intrinsics.d(str, "$this$safeToDoubleOrNull");
+        try {
+            return Double.valueOf(Double.parseDouble(StringsKt.u(str, ',', '.', false, 4, null)));
+        } catch (Exception e) {
+            // Any exception is passed to q.a.a.g, and null is returned.
+            q.a.a.g(e);
+            return null;
+        }
+    }
+
+    /**
+     * 2.5 with 2 decimals gives "2.50", and 3.0 gives "3". Negatives never count as fractional, so
+     * -2.5 takes the "%.0f" path and gives "-3".
+     */
+    public static final String formatDecimalsIfFractional(double d, int decimals) {
+        String str;
+        if (hasFractionalPart(d)) {
+            str = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        } else {
+            str = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        }
+        Intrinsics.c(str, "java.lang.String.format(this, *args)");
+        return str;
+    }
+
+    /**
+     * Only true for positive values. NaN gives false. Values beyond int range clamp at
+     * Integer.MAX_VALUE, so 3e9 and infinity give true.
+     */
+    public static final boolean hasFractionalPart(double d) {
+        return d - ((double) ((int) d)) > 0.0d;
+    }
+}

@@ -1,0 +1,40 @@
+package com.valvavan.partners.extensions;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * A collection of extension functions for performing operations using reflection.
+ *
+ * Take in consideration that some extensions are impacted during minification and obfuscation stage to repackage and
+ * rename entities within the project.
+ */
+public final class ReflectionUtils {
+
+    public static final String className(Object obj) {
+        Intrinsics.d(obj, "$this$className");
+        String name = obj.getClass().getName();
+        Intrinsics.c(name, "this::class.java.name");
+        return name;
+    }
+
+    /**
+     * The result is built from list.toString(), so it depends on each element's toString() output.
+     */
+    public static final <T> String formatListForRequest(List<? extends T> list) {
+        Intrinsics.d(list, "$this$requestFormat");
+        return StringsKt.v(StringsKt.v(StringsKt.v(list.toString(), " ", "", false, 4, null), "[", "", false, 4, null), "]", "", false, 4, null);
+    }
+
+    /**
+     * Class.getSimpleName() returns an empty string for anonymous classes.
+     */
+    public static final String simpleClassName(Object obj) {
+        Intrinsics.d(obj, "$this$simpleClassName");
+        String simpleName = obj.getClass().getSimpleName();
+        Intrinsics.c(simpleName, "this::class.java.simpleName");
+        return simpleName;
+    }
+}

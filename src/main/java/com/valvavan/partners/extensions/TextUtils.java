@@ -1,0 +1,223 @@
+package com.valvavan.partners.extensions;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.text.Editable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Patterns;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.valvavan.partners.prefs.AppPreferences;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TextUtils {
+
+    /**
+     * Null gives false.
+     */
+    public static final boolean isCompanyMention(String str) {
+        return str != null && StringsKt.G(str, "@example", false, 2, null);
+    }
+
+    /**
+     * Each span passed in is a template: a new instance is made for every range. A single span
+     * object attached again to the same Spannable is moved rather than duplicated. Ranges outside
+     * the text, or with end before start, make setSpan throw.
+     */
+    public static final SpannableString applySpans(SpannableString spannableString, List<Integer> list, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan) {
+        Intrinsics.d(spannableString, "$this$applySpans");
+        Intrinsics.d(list, "indexes");
+        // Indexes come in pairs: start and end of each range to style
+        if (list.size() > 1) {
+            int index = 0;
+            do {
+                int nextIndex = index + 1;
+                // With an odd count, the last lone index has no end and is ignored.
+                if (nextIndex < list.size()) {
+                    if (foregroundColorSpan != null) {
+                        spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                    }
+                    if (styleSpan != null) {
+                        spannableString.setSpan(new StyleSpan(styleSpan.getStyle()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                    }
+                    if (underlineSpan != null) {
+                        spannableString.setSpan(new UnderlineSpan(), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                    }
+                    if (strikethroughSpan != null) {
+                        spannableString.setSpan(new StrikethroughSpan(), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                    }
+                    if (relativeSizeSpan != null) {
+                        spannableString.setSpan(new RelativeSizeSpan(relativeSizeSpan.getSizeChange()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                    }
+                    if (absoluteSizeSpan != null) {
+                        spannableString.setSpan(new AbsoluteSizeSpan(absoluteSizeSpan.getSize()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                    }
+                    index += 2;
+                } else {
+                    return spannableString;
+                }
+            } while (index < list.size());
+        }
+        return spannableString;
+    }
+
+    /**
+     * Mask bits 2 through 64 null the six span parameters in order: foreground, style,
+     * strikethrough, relative size, absolute size, underline.
+     */
+    public static SpannableString applySpans$default(SpannableString spannableString, List list, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            foregroundColorSpan = null;
+        }
+        if ((mask & 4) != 0) {
+            styleSpan = null;
+        }
+        if ((mask & 8) != 0) {
+            strikethroughSpan = null;
+        }
+        if ((mask & 16) != 0) {
+            relativeSizeSpan = null;
+        }
+        if ((mask & 32) != 0) {
+            absoluteSizeSpan = null;
+        }
+        if ((mask & 64) != 0) {
+            underlineSpan = null;
+        }
+        return applySpans(spannableString, list, foregroundColorSpan, styleSpan, strikethroughSpan, relativeSizeSpan, absoluteSizeSpan, underlineSpan);
+    }
+
+    /**
+     * The base path is read from AppPreferences on every call. File.separator is "/" on Android.
+     */
+    public static final String buildProductImageUrl(String str) {
+        Intrinsics.d(str, "$this$buildProductImageUrl");
+        return AppPreferences.imagesS3PathPref().get() + File.separator + "products" + File.separator + str;
+    }
+
+    public static final String capitalizeWords(String str) {
+        Intrinsics.d(str, "$this$capitalizeWords");
+        return CollectionsKt.H(StringsKt.q0(str, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, WordCapitalizer.INSTANCE, 30, null);
+    }
+
+    /**
+     * Does nothing when context is null or the service is not a ClipboardManager.
+     */
+    public static final void copyToClipboard(CharSequence charSequence, Context context) {
+        Intrinsics.d(charSequence, "$this$copyOnClipboard");
+        Object systemService = context != null ? context.getSystemService("clipboard") : null;
+        if (!(systemService instanceof ClipboardManager)) {
+            systemService = null;
+        }
+        ClipboardManager clipboardManager = (ClipboardManager) systemService;
+        // The text is used both as the clip label and as its content.
+        ClipData newPlainText = ClipData.newPlainText(charSequence, charSequence);
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(newPlainText);
+        }
+    }
+
+    /**
+     * A null editable gives 0. The Regex is compiled again on every call.
+     */
+    public static final int countNonWhitespace(Editable editable) {
+        String stripped;
+        return (editable == null || (stripped = new Regex("\\s").b(editable, "")) == null) ? 0 : stripped.length();
+    }
+
+    /**
+     * Indexes are added as start, end, start, end…, the pair layout applySpans reads. Each index
+     * is read from str as reassigned by the step just before it. The loop runs only while both
+     * markers pass the G check.
+     */
+    public static final Pair<String, List<Integer>> getIndexesEnclosedSentences(String str, String startString, String endString) {
+        Intrinsics.d(str, "$this$getIndexesEnclosedSentences");
+        Intrinsics.d(startString, "startString");
+        Intrinsics.d(endString, "endString");
+        ArrayList arrayList = new ArrayList();
+        while (StringsKt.G(str, startString, false, 2, null) && StringsKt.G(str, endString, false, 2, null)) {
+            arrayList.add(Integer.valueOf(StringsKt.R(str, startString, 0, false, 6, null)));
+            str = StringsKt.x(str, startString, "", false, 4, null);
+            arrayList.add(Integer.valueOf(StringsKt.R(str, endString, 0, false, 6, null)));
+            str = StringsKt.x(str, endString, "", false, 4, null);
+        }
+        return new Pair<>(str, arrayList);
+    }
+
+    public static final SpannableString getSpannableEnclosedStringWithFormat(String str, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan) {
+        Intrinsics.d(str, "$this$getSpannableEnclosedStringWithFormat");
+        Intrinsics.d(startEnclosed, "startEnclosed");
+        Intrinsics.d(endEnclosed, "endEnclosed");
+        Pair<String, List<Integer>> indexesEnclosedSentences = getIndexesEnclosedSentences(str, startEnclosed, endEnclosed);
+        String text = indexesEnclosedSentences.a();
+        List<Integer> indexes = indexesEnclosedSentences.b();
+        SpannableString spannableString = new SpannableString(text);
+        // Mask 40 is 8 | 32: strikethrough and absolute size take their null defaults. The passed
+        // nulls in those slots are ignored.
+        applySpans$default(spannableString, indexes, foregroundColorSpan, styleSpan, null, relativeSizeSpan, null, underlineSpan, 40, null);
+        return spannableString;
+    }
+
+    /**
+     * Mask bits 4 through 32 null style, foreground, relative size and underline.
+     */
+    public static SpannableString getSpannableEnclosedStringWithFormat$default(String str, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan, int mask, Object obj) {
+        if ((mask & 4) != 0) {
+            styleSpan = null;
+        }
+        if ((mask & 8) != 0) {
+            foregroundColorSpan = null;
+        }
+        if ((mask & 16) != 0) {
+            relativeSizeSpan = null;
+        }
+        if ((mask & 32) != 0) {
+            underlineSpan = null;
+        }
+        return getSpannableEnclosedStringWithFormat(str, startEnclosed, endEnclosed, styleSpan, foregroundColorSpan, relativeSizeSpan, underlineSpan);
+    }
+
+    /**
+     * Tries an object first, then an array. Bare values such as "1", and the empty string, fail
+     * both and give false.
+     */
+    public static final boolean isJsonValid(String str) {
+        Intrinsics.d(str, "$this$isJSONValid");
+        try {
+            new JSONObject(str);
+            return true;
+        } catch (JSONException unused) {
+            try {
+                new JSONArray(str);
+                return true;
+            } catch (JSONException unused2) {
+                return false;
+            }
+        }
+    }
+
+    public static final boolean isValidEmail(CharSequence charSequence) {
+        Intrinsics.d(charSequence, "$this$isValidEmail");
+        // An empty sequence returns false before the pattern is run.
+        return !(charSequence.length() == 0) && Patterns.EMAIL_ADDRESS.matcher(charSequence).matches();
+    }
+}

@@ -1,0 +1,26 @@
+package com.valvavan.partners.h.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditFormBinding extends ViewDataBinding {
+    public final TextView counterText;
+    public final EditText editText;
+    public final TextView helperText;
+    public final TextView labelText;
+
+    /**
+     * Parameter order differs from field order. Subclasses must pass editText, labelText,
+     * helperText, counterText in that sequence.
+     */
+    protected EditFormBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, TextView labelText, TextView helperText, TextView counterText) {
+        super(bindingComponent, view, localFieldCount);
+        this.editText = editText;
+        this.labelText = labelText;
+        this.helperText = helperText;
+        this.counterText = counterText;
+    }
+}

@@ -1,0 +1,59 @@
+package com.valvavan.partners.h.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+public class EditFormBindingImpl extends EditFormBinding {
+    private static final ViewDataBinding.d sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags;
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public EditFormBindingImpl(e_2 bindingComponent, View[] roots) {
+        // The count 4 covers slots 0 to 3, all of which the private constructor reads.
+        this(bindingComponent, roots, ViewDataBinding.u(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+    }
+
+    private EditFormBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+        // Slots map as counterText 0, editText 1, helperText 2, labelText 3; changing a cast index
+        // swaps which view lands in which field.
+        super(bindingComponent, roots[0], 0, (EditText) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[0]);
+        // -1 marks every bit until q() stores 1.
+        this.mDirtyFlags = -1;
+        this.editText.setTag(null);
+        this.labelText.setTag(null);
+        this.helperText.setTag(null);
+        this.counterText.setTag(null);
+        A(roots);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        x();
+    }
+}

@@ -1,0 +1,27 @@
+package com.valvavan.partners.h.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EditImageFormBinding extends ViewDataBinding {
+    public final AppCompatImageView iconImage;
+    public final EditText inputText;
+    public final TextView actionText;
+    public final TextView hintText;
+
+    /**
+     * Parameters run inputText, iconImage, hintText, actionText, which differs from the field
+     * declarations. Subclasses must keep this order.
+     */
+    protected EditImageFormBinding(Object bindingComponent, View view, int localFieldCount, EditText inputText, AppCompatImageView iconImage, TextView hintText, TextView actionText) {
+        super(bindingComponent, view, localFieldCount);
+        this.inputText = inputText;
+        this.iconImage = iconImage;
+        this.hintText = hintText;
+        this.actionText = actionText;
+    }
+}

@@ -1,0 +1,63 @@
+package com.valvavan.partners.h.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+public class SingleTextBindingImpl extends SingleTextBinding {
+
+    private static final ViewDataBinding.d sIncludes = null;
+
+    /**
+     * There is no id map: with a count of 1, slot 0 is the only slot, and textView is read from
+     * it.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags;
+
+    public SingleTextBindingImpl(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            // Returns true while any bit remains set; g() resets the flag to zero under the same
+            // lock.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        // Called after the lock is released, once the flag is already 1.
+        x();
+    }
+
+    private SingleTextBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[0]);
+        // -1 marks every bit until q() narrows the flag to 1.
+        this.mDirtyFlags = -1;
+        this.textView.setTag(null);
+        z(view);
+        q();
+    }
+
+}

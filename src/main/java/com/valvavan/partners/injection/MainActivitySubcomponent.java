@@ -1,0 +1,17 @@
+package com.valvavan.partners.injection;
+
+import com.valvavan.partners.ui.activities.MainActivity;
+
+import i.a.b;
+
+/**
+ * Bound to MainActivity; the nested Factory must use the same type argument.
+ */
+public interface MainActivitySubcomponent extends b<MainActivity> {
+
+  /**
+   * Type argument must stay MainActivity to match the enclosing interface.
+   */
+  interface Factory extends b.a<MainActivity> { }
+
+}

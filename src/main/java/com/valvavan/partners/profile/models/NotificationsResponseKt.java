@@ -1,0 +1,15 @@
+package com.valvavan.partners.profile.models;
+
+import m.y.d.Intrinsics;
+
+public final class NotificationsResponseKt {
+    /**
+     * Uses integer division by 20. For example, 45 rows gives 2, so page numbers 0 and 1 report
+     * more pages and page 2 does not.
+     */
+    public static final boolean hasMorePages(NotificationsMetadata $this$hasMorePages) {
+        Intrinsics.checkParameterIsNotNull($this$hasMorePages, "$this$hasMorePages");
+        // Pages hold 20 rows each
+        return $this$hasMorePages.getPageNumber() < Math.abs($this$hasMorePages.getTotalRows() / 20);
+    }
+}

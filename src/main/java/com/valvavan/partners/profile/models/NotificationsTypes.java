@@ -1,0 +1,21 @@
+package com.valvavan.partners.profile.models;
+
+import dh.EnumEntries;
+import dh.EnumEntriesKt;
+
+/**
+ * The two notification categories.
+ */
+public enum NotificationsTypes {
+    ALERTS,
+    MESSAGES;
+
+    /**
+     * Built once from values(), so getEntries always returns this same instance.
+     */
+    private static final EnumEntries<NotificationsTypes> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<NotificationsTypes> getEntries() {
+        return $ENTRIES;
+    }
+}

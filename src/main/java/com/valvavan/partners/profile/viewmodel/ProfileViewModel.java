@@ -1,0 +1,312 @@
+package com.valvavan.partners.profile.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.u;
+
+import com.valvavan.partners.common.models.Brand;
+import com.valvavan.partners.config2.BaseViewModel2;
+import com.valvavan.partners.h.api.PortalApi;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.extensions.CoroutineAwaiter;
+import com.valvavan.partners.resources2.StringResolver;
+import com.valvavan.partners.profile.R;
+import com.valvavan.partners.profile.controller.PartnersApi;
+import com.valvavan.partners.profile.schedule.model.ProfileState;
+
+import java.util.List;
+
+import k.a.m_2;
+import k.a.q.CompositeDisposable;
+import k.a.q.Disposable;
+import k.a.s.Action;
+import k.a.s.Consumer;
+import m.Unit;
+import m.c0.KDeclarationContainer;
+import m.y.c.Function1;
+import m.y.d.FunctionReference;
+import m.y.d.Intrinsics;
+import m.y.d.Reflection;
+import q.a.Timber;
+
+/**
+ * Turns loads and user actions into ProfileState values on one state holder. Each load failure
+ * sets its own state first, then posts the general_error message and logs the throwable.
+ */
+public final class ProfileViewModel extends BaseViewModel2 {
+
+    private final RemoteConfig defaultsProvider;
+
+    private final PartnersApi profileController;
+
+    private final StringResolver resources;
+    private final u<ProfileState> state = new u<>();
+
+    private final PortalApi userController;
+
+    public ProfileViewModel(PartnersApi profileController, PortalApi userController,
+            RemoteConfig defaultsProvider, StringResolver resources) {
+        Intrinsics.d(profileController, "profileController");
+        Intrinsics.d(userController, "userController");
+        Intrinsics.d(defaultsProvider, "defaultsProvider");
+        Intrinsics.d(resources, "resources");
+        this.profileController = profileController;
+        this.userController = userController;
+        this.defaultsProvider = defaultsProvider;
+        this.resources = resources;
+    }
+
+    private void onLinkLoadError(Throwable error) {
+        this.state.k(ProfileState.Retry.INSTANCE);
+        handleError(error);
+    }
+
+    /**
+     * A non-empty link becomes DeeplinkOpened. An empty one only sets Refresh.
+     */
+    private void onLinkLoad(String link) {
+        if (link.length() > 0) {
+            this.state.k(new ProfileState.DeeplinkOpened(link));
+            return;
+        }
+        this.state.k(ProfileState.Refresh.INSTANCE);
+    }
+
+    /**
+     * An empty brand list sets Logout. BrandsLoaded is never sent with an empty list.
+     */
+    private void onBrandsLoad(List<Brand> brands) {
+        if (!brands.isEmpty()) {
+            this.state.k(new ProfileState.BrandsLoaded(brands));
+            return;
+        }
+        this.state.k(ProfileState.Logout.INSTANCE);
+    }
+
+    /**
+     * Brand failures set Cancel and link failures set Retry. Both then go through handleError.
+     */
+    private void onBrandsLoadError(Throwable error) {
+        this.state.k(ProfileState.Cancel.INSTANCE);
+        handleError(error);
+    }
+
+    private void handleError(Throwable error) {
+        postErrorMessage(this.resources.getString(R.string.general_error));
+        Timber.c(error);
+    }
+
+    public final void showLoading() {
+        this.state.k(ProfileState.Reload.INSTANCE);
+    }
+
+    public final void updateToggle(boolean enabled) {
+        this.state.k(new ProfileState.NotificationsToggled(enabled));
+    }
+
+    /**
+     * Unlike loadLink, this request is not wrapped in postLoading calls.
+     */
+    public final void loadBrands() {
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        m_2 brands = CoroutineAwaiter.applySchedulers(this.userController.getBrands());
+        // The name and signature strings must be kept in step with onBrandsLoad. The descriptor
+        // means one java.util.List argument and a void return.
+        final class BrandsLoadReference extends FunctionReference implements Function1 {
+            BrandsLoadReference(ProfileViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final String getName() {
+                return "onBrandsLoad";
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(ProfileViewModel.class);
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onBrandsLoad(Ljava/util/List;)V";
+            }
+
+            /**
+             * A value that is not a List fails this cast with ClassCastException before reaching
+             * the view model.
+             */
+            @Override
+            public Object invoke(Object value) {
+                forward((List) value);
+                return Unit.a;
+            }
+
+            public final void forward(List<Brand> loadedBrands) {
+                Intrinsics.d(loadedBrands, "p1");
+                ((ProfileViewModel) receiver).onBrandsLoad(loadedBrands);
+            }
+        }
+        BrandsLoadReference brandsLoadReference = new BrandsLoadReference(this);
+        KotlinFunctionConsumer kotlinFunctionConsumer = new KotlinFunctionConsumer(brandsLoadReference);
+        // The descriptor means one Throwable argument and a void return. Keep it matching
+        // onBrandsLoadError.
+        final class BrandsLoadErrorReference extends FunctionReference implements Function1 {
+            BrandsLoadErrorReference(ProfileViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final String getName() {
+                return "onBrandsLoadError";
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(ProfileViewModel.class);
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onBrandsLoadError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                forward((Throwable) value);
+                return Unit.a;
+            }
+
+            public final void forward(Throwable error) {
+                Intrinsics.d(error, "p1");
+                ((ProfileViewModel) receiver).onBrandsLoadError(error);
+            }
+        }
+        BrandsLoadErrorReference brandsLoadErrorReference = new BrandsLoadErrorReference(this);
+        compositeDisposable.c(brands.t(kotlinFunctionConsumer, new KotlinFunctionConsumer(brandsLoadErrorReference)));
+    }
+
+    public final void loadLink(long id) {
+        CompositeDisposable compositeDisposable = getCompositeDisposable();
+        // Loading is switched on in the consumer that receives the Disposable and off in the
+        // Action. Both are attached to the raw request before applySchedulers wraps it.
+        m_2<String> link = this.profileController.getStoreName(id).g(new Consumer<Disposable>() {
+            @Override
+            public final void a(Disposable disposable) {
+                ProfileViewModel.this.postLoading(true);
+            }
+        }).e(new Action() {
+            @Override
+            public final void run() {
+                ProfileViewModel.this.postLoading(false);
+            }
+        });
+        Intrinsics.c(link, "profileController.getBra\u2026y { showProgress(false) }");
+        m_2 scheduledLink = CoroutineAwaiter.applySchedulers(link);
+        // As with the brand references, these strings track onLinkLoad, whose descriptor is one
+        // String argument and a void return.
+        final class LinkLoadReference extends FunctionReference implements Function1 {
+            LinkLoadReference(ProfileViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final String getName() {
+                return "onLinkLoad";
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(ProfileViewModel.class);
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onLinkLoad(Ljava/lang/String;)V";
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                forward((String) value);
+                return Unit.a;
+            }
+
+            public final void forward(String loadedLink) {
+                Intrinsics.d(loadedLink, "p1");
+                ((ProfileViewModel) receiver).onLinkLoad(loadedLink);
+            }
+        }
+        LinkLoadReference linkLoadReference = new LinkLoadReference(this);
+        KotlinFunctionConsumer kotlinFunctionConsumer = new KotlinFunctionConsumer(linkLoadReference);
+        // These strings track onLinkLoadError. Renaming that method or changing its parameter type
+        // means updating them too.
+        final class LinkLoadErrorReference extends FunctionReference implements Function1 {
+            LinkLoadErrorReference(ProfileViewModel viewModel) {
+                super(1, viewModel);
+            }
+
+            @Override
+            public final String getName() {
+                return "onLinkLoadError";
+            }
+
+            @Override
+            public final KDeclarationContainer getOwner() {
+                return Reflection.b(ProfileViewModel.class);
+            }
+
+            @Override
+            public final String getSignature() {
+                return "onLinkLoadError(Ljava/lang/Throwable;)V";
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                forward((Throwable) value);
+                return Unit.a;
+            }
+
+            public final void forward(Throwable error) {
+                Intrinsics.d(error, "p1");
+                ((ProfileViewModel) receiver).onLinkLoadError(error);
+            }
+        }
+        LinkLoadErrorReference linkLoadErrorReference = new LinkLoadErrorReference(this);
+        compositeDisposable.c(scheduledLink.t(kotlinFunctionConsumer, new KotlinFunctionConsumer(linkLoadErrorReference)));
+    }
+
+    /**
+     * Both default texts are read from RemoteConfig on every call, with nothing cached here.
+     */
+    public final String getDefaultTitle() {
+        return this.defaultsProvider.getDefaultTitle();
+    }
+
+    public final String getDefaultSubtitle() {
+        return this.defaultsProvider.getDefaultSubtitle();
+    }
+
+    public final LiveData<ProfileState> getState() {
+        return this.state;
+    }
+
+    /**
+     * This differs from openHelpLink only in the state it sets: OpenLink here, OpenWebLink there.
+     */
+    public final void openLink(String link) {
+        Intrinsics.d(link, "link");
+        this.state.k(new ProfileState.OpenLink(link));
+    }
+
+    public final void openHelpLink(String link) {
+        Intrinsics.d(link, "link");
+        this.state.k(new ProfileState.OpenWebLink(link));
+    }
+
+    /**
+     * updateToggle sets NotificationsToggled for the same boolean. This method sets
+     * NotificationsUpdated.
+     */
+    public final void updateNotifications(boolean enabled) {
+        this.state.k(new ProfileState.NotificationsUpdated(enabled));
+    }
+}

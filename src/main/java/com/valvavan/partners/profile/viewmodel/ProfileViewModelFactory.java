@@ -1,0 +1,43 @@
+package com.valvavan.partners.profile.viewmodel;
+
+import com.valvavan.partners.h.api.PortalApi;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.resources2.StringResolver;
+import com.valvavan.partners.profile.controller.PartnersApi;
+
+import i.b.Factory;
+import l.a.Provider;
+
+/**
+ * Only providers are held here. All four dependencies are resolved each time get() runs.
+ */
+public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
+    private final Provider<RemoteConfig> defaultsProvider;
+    private final Provider<PartnersApi> profileController;
+    private final Provider<StringResolver> resources;
+    private final Provider<PortalApi> userController;
+
+    public ProfileViewModelFactory(Provider<PartnersApi> profileController, Provider<PortalApi> userController,
+            Provider<RemoteConfig> defaultsProvider, Provider<StringResolver> resources) {
+        this.profileController = profileController;
+        this.userController = userController;
+        this.defaultsProvider = defaultsProvider;
+        this.resources = resources;
+    }
+
+    public static ProfileViewModelFactory create(Provider<PartnersApi> profileController, Provider<PortalApi> userController,
+            Provider<RemoteConfig> defaultsProvider, Provider<StringResolver> resources) {
+        return new ProfileViewModelFactory(profileController, userController, defaultsProvider, resources);
+    }
+
+    /**
+     * The arguments follow constructor order: partners API, portal API, remote config, string
+     * resolver. All four types differ, so swapping any two fails to compile.
+     */
+    @Override
+    public ProfileViewModel get() {
+        return new ProfileViewModel(this.profileController.get(),
+                this.userController.get(), this.defaultsProvider.get(),
+                this.resources.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.valvavan.partners.profile.viewmodel;
+
+import com.valvavan.partners.h.api.PortalApi;
+import com.valvavan.partners.domain.BrandRepository;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.resources2.StringResolver;
+import com.valvavan.partners.profile.controller.PartnersApi;
+import com.valvavan.partners.tracking.ProfileTracker;
+
+import i.b.Factory;
+import l.a.Provider;
+
+/**
+ * Produces SchedulesViewModel instances. defaultsStore holds a BrandRepository provider and
+ * scheduleRepository a ProfileTracker provider, so wire them by type.
+ */
+public final class SchedulesViewModelFactory implements Factory<SchedulesViewModel> {
+    private final Provider<RemoteConfig> defaultsProvider;
+    private final Provider<BrandRepository> defaultsStore;
+    private final Provider<PartnersApi> profileController;
+    private final Provider<StringResolver> resources;
+    private final Provider<ProfileTracker> scheduleRepository;
+    private final Provider<PortalApi> userController;
+
+    /**
+     * The constructor and create share one order, and get() forwards values in it: partners API,
+     * remote config, brand repository, portal API, string resolver, profile tracker.
+     */
+    public SchedulesViewModelFactory(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<BrandRepository> defaultsStore, Provider<PortalApi> userController, Provider<StringResolver> resources, Provider<ProfileTracker> scheduleRepository) {
+        this.profileController = profileController;
+        this.defaultsProvider = defaultsProvider;
+        this.defaultsStore = defaultsStore;
+        this.userController = userController;
+        this.resources = resources;
+        this.scheduleRepository = scheduleRepository;
+    }
+
+    public static SchedulesViewModelFactory create(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<BrandRepository> defaultsStore, Provider<PortalApi> userController, Provider<StringResolver> resources, Provider<ProfileTracker> scheduleRepository) {
+        return new SchedulesViewModelFactory(profileController, defaultsProvider, defaultsStore, userController, resources, scheduleRepository);
+    }
+
+    /**
+     * Every call resolves all six providers and returns a new view model, with no instance cached
+     * here.
+     */
+    @Override
+    public SchedulesViewModel get() {
+        return new SchedulesViewModel(this.profileController.get(), this.defaultsProvider.get(), this.defaultsStore.get(), this.userController.get(), this.resources.get(), this.scheduleRepository.get());
+    }
+}

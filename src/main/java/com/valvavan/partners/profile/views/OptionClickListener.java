@@ -1,0 +1,44 @@
+package com.valvavan.partners.profile.views;
+
+import android.view.View;
+
+import com.valvavan.partners.common.views.ArrowedActionItem;
+
+import h.h.a.Item;
+import h.h.a.OnItemClickListener;
+import h.h.a.j_2;
+
+import java.util.Map;
+
+import m.y.c.Function0;
+import m.y.d.Intrinsics;
+
+/**
+ * Runs the callback whose map key equals the tapped row's label. Rows that are not LabelItem, and
+ * labels with no entry, do nothing.
+ */
+final class OptionClickListener implements OnItemClickListener {
+    final Map $callbacks;
+
+    @Override
+    public final void onItemClick(Item<j_2> item, View view) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
+        // Any other item type turns into null here and is skipped.
+        ArrowedActionItem arrowedActionItem = (LabelItem) (!(item instanceof LabelItem) ? null : item);
+        if (arrowedActionItem != null) {
+            String label = (String) arrowedActionItem.getValue();
+            Function0 function0 = (Function0) this.$callbacks.get(label);
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+    }
+
+    /**
+     * Keeps the caller's map itself, so later changes to that map affect lookups.
+     */
+    OptionClickListener(Map map) {
+        this.$callbacks = map;
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvavan.partners.reviews.fragments;
+
+import com.xwray.groupie.GroupAdapter;
+
+import h.h.a.j_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless lazy initializer shared by all fragments. Each lazy that uses it gets its own new
+ * adapter.
+ */
+final class ErrorsAdapterFactory extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+    public static final ErrorsAdapterFactory instance = new ErrorsAdapterFactory();
+
+    @Override
+    public final GroupAdapter<j_2> invoke() {
+        return new GroupAdapter<>();
+    }
+
+    ErrorsAdapterFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.valvavan.partners.reviews.models;
+
+import com.google.gson.u.SerializedName;
+
+/**
+ * The Gson names equal the constant names, so renaming a constant leaves the JSON unchanged.
+ */
+public enum MainReviewsScreen {
+    
+    @SerializedName("SUMMARY")
+    SUMMARY,
+    
+    @SerializedName("ORDERS")
+    ORDERS
+}

@@ -1,0 +1,65 @@
+package com.valvavan.partners.reviews.models;
+
+import com.google.gson.u.SerializedName;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import m.b0.RangesKt;
+import m.t.MapsKt;
+import m.y.d.DefaultConstructorMarker;
+import m.y.d.Intrinsics;
+
+public enum SortOption {
+    
+    @SerializedName("1")
+    BY_DATE,
+    
+    @SerializedName("2")
+    BY_BETTER_SCORE,
+    
+    @SerializedName("3")
+    BY_WORST_SCORE;
+
+    public static final SortOption.Companion Companion = new SortOption.Companion(null);
+    private static final Map<String, SortOption> map;
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * Case-insensitive lookup by constant name, not by the JSON number. "by_date" gives
+         * BY_DATE, while "1" or an unknown string gives null.
+         */
+        public final SortOption fromString(String str) {
+            Intrinsics.d(str, "type");
+            Map map = SortOption.map;
+            // A fixed locale keeps upper-casing independent of the device language, where Turkish
+            // rules would turn "i" into a dotted capital.
+            Locale locale = Locale.US;
+            Intrinsics.c(locale, "Locale.US");
+            String type = str.toUpperCase(locale);
+            Intrinsics.c(type, "(this as java.lang.String).toUpperCase(locale)");
+            return (SortOption) map.get(type);
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    // Options indexed by their constant name.
+    static {
+        SortOption[] values = values();
+        int capacity = RangesKt.b(MapsKt.a(values.length), 16);
+        Map<String, SortOption> destination = new LinkedHashMap<>(capacity);
+        for (SortOption option : values) {
+            String name_ = option.name();
+            destination.put(name_, option);
+        }
+        map = destination;
+    }
+}

@@ -1,0 +1,38 @@
+package com.valvavan.partners.reviews.views;
+
+import com.valvavan.partners.common.views.CheckOptionItem;
+import com.valvavan.partners.common.views.OptionType;
+import com.valvavan.partners.reviews.models.NotificationPeriod;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Radio-button option for a notification period. The label is the title passed in, not a value
+ * read from the period.
+ */
+public final class NotificationPeriodItem extends CheckOptionItem<NotificationPeriod> {
+    private final String periodTitle;
+
+    /**
+     * Bit 4 of the mask leaves isChecked false when it is omitted.
+     */
+    public NotificationPeriodItem(NotificationPeriod notificationPeriod, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        if ((i & 4) != 0) {
+            z = false;
+        }
+        this(notificationPeriod, str, z);
+    }
+
+    @Override
+    public String getName() {
+        return this.periodTitle;
+    }
+
+    public NotificationPeriodItem(NotificationPeriod period, String periodTitle, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(period, "period");
+        Intrinsics.checkNotNullParameter(periodTitle, "periodTitle");
+        super(period, isChecked, OptionType.RADIO_BUTTON, 0, 8, null);
+        this.periodTitle = periodTitle;
+    }
+}

@@ -1,0 +1,24 @@
+package com.valvavan.partners.ui.activities;
+
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.ui.viewmodels.MainViewModel;
+
+import i.a.e_2;
+
+/**
+ * Static setters for MainActivity fields; they must run before onCreate reads viewModel or
+ * androidInjector.
+ */
+public final class MainActivityInjector {
+    public static void setAndroidInjector(MainActivity instance, e_2<Object> androidInjector) {
+        instance.androidInjector = androidInjector;
+    }
+
+    public static void setPreferences(MainActivity instance, AppPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static void setViewModel(MainActivity instance, MainViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package com.valvavan.partners.ui.activities;
+
+import com.valvavan.partners.ui.viewmodels.OnBoardingViewModel;
+
+import i.a.e_2;
+
+/**
+ * Static setters for OnBoardingActivity; viewModel must be assigned before onCreate runs.
+ */
+public final class OnBoardingActivityInjector {
+    public static void setAndroidInjector(OnBoardingActivity instance, e_2<Object> androidInjector) {
+        instance.androidInjector = androidInjector;
+    }
+
+    public static void setViewModel(OnBoardingActivity instance, OnBoardingViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,50 @@
+package com.valvavan.partners.ui.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m.y.d.k_2;
+
+public final class EdgeItemDecoration extends RecyclerView.n_2 {
+    private final int endEdge;
+    private final int spacing;
+    private final int startEdge;
+
+    public EdgeItemDecoration(int spacing, int startEdge, int endEdge) {
+        this.spacing = spacing;
+        this.startEdge = startEdge;
+        this.endEdge = endEdge;
+    }
+
+    @Override
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.z state) {
+        k_2.d(rect, "outRect");
+        k_2.d(view, "view");
+        k_2.d(parent, "parent");
+        k_2.d(state, "state");
+        rect.top = 0;
+        int gridSpacing2 = spacing;
+        rect.right = gridSpacing2;
+        rect.bottom = gridSpacing2;
+        rect.left = 0;
+        int position = parent.getChildLayoutPosition(view);
+        // A position 0 that also equals state.b() - 1 gets both startEdge and endEdge.
+        if (position == 0) {
+            rect.left = startEdge;
+            if (position == state.b() - 1) {
+                rect.right = endEdge;
+                return;
+            }
+            return;
+        }
+        // Only positions between the two ends also get spacing on the left. The position at
+        // state.b() - 1 keeps left 0.
+        if (position == state.b() - 1) {
+            rect.right = endEdge;
+        } else {
+            rect.left = spacing;
+        }
+    }
+}
