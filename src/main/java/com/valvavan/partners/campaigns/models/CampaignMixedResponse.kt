@@ -1,13 +1,13 @@
 package com.valvavan.partners.campaigns.models
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are non-nullable Longs, so each must be supplied.
  */
 data class CampaignMixedResponse(
-    @c_2("id", alternate = ["campaign_id"])
+    @SerializedName("id", alternate = ["campaign_id"])
     val id: Long,
-    @c_2("id_global_offer")
+    @SerializedName("id_global_offer")
     val idGlobalOffer: Long
 )

@@ -1,6 +1,6 @@
 package com.valvavan.partners.campaigns.models
 
-import o.b.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Representacion de resumen en la creacion de cupones.
@@ -11,6 +11,6 @@ import o.b.a.t
  */
 data class CouponSummary(
     val request: CreateCouponRequest,
-    val startDate: t,
-    val endDate: t?
+    val startDate: ZonedDateTime,
+    val endDate: ZonedDateTime?
 )

@@ -1,6 +1,6 @@
 package com.valvavan.partners.campaigns.models
 
-import o.b.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Pairs a CreateOfferRequest with its dates. startDate is always required, and only endDate may be
@@ -8,6 +8,6 @@ import o.b.a.t
  */
 data class OfferSummary(
     val request: CreateOfferRequest,
-    val startDate: t,
-    val endDate: t?
+    val startDate: ZonedDateTime,
+    val endDate: ZonedDateTime?
 )

@@ -1,7 +1,7 @@
 package com.valvavan.partners.common.models;
 
-import dh.a_2;
-import dh.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BannerType {
     COORDINATED("coordinated_campaign"),
@@ -10,12 +10,12 @@ public enum BannerType {
     /**
      * Built once from values() when the enum class initialises.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     BannerType(String value) {
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

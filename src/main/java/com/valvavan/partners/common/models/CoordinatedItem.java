@@ -1,7 +1,7 @@
 package com.valvavan.partners.common.models;
 
-import dh.a_2;
-import dh.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoordinatedItem {
     BRAND,
@@ -11,9 +11,9 @@ public enum CoordinatedItem {
     /**
      * Built once from values() when the enum class is initialised.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,22 +1,22 @@
 package com.valvavan.partners.common.models;
 
-import dh.a_2;
-import dh.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import f9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum HomeScreen {
-    @c_2("GENERAL_HOME")
+    @SerializedName("GENERAL_HOME")
     GENERAL_HOME,
-    @c_2("CONNECTIVITY")
+    @SerializedName("CONNECTIVITY")
     CONNECTIVITY;
 
     /**
      * Built once from values() at class initialisation, then shared.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

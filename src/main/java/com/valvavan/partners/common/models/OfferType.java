@@ -1,54 +1,54 @@
 package com.valvavan.partners.common.models;
 
-import dh.a_2;
-import dh.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import f9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import kh.g_2;
-import kh.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import qh.d_2;
+import kotlin.ranges.RangesKt;
 
-import xg.e0_2;
+import kotlin.collections.MapsKt;
 
 public enum OfferType {
-    @c_2("free_shipping")
+    @SerializedName("free_shipping")
     FREE_SHIPPING,
-    @c_2("charge_by_value")
+    @SerializedName("charge_by_value")
     CHARGE_BY_VALUE,
-    @c_2("offer_product")
+    @SerializedName("offer_product")
     OFFER_PRODUCT,
-    @c_2("percentage")
+    @SerializedName("percentage")
     PERCENTAGE,
-    @c_2("eta_min_or_cashback")
+    @SerializedName("eta_min_or_cashback")
     ETA_MIN_OR_CASHBACK,
-    @c_2("add_valvavan_credit")
+    @SerializedName("add_valvavan_credit")
     ADD_VALVAVAN_CREDIT,
-    @c_2("value_coupon")
+    @SerializedName("value_coupon")
     VALUE_COUPON,
-    @c_2("percentage_coupon")
+    @SerializedName("percentage_coupon")
     PERCENTAGE_COUPON,
-    @c_2("loyalty")
+    @SerializedName("loyalty")
     LOYALTY,
-    @c_2("cashback_coupon")
+    @SerializedName("cashback_coupon")
     CASHBACK_COUPON,
-    @c_2("value")
+    @SerializedName("value")
     VALUE,
-    @c_2("product_coupon")
+    @SerializedName("product_coupon")
     PRODUCT_COUPON,
-    @c_2("unknown")
+    @SerializedName("unknown")
     UNKNOWN;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private static final Map<String, OfferType> map;
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -56,7 +56,7 @@ public enum OfferType {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -91,9 +91,9 @@ public enum OfferType {
             // Locale.US keeps the case mapping independent of the device locale, for example the
             // Turkish dotless i.
             Locale US = Locale.US;
-            m_2.f(US, "US");
+            Intrinsics.checkNotNullExpressionValue(US, "US");
             String upperCase = "unknown".toUpperCase(US);
-            m_2.f(upperCase, "this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
             return upperCase;
         }
 
@@ -102,12 +102,12 @@ public enum OfferType {
          * FREE_SHIPPING. An unmatched string returns null, not UNKNOWN.
          */
         public final OfferType fromString(String type) {
-            m_2.g(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             Map typesByName = OfferType.map;
             Locale US = Locale.US;
-            m_2.f(US, "US");
+            Intrinsics.checkNotNullExpressionValue(US, "US");
             String upperCase = type.toUpperCase(US);
-            m_2.f(upperCase, "this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
             return (OfferType) typesByName.get(upperCase);
         }
     }
@@ -118,8 +118,8 @@ public enum OfferType {
         int expectedSize;
         int capacity;
         OfferType[] values = values();
-        expectedSize = e0_2.d(values.length);
-        capacity = d_2.b(expectedSize, 16);
+        expectedSize = MapsKt.mapCapacity(values.length);
+        capacity = RangesKt.coerceAtLeast(expectedSize, 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (OfferType offerType : values) {
             linkedHashMap.put(offerType.name(), offerType);

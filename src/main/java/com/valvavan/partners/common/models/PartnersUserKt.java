@@ -2,7 +2,7 @@ package com.valvavan.partners.common.models;
 
 import com.valvavan.partners.prefs.AppPreferences;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartnersUserKt {
 
@@ -16,8 +16,8 @@ public final class PartnersUserKt {
      */
     public static final String fullName(PartnersUser user) {
         String name;
-        // k_2.b on name and email picks between the name and the given name.
-        if (!k_2.b(user.getName(), user.getEmail())) {
+        // areEqual on name and email picks between the name and the given name.
+        if (!Intrinsics.areEqual(user.getName(), user.getEmail())) {
             name = user.getName();
         } else {
             name = user.getGivenName();
@@ -42,7 +42,7 @@ public final class PartnersUserKt {
      */
     public static final String shortName(PartnersUser user) {
         String name;
-        if (!k_2.b(user.getName(), user.getEmail())) {
+        if (!Intrinsics.areEqual(user.getName(), user.getEmail())) {
             name = user.getName();
         } else {
             // Given name comes first, then nickname; if both are null, getName() is returned

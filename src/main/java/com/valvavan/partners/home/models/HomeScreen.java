@@ -1,6 +1,6 @@
 package com.valvavan.partners.home.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized strings are set by the annotations, so renaming a constant alone keeps them.

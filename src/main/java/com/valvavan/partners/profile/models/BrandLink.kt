@@ -1,11 +1,11 @@
 package com.valvavan.partners.profile.models
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * link is nullable, so callers must handle a missing link.
  */
 data class BrandLink (
-    @c("brand_id") val brandId: Long,
-    @c("link") val link: String?
+    @SerializedName("brand_id") val brandId: Long,
+    @SerializedName("link") val link: String?
 )

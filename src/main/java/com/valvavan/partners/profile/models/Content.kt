@@ -1,12 +1,12 @@
 package com.valvavan.partners.profile.models
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title, body and link label are all optional and may be null.
  */
 data class Content(
-    @c_2("title") val title: String?,
-    @c_2("body") val body: String?,
-    @c_2("action_link_label") val actionLinkLabel: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("body") val body: String?,
+    @SerializedName("action_link_label") val actionLinkLabel: String?
 )

@@ -1,10 +1,10 @@
 package com.valvavan.partners.profile.models
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * message is nullable, so callers need a fallback when none comes back.
  */
 data class DeleteScheduleResponse (
-    @c("message") val message: String?
+    @SerializedName("message") val message: String?
 )

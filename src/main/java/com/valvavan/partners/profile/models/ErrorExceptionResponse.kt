@@ -1,11 +1,11 @@
 package com.valvavan.partners.profile.models
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and message are nullable, so either one may be absent.
  */
 data class ErrorExceptionResponse (
-    @c("code") val code: String?,
-    @c("message") val message: String?
+    @SerializedName("code") val code: String?,
+    @SerializedName("message") val message: String?
 )

@@ -1,11 +1,11 @@
 package com.valvavan.partners.profile.models
 
-import f9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs localized names with a value string; either may be null.
  */
 data class FiltersCategoriesResponse(
-    @c_2("names") val names: NamesCategoriesResponse?,
-    @c_2("value") val value: String?
+    @SerializedName("names") val names: NamesCategoriesResponse?,
+    @SerializedName("value") val value: String?
 )

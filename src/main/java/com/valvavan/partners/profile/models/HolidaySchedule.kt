@@ -1,15 +1,15 @@
 package com.valvavan.partners.profile.models
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including day, month and schedules, so check each before use.
  */
 data class HolidaySchedule(
-    @c("city_id") val cityId: Int?,
-    @c("day") val day: Int?,
-    @c("id") val id: Long?,
-    @c("month") val month: Int?,
-    @c("name") val name: String?,
-    @c("schedules") val schedules: List<Schedule>?,
+    @SerializedName("city_id") val cityId: Int?,
+    @SerializedName("day") val day: Int?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("month") val month: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("schedules") val schedules: List<Schedule>?,
 )

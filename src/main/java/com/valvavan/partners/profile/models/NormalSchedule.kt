@@ -1,11 +1,11 @@
 package com.valvavan.partners.profile.models
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * day is a String here, unlike the Int day in HolidaySchedule.
  */
 data class NormalSchedule(
-    @c("day") val day: String?,
-    @c("schedules") val schedules: List<Schedule>?,
+    @SerializedName("day") val day: String?,
+    @SerializedName("schedules") val schedules: List<Schedule>?,
 )

@@ -1,20 +1,20 @@
 package com.valvavan.partners.profile.models
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * seen is the only non-nullable field. All others, including id and parameters, may be null.
  */
 data class NotificationData constructor(
-    @c("button_action") val buttonAction: String?,
-    @c("button_label") val buttonLabel: String?,
-    @c("created_date") val createdDate: String?,
-    @c("id") val id: Long?,
-    @c("image") val image: String?,
-    @c("parameters") val parameters: ParametersData?,
-    @c("seen") val seen: Boolean,
-    @c("seen_date") val seenDate: String?,
-    @c("text") val text: String?,
-    @c("title") val title: String?,
-    @c("type") val type: String?
+    @SerializedName("button_action") val buttonAction: String?,
+    @SerializedName("button_label") val buttonLabel: String?,
+    @SerializedName("created_date") val createdDate: String?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("parameters") val parameters: ParametersData?,
+    @SerializedName("seen") val seen: Boolean,
+    @SerializedName("seen_date") val seenDate: String?,
+    @SerializedName("text") val text: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("type") val type: String?
 )

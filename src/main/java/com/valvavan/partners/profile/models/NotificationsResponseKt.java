@@ -1,6 +1,6 @@
 package com.valvavan.partners.profile.models;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsResponseKt {
     /**

@@ -1,7 +1,7 @@
 package com.valvavan.partners.profile.models;
 
-import dh.EnumEntries;
-import dh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The two notification categories.

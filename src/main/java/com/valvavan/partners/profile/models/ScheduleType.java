@@ -1,6 +1,6 @@
 package com.valvavan.partners.profile.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson writes and reads these as the strings "0", "1" and "2", so changing a value changes the

@@ -1,6 +1,6 @@
 package com.valvavan.partners.reviews.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Gson names equal the constant names, so renaming a constant leaves the JSON unchanged.

@@ -1,6 +1,6 @@
 package com.valvavan.partners.reviews.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON value is the day count as text and must match period, e.g. "7" and 7.

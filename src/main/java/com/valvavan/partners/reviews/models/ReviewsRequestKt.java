@@ -1,7 +1,7 @@
 package com.valvavan.partners.reviews.models;
 
-import m.NoWhenBranchMatchedException;
-import m.y.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewsRequestKt {
 
@@ -10,7 +10,7 @@ public final class ReviewsRequestKt {
      * throws NoWhenBranchMatchedException.
      */
     public static final int getSortOptionId(SortOption sortOption) {
-        Intrinsics.d(sortOption, "$this$getSortOptionId");
+        Intrinsics.checkNotNullParameter(sortOption, "$this$getSortOptionId");
         int id;
         switch (sortOption) {
             case BY_DATE:

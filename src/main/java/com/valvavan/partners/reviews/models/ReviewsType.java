@@ -1,6 +1,6 @@
 package com.valvavan.partners.reviews.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON names equal the constant names. This enum is also passed as a navigation argument.

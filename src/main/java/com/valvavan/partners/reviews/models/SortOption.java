@@ -1,15 +1,15 @@
 package com.valvavan.partners.reviews.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import m.b0.RangesKt;
-import m.t.MapsKt;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SortOption {
     
@@ -35,14 +35,14 @@ public enum SortOption {
          * BY_DATE, while "1" or an unknown string gives null.
          */
         public final SortOption fromString(String str) {
-            Intrinsics.d(str, "type");
+            Intrinsics.checkNotNullParameter(str, "type");
             Map map = SortOption.map;
             // A fixed locale keeps upper-casing independent of the device language, where Turkish
             // rules would turn "i" into a dotted capital.
             Locale locale = Locale.US;
-            Intrinsics.c(locale, "Locale.US");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
             String type = str.toUpperCase(locale);
-            Intrinsics.c(type, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.String).toUpperCase(locale)");
             return (SortOption) map.get(type);
         }
 
@@ -54,7 +54,7 @@ public enum SortOption {
     // Options indexed by their constant name.
     static {
         SortOption[] values = values();
-        int capacity = RangesKt.b(MapsKt.a(values.length), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
         Map<String, SortOption> destination = new LinkedHashMap<>(capacity);
         for (SortOption option : values) {
             String name_ = option.name();

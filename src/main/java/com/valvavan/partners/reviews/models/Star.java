@@ -1,6 +1,6 @@
 package com.valvavan.partners.reviews.models;
 
-import com.google.gson.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON name and starId must agree, from 1 for STAR_X1 up to 5.
