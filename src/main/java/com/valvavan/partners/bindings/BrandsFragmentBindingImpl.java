@@ -42,12 +42,12 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags and executes the included footer binding
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -59,7 +59,7 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
 
   // Pending if this binding or the included footer is dirty
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
     }
     // The child is checked after the lock is released, so this monitor is never held while the
     // child takes its own.
-    if (schedule.o()) {
+    if (schedule.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -75,13 +75,13 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
 
   // Marks everything dirty, including the footer, and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
     // Called outside the lock, for the same reason as in o().
-    schedule.q();
-    x();
+    schedule.invalidateAll();
+    requestRebind();
   }
 
 }

@@ -39,7 +39,7 @@ public abstract class NotificationsFragmentBinding extends androidx.databinding.
   
   public static NotificationsFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

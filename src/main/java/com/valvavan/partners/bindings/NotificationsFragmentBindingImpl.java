@@ -53,12 +53,12 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
     // Only the root's tag is cleared; the other views are found through viewsWithIds.
     this.rootLayout4.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags; this layout has no bound expressions
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -66,7 +66,7 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
 
   // Reports whether a rebind is still pending
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,11 +77,11 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
 
   // Marks everything dirty and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   

@@ -41,7 +41,7 @@ public abstract class PasswordResetFragmentBinding extends androidx.databinding.
    */
   public static PasswordResetFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

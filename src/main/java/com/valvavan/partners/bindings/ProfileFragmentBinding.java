@@ -55,7 +55,7 @@ public abstract class ProfileFragmentBinding extends androidx.databinding.ViewDa
    */
   public static ProfileFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -53,12 +53,12 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     this.rootLayout.setTag(null);
     this.scrollView.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags and executes the included bindings
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -76,7 +76,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
 
   // Pending if this binding or any included binding is dirty
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -84,16 +84,16 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     }
     // Children are checked after the lock is released, so this monitor is never held while a child
     // takes its own; the first dirty child ends the scan.
-    if (sectionTitleThird.o()) {
+    if (sectionTitleThird.hasPendingBindings()) {
         return true;
     }
-    if (sectionTitleFirst.o()) {
+    if (sectionTitleFirst.hasPendingBindings()) {
         return true;
     }
-    if (sectionTitleSecond.o()) {
+    if (sectionTitleSecond.hasPendingBindings()) {
         return true;
     }
-    if (closeSession.o()) {
+    if (closeSession.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -101,16 +101,16 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
 
   // Marks everything dirty, including the included bindings, and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x10L;
     }
     // Children are invalidated outside the lock, as in o().
-    sectionTitleThird.q();
-    sectionTitleFirst.q();
-    sectionTitleSecond.q();
-    closeSession.q();
-    x();
+    sectionTitleThird.invalidateAll();
+    sectionTitleFirst.invalidateAll();
+    sectionTitleSecond.invalidateAll();
+    closeSession.invalidateAll();
+    requestRebind();
   }
 
 }

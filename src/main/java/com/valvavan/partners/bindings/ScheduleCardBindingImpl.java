@@ -47,12 +47,12 @@ public class ScheduleCardBindingImpl extends ItemBrandBinding  {
     this.cardView.setTag(null);
     setRootTag(root);
     // A new binding is marked dirty at once so its first pass runs.
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags; this layout has no bound expressions
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -60,7 +60,7 @@ public class ScheduleCardBindingImpl extends ItemBrandBinding  {
 
   // Reports whether a rebind is still pending
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,11 +71,11 @@ public class ScheduleCardBindingImpl extends ItemBrandBinding  {
 
   // Marks everything dirty and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   

@@ -48,7 +48,7 @@ public abstract class SchedulesFragmentBinding extends androidx.databinding.View
    */
   public static SchedulesFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

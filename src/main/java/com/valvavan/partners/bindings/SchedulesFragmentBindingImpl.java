@@ -49,12 +49,12 @@ public class SchedulesFragmentBindingImpl extends SchedulesFragmentBinding  {
     // viewGroupTypes holds slot 0, the root view, which is why its tag is the one cleared here.
     this.viewGroupTypes.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags; this layout has no bound expressions
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -62,7 +62,7 @@ public class SchedulesFragmentBindingImpl extends SchedulesFragmentBinding  {
 
   // Reports whether a rebind is still pending
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,11 +73,11 @@ public class SchedulesFragmentBindingImpl extends SchedulesFragmentBinding  {
 
   // Marks everything dirty and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   

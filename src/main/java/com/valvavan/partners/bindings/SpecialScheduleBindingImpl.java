@@ -38,12 +38,12 @@ public class SpecialScheduleBindingImpl extends SpecialScheduleBinding  {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks the new binding dirty so its first pass runs.
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags; this layout has no bound expressions
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -51,7 +51,7 @@ public class SpecialScheduleBindingImpl extends SpecialScheduleBinding  {
 
   // Reports whether a rebind is still pending
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,11 +62,11 @@ public class SpecialScheduleBindingImpl extends SpecialScheduleBinding  {
 
   // Marks everything dirty and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   

@@ -31,12 +31,12 @@ public class StoreItemBindingImpl extends StoreItemBinding  {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    q();
+    invalidateAll();
   }
 
   // Clears the dirty flags; this layout has no bound expressions
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
@@ -44,7 +44,7 @@ public class StoreItemBindingImpl extends StoreItemBinding  {
 
   // Reports whether a rebind is still pending
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,11 +55,11 @@ public class StoreItemBindingImpl extends StoreItemBinding  {
 
   // Marks everything dirty and schedules a rebind
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    x();
+    requestRebind();
   }
 
   

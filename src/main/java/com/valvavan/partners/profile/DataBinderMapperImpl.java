@@ -10,30 +10,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dc.ItemBrandFooterBinding;
-import dc.DialogFilterSchedulesStoresBinding;
+import com.valvavan.partners.bindings.DialogFilterSchedulesStoresBinding;
 import dc.ItemCreateAddBinding;
 import dc.ItemCreateScheduleBinding;
-import dc.FragmentCreateScheduleBinding;
+import com.valvavan.partners.bindings.FragmentCreateScheduleBinding;
 import dc.ItemMessageCategoryBinding;
-import dc.FragmentLinkBinding;
-import dc.ItemNotificationBinding;
-import dc.FragmentLinkBrandsBinding;
+import com.valvavan.partners.bindings.FragmentLinkBinding;
+import com.valvavan.partners.bindings.ItemNotificationBinding;
+import com.valvavan.partners.bindings.FragmentLinkBrandsBinding;
 import dc.ItemScheduleBoxBinding;
-import dc.FragmentMainProfileBinding;
-import dc.ItemScheduleDayBinding;
-import dc.FragmentMainSchedulesBinding;
+import com.valvavan.partners.bindings.ProfileFragmentBinding;
+import com.valvavan.partners.bindings.ItemScheduleDayBinding;
+import com.valvavan.partners.bindings.SchedulesFragmentBinding;
 import dc.ItemSpecialScheduleButtonBinding;
 import dc.FragmentNotificationTypesBinding;
 import dc.ItemStoreFilterBinding;
-import dc.FragmentNotificationsBinding;
+import com.valvavan.partners.bindings.NotificationsFragmentBinding;
 import dc.WidgetProfileHeaderBinding;
-import dc.FragmentPasswordResetBinding;
+import com.valvavan.partners.bindings.PasswordResetFragmentBinding;
 import dc.WidgetProfileOptionsBinding;
 import dc.FragmentProfileStoresBinding;
 import dc.WidgetProfileTitleBinding;
 import dc.FragmentSchedulesBinding;
 import dc.ItemBrandFilterBinding;
-import dc.DialogPasswordAcknowledgeBinding;
+import com.valvavan.partners.bindings.DialogPasswordAcknowledgeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -197,13 +197,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINPROFILE: {
           if ("layout/fragment_main_profile_0".equals(tag)) {
-            return new FragmentMainProfileBinding(component, view);
+            return new ProfileFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSCHEDULES: {
           if ("layout/fragment_main_schedules_0".equals(tag)) {
-            return new FragmentMainSchedulesBinding(component, view);
+            return new SchedulesFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_schedules is invalid. Received: " + tag);
         }
@@ -215,13 +215,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
-            return new FragmentNotificationsBinding(component, view);
+            return new NotificationsFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORDRESET: {
           if ("layout/fragment_password_reset_0".equals(tag)) {
-            return new FragmentPasswordResetBinding(component, view);
+            return new PasswordResetFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_reset is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InAppReviewLauncher implements ActivityListener {
     @Override
     public void attachToActivity(Activity activity) {
-        Intrinsics.d(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ReviewManager reviewManager = ReviewManagerFactory.create(activity);
         reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener<>(reviewManager, activity));
     }

@@ -15,6 +15,6 @@ final class ReviewFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Timber.b("Launch In-App Reviews not successful.", new Object[0]);
+        Timber.e("Launch In-App Reviews not successful.", new Object[0]);
     }
 }

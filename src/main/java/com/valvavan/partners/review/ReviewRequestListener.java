@@ -25,15 +25,15 @@ final class ReviewRequestListener<ResultT> implements OnCompleteListener<ReviewI
 
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
-        Intrinsics.c(task, "request");
+        Intrinsics.checkNotNullExpressionValue(task, "request");
         // When task.h() is false, nothing is launched and only a log line is written. Otherwise
         // the flow launches on the same activity with task.f().
-        if (task.h()) {
-            Task launchTask = this.reviewManager.launchReviewFlow(this.activity, task.f());
+        if (task.isSuccessful()) {
+            Task launchTask = this.reviewManager.launchReviewFlow(this.activity, task.getResult());
             launchTask.addOnFailureListener(ReviewFailureListener.INSTANCE);
             launchTask.addOnCompleteListener(ReviewSuccessListener.INSTANCE);
             return;
         }
-        Timber.a("User doesn't qualify for In-App Reviews.", new Object[0]);
+        Timber.d("User doesn't qualify for In-App Reviews.", new Object[0]);
     }
 }

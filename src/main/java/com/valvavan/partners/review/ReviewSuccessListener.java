@@ -16,6 +16,6 @@ final class ReviewSuccessListener<ResultT> implements OnCompleteListener<Void> {
 
     @Override
     public final void onComplete(Task<Void> task) {
-        Timber.a("Launch In-App Reviews completed successfully.", new Object[0]);
+        Timber.d("Launch In-App Reviews completed successfully.", new Object[0]);
     }
 }

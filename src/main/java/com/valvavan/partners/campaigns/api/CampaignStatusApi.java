@@ -1,20 +1,20 @@
 package com.valvavan.partners.campaigns.api;
 
-import p.b0.m_2;
-import p.b0.p_2;
-import p.b0.q_2;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface CampaignStatusApi {
   /**
    * Both calls take a country argument alongside the campaign id that fills the path placeholder.
    */
-  @m_2("rests-partners-gateway/cauth/api/partners-growth/campaigns/{campaign_id}/resume")
-  k.a.b resumeCampaign(
-      @p_2("campaign_id") long campaignId,
-      @q_2("country") String country);
+  @PUT("rests-partners-gateway/cauth/api/partners-growth/campaigns/{campaign_id}/resume")
+  io.reactivex.Completable resumeCampaign(
+      @Path("campaign_id") long campaignId,
+      @Query("country") String country);
 
-  @m_2("rests-partners-gateway/cauth/api/partners-growth/campaigns/{campaign_id}/pause")
-  k.a.b pauseCampaign(
-      @p_2("campaign_id") long campaignId,
-      @q_2("country") String country);
+  @PUT("rests-partners-gateway/cauth/api/partners-growth/campaigns/{campaign_id}/pause")
+  io.reactivex.Completable pauseCampaign(
+      @Path("campaign_id") long campaignId,
+      @Query("country") String country);
 }

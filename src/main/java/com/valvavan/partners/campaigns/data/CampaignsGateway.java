@@ -16,8 +16,8 @@ import com.valvavan.partners.common.models.InfoShare;
 
 import java.util.Set;
 
-import k.a.b;
-import k.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Campaign operations exposed to callers. Paged calls take a page number, not an offset, and the
@@ -26,39 +26,39 @@ import k.a.m_2;
  */
 public interface CampaignsGateway {
 
-    m_2<SuggestionResponse> getSuggestions(String from, String to, String storeIds);
+    Single<SuggestionResponse> getSuggestions(String from, String to, String storeIds);
 
-    m_2<OrdersList> getOrders(long campaignId, int page);
+    Single<OrdersList> getOrders(long campaignId, int page);
 
-    m_2<Campaign> createOffer(CreateOfferRequest request);
+    Single<Campaign> createOffer(CreateOfferRequest request);
 
-    b activateCampaignsPortal(long campaignId, String countryCode);
+    Completable activateCampaignsPortal(long campaignId, String countryCode);
 
-    m_2<Coupon> getCoupon(long campaignId);
+    Single<Coupon> getCoupon(long campaignId);
 
-    m_2<StoreCorridors> getStoreCorridors(long storeId);
+    Single<StoreCorridors> getStoreCorridors(long storeId);
 
-    m_2<InfoShare> getInfoShare(CampaignType campaignType, long campaignId);
+    Single<InfoShare> getInfoShare(CampaignType campaignType, long campaignId);
 
-    b endCampaign(long campaignId);
+    Completable endCampaign(long campaignId);
 
-    m_2<CampaignsHomeResponse> getCampaignsHome(long storeId, String startsAt, String endsAt);
+    Single<CampaignsHomeResponse> getCampaignsHome(long storeId, String startsAt, String endsAt);
 
-    b deactivateCampaignsPortal(long campaignId, String countryCode);
+    Completable deactivateCampaignsPortal(long campaignId, String countryCode);
 
-    m_2<Coupon> createCoupon(CreateCouponRequest request);
+    Single<Coupon> createCoupon(CreateCouponRequest request);
 
-    m_2<Campaign> getCampaign(long campaignId);
+    Single<Campaign> getCampaign(long campaignId);
 
-    m_2<CampaignValidation> validateOffer(CreateOfferRequest request);
+    Single<CampaignValidation> validateOffer(CreateOfferRequest request);
 
     /**
      * Value per order and limit amount are boxed Doubles, so callers may pass null for either.
      */
-    m_2<Campaign> editCampaign(long campaignId, Double valuePerOrder, Double limitAmount, String chipText);
+    Single<Campaign> editCampaign(long campaignId, Double valuePerOrder, Double limitAmount, String chipText);
 
-    m_2<OrdersList> getOrdersPaged(long campaignId, int page);
+    Single<OrdersList> getOrdersPaged(long campaignId, int page);
 
-    m_2<CampaignsResponse> getCampaignsList(Set<Long> storeIds, Set<Long> campaignIds, Status status, int page);
+    Single<CampaignsResponse> getCampaignsList(Set<Long> storeIds, Set<Long> campaignIds, Status status, int page);
 
 }

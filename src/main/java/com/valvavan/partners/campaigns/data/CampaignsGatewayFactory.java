@@ -1,21 +1,21 @@
 package com.valvavan.partners.campaigns.data;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh CampaignsGatewayImpl on every get(), with whatever repository the provider
  * returns at that moment.
  */
-public final class CampaignsGatewayFactory implements c<CampaignsGatewayImpl> {
-    private final a<CampaignsRepository> campaignsRepositoryProvider;
+public final class CampaignsGatewayFactory implements Factory<CampaignsGatewayImpl> {
+    private final Provider<CampaignsRepository> campaignsRepositoryProvider;
 
-    public CampaignsGatewayFactory(a<CampaignsRepository> campaignsRepositoryProvider) {
+    public CampaignsGatewayFactory(Provider<CampaignsRepository> campaignsRepositoryProvider) {
         this.campaignsRepositoryProvider = campaignsRepositoryProvider;
     }
 
-    public static CampaignsGatewayFactory create(a<CampaignsRepository> campaignsRepositoryProvider) {
+    public static CampaignsGatewayFactory create(Provider<CampaignsRepository> campaignsRepositoryProvider) {
         return new CampaignsGatewayFactory(campaignsRepositoryProvider);
     }
 

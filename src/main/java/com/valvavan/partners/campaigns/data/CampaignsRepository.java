@@ -18,10 +18,10 @@ import com.valvavan.partners.campaigns.models.SuggestionResponse;
 import com.valvavan.partners.common.models.CampaignType;
 import com.valvavan.partners.common.models.InfoShare;
 
-import k.a.b;
-import k.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes calls to one of two APIs. Activate and deactivate portal go to CampaignStatusApi, and
@@ -31,8 +31,8 @@ import m.y.d.k_2;
 public final class CampaignsRepository {
 
     public CampaignsRepository(PartnersGrowthApi campaignsService, CampaignStatusApi campaignsPortalService) {
-        k_2.d(campaignsService, "campaignsService");
-        k_2.d(campaignsPortalService, "campaignsPortalService");
+        Intrinsics.checkNotNullParameter(campaignsService, "campaignsService");
+        Intrinsics.checkNotNullParameter(campaignsPortalService, "campaignsPortalService");
         this.campaignsService = campaignsService;
         this.campaignsPortalService = campaignsPortalService;
     }
@@ -41,41 +41,41 @@ public final class CampaignsRepository {
 
     private final CampaignStatusApi campaignsPortalService;
 
-    public m_2<Coupon> createCoupon(CreateCouponRequest request) {
-        k_2.d(request, "request");
+    public Single<Coupon> createCoupon(CreateCouponRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         return campaignsService.createCoupon(request);
     }
 
-    public m_2<Campaign> createOffer(CreateOfferRequest request) {
-        k_2.d(request, "request");
+    public Single<Campaign> createOffer(CreateOfferRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         return campaignsService.createOffer(request);
     }
 
-    public m_2<Campaign> editCampaign(long campaignId, EditRequest request) {
-        k_2.d(request, "request");
+    public Single<Campaign> editCampaign(long campaignId, EditRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         return campaignsService.editCampaign(campaignId, request);
     }
 
-    public m_2<StoreCorridors> getStoreCorridors(long storeId) {
+    public Single<StoreCorridors> getStoreCorridors(long storeId) {
         return campaignsService.getStoreCorridors(storeId);
     }
 
-    public b endCampaign(long campaignId) {
+    public Completable endCampaign(long campaignId) {
         return campaignsService.endCampaign(campaignId);
     }
 
-    public m_2<OrdersList> getOrdersPaged(long campaignId, OrdersRequest request) {
-        k_2.d(request, "request");
+    public Single<OrdersList> getOrdersPaged(long campaignId, OrdersRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         return campaignsService.getOrdersPaged(campaignId, request);
     }
 
-    public m_2<CampaignsHomeResponse> getCampaignsHome(long storeId, String startsAt, String endsAt) {
-        k_2.d(startsAt, "startsAt");
-        k_2.d(endsAt, "endsAt");
+    public Single<CampaignsHomeResponse> getCampaignsHome(long storeId, String startsAt, String endsAt) {
+        Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+        Intrinsics.checkNotNullParameter(endsAt, "endsAt");
         return campaignsService.getCampaignsHome(storeId, startsAt, endsAt);
     }
 
-    public m_2<Coupon> getCoupon(long campaignId) {
+    public Single<Coupon> getCoupon(long campaignId) {
         return campaignsService.getCoupon(campaignId);
     }
 
@@ -83,31 +83,31 @@ public final class CampaignsRepository {
      * Keeps the argument order given here. The gateway fills these arguments with 15 and 15 *
      * page.
      */
-    public m_2<OrdersList> getOrders(long campaignId, int offset, int limit) {
+    public Single<OrdersList> getOrders(long campaignId, int offset, int limit) {
         return campaignsService.getOrders(campaignId, offset, limit);
     }
 
-    public m_2<InfoShare> getInfoShare(CampaignType campaignType, long campaignId) {
-        k_2.d(campaignType, "campaignType");
+    public Single<InfoShare> getInfoShare(CampaignType campaignType, long campaignId) {
+        Intrinsics.checkNotNullParameter(campaignType, "campaignType");
         return campaignsService.getInfoShare(campaignType, campaignId);
     }
 
-    public m_2<Campaign> getCampaign(long campaignId) {
+    public Single<Campaign> getCampaign(long campaignId) {
         return campaignsService.getCampaign(campaignId);
     }
 
     /**
      * The request is sent exactly as the gateway built it, including its page size and start.
      */
-    public m_2<CampaignsResponse> getCampaignsList(CampaignsRequest request) {
-        k_2.d(request, "request");
+    public Single<CampaignsResponse> getCampaignsList(CampaignsRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         return campaignsService.getCampaignsList(request);
     }
 
-    public m_2<SuggestionResponse> getSuggestions(String from, String to, String storeIds) {
-        k_2.d(from, "from");
-        k_2.d(to, "to");
-        k_2.d(storeIds, "storeIds");
+    public Single<SuggestionResponse> getSuggestions(String from, String to, String storeIds) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(storeIds, "storeIds");
         return campaignsService.getSuggestions(from, to, storeIds);
     }
 
@@ -115,18 +115,18 @@ public final class CampaignsRepository {
      * Deactivation and activation need a country code as well as the campaign id. endCampaign
      * takes the id alone.
      */
-    public b deactivateCampaignsPortal(long campaignId, String countryCode) {
-        k_2.d(countryCode, "countryCode");
+    public Completable deactivateCampaignsPortal(long campaignId, String countryCode) {
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         return campaignsPortalService.deactivateCampaign(campaignId, countryCode);
     }
 
-    public b activateCampaignsPortal(long campaignId, String countryCode) {
-        k_2.d(countryCode, "countryCode");
+    public Completable activateCampaignsPortal(long campaignId, String countryCode) {
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         return campaignsPortalService.activateCampaign(campaignId, countryCode);
     }
 
-    public m_2<CampaignValidation> validateOffer(CreateOfferRequest request) {
-        k_2.d(request, "request");
+    public Single<CampaignValidation> validateOffer(CreateOfferRequest request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         return campaignsService.validateOffer(request);
     }
 

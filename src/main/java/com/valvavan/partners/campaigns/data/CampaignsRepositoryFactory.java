@@ -3,23 +3,23 @@ package com.valvavan.partners.campaigns.data;
 import com.valvavan.partners.campaigns.api.CampaignStatusApi;
 import com.valvavan.partners.campaigns.api.PartnersGrowthApi;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new repository from the current value of both API providers.
  */
-public final class CampaignsRepositoryFactory implements c<CampaignsRepository> {
-    private final a<PartnersGrowthApi> campaignsServiceProvider;
-    private final a<CampaignStatusApi> campaignsPortalServiceProvider;
+public final class CampaignsRepositoryFactory implements Factory<CampaignsRepository> {
+    private final Provider<PartnersGrowthApi> campaignsServiceProvider;
+    private final Provider<CampaignStatusApi> campaignsPortalServiceProvider;
 
-    public CampaignsRepositoryFactory(a<PartnersGrowthApi> campaignsServiceProvider, a<CampaignStatusApi> campaignsPortalServiceProvider) {
+    public CampaignsRepositoryFactory(Provider<PartnersGrowthApi> campaignsServiceProvider, Provider<CampaignStatusApi> campaignsPortalServiceProvider) {
         this.campaignsServiceProvider = campaignsServiceProvider;
         this.campaignsPortalServiceProvider = campaignsPortalServiceProvider;
     }
 
-    public static CampaignsRepositoryFactory create(a<PartnersGrowthApi> campaignsServiceProvider, a<CampaignStatusApi> campaignsPortalServiceProvider) {
+    public static CampaignsRepositoryFactory create(Provider<PartnersGrowthApi> campaignsServiceProvider, Provider<CampaignStatusApi> campaignsPortalServiceProvider) {
         return new CampaignsRepositoryFactory(campaignsServiceProvider, campaignsPortalServiceProvider);
     }
 

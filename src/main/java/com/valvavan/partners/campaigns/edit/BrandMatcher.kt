@@ -1,10 +1,10 @@
 package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.common.models.Brand
-import k.a.s.b
+import io.reactivex.functions.BiFunction
 
-object BrandMatcher : b<List<Brand>, Brand, Brand> {
-    override fun a(allBrands: List<Brand>, selectedBrand: Brand): Brand {
+object BrandMatcher : BiFunction<List<Brand>, Brand, Brand> {
+    override fun apply(allBrands: List<Brand>, selectedBrand: Brand): Brand {
         // Matches on brandId only. Throws NoSuchElementException when no brand has that id.
         return allBrands.first { it.brandId == selectedBrand.brandId }
     }

@@ -2,9 +2,9 @@ package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.common.models.Brand
 import com.valvavan.partners.common.models.Store
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
-object BrandStoresMapper : e_2<Brand, List<Store>> {
+object BrandStoresMapper : Function<Brand, List<Store>> {
 
     override fun apply(brand: Brand): List<Store> {
         // Returns a new list ordered by store name. brand.stores itself is not reordered.

@@ -156,14 +156,14 @@ class CampaignCreationPresenter(
                 store.copy(children = children)
             }
 
-            resultsLiveData.k(CampaignState.StoresLoaded(storesWithChildren))
+            resultsLiveData.postValue(CampaignState.StoresLoaded(storesWithChildren))
         } else {
-            resultsLiveData.k(CampaignState.EmptyStores)
+            resultsLiveData.postValue(CampaignState.EmptyStores)
         }
     }
 
     private fun onStoresLoadError(throwable: Throwable) {
-        resultsLiveData.k(CampaignState.StoresError)
+        resultsLiveData.postValue(CampaignState.StoresError)
         showGeneralError(throwable)
     }
 
@@ -187,14 +187,14 @@ class CampaignCreationPresenter(
         else
             null
 
-        resultsLiveData.k(CampaignState.SuggestionLoaded(response, closestValue, closestFrequency))
+        resultsLiveData.postValue(CampaignState.SuggestionLoaded(response, closestValue, closestFrequency))
     }
 
     /**
      * Unlike the other load errors, this posts no general message.
      */
     private fun onSuggestionLoadError(throwable: Throwable) {
-        resultsLiveData.k(CampaignState.SuggestionError)
+        resultsLiveData.postValue(CampaignState.SuggestionError)
     }
 
     /**
@@ -406,7 +406,7 @@ class CampaignCreationPresenter(
                     "$startDate - ${resources.getString(StringResources.not_apply)}"
         }
 
-        resultsLiveData.k(
+        resultsLiveData.postValue(
             CampaignState.SummaryLoaded(
                 summaryItems,
                 isProductCoupon(),
@@ -451,7 +451,7 @@ class CampaignCreationPresenter(
 
         // Reached when products, the request or its params are missing. Nothing is emitted to the
         // view in that case.
-        q.a.a.f("Trying to create a pending coupon without having enough data")
+        timber.log.Timber.w("Trying to create a pending coupon without having enough data")
     }
 
     /**
@@ -473,7 +473,7 @@ class CampaignCreationPresenter(
         val offerTypes = treatmentManager.longTailOfferTypes()
         val campaignType = typesSubject.value?.getCampaignType()
 
-        resultsLiveData.k(CampaignState.DefaultOfferTypes(offerTypes + campaignType))
+        resultsLiveData.postValue(CampaignState.DefaultOfferTypes(offerTypes + campaignType))
     }
 
     private fun onBrandScoreLoad(response: ScoreBrandResponse) {
@@ -492,14 +492,14 @@ class CampaignCreationPresenter(
 
         val campaignType = typesSubject.value?.getCampaignType()
 
-        resultsLiveData.k(CampaignState.ScoreOfferTypes(offerTypes + campaignType))
+        resultsLiveData.postValue(CampaignState.ScoreOfferTypes(offerTypes + campaignType))
     }
 
     private fun showCreationLoader(isShown: Boolean) {
         if (isShown) {
-            resultsLiveData.k(CampaignState.ShowCreationLoader)
+            resultsLiveData.postValue(CampaignState.ShowCreationLoader)
         } else {
-            resultsLiveData.k(CampaignState.HideCreationLoader)
+            resultsLiveData.postValue(CampaignState.HideCreationLoader)
         }
     }
 
@@ -510,19 +510,19 @@ class CampaignCreationPresenter(
         brandsSubject.onNext(brands)
 
         if (brands.isNotEmpty()) {
-            resultsLiveData.k(CampaignState.BrandsLoaded(brands))
+            resultsLiveData.postValue(CampaignState.BrandsLoaded(brands))
         } else {
-            resultsLiveData.k(CampaignState.EmptyBrands)
+            resultsLiveData.postValue(CampaignState.EmptyBrands)
         }
     }
 
     private fun onBrandsLoadError(throwable: Throwable) {
-        resultsLiveData.k(CampaignState.BrandsError)
+        resultsLiveData.postValue(CampaignState.BrandsError)
         showGeneralError(throwable)
     }
 
     private fun onCampaignTypesError(throwable: Throwable) {
-        resultsLiveData.k(CampaignState.OfferTypesError)
+        resultsLiveData.postValue(CampaignState.OfferTypesError)
         showGeneralError(throwable)
     }
 
@@ -648,7 +648,7 @@ class CampaignCreationPresenter(
             }
         }
 
-        resultsLiveData.k(
+        resultsLiveData.postValue(
             CampaignState.SummaryLoaded(
                 summaryItems,
                 isValueProduct(),
@@ -659,14 +659,14 @@ class CampaignCreationPresenter(
 
     private fun onCampaignTypesLoad(offerTypes: Set<OfferType>) {
         if (offerTypes.isNotEmpty()) {
-            resultsLiveData.k(CampaignState.OfferTypesLoaded(offerTypes))
+            resultsLiveData.postValue(CampaignState.OfferTypesLoaded(offerTypes))
         } else {
-            resultsLiveData.k(CampaignState.EmptyOfferTypes)
+            resultsLiveData.postValue(CampaignState.EmptyOfferTypes)
         }
     }
 
     private fun onCouponCreation(coupon: Coupon) {
-        resultsLiveData.k(CampaignState.CouponCreated(coupon))
+        resultsLiveData.postValue(CampaignState.CouponCreated(coupon))
     }
 
     /**
@@ -692,7 +692,7 @@ class CampaignCreationPresenter(
             }
         }
 
-        q.a.a.f("Trying to create a pending campaign without having enough data")
+        timber.log.Timber.w("Trying to create a pending campaign without having enough data")
     }
 
     /**
@@ -701,9 +701,9 @@ class CampaignCreationPresenter(
      */
     private fun onCouponCreationError(throwable: Throwable, request: CreateCouponRequest) {
         if ((throwable as? ServiceException)?.code == 400) {
-            resultsLiveData.k(CampaignState.CouponDuplicated(request))
+            resultsLiveData.postValue(CampaignState.CouponDuplicated(request))
         } else {
-            resultsLiveData.k(CampaignState.CouponFailure(throwable, request))
+            resultsLiveData.postValue(CampaignState.CouponFailure(throwable, request))
             showGeneralError(throwable)
         }
     }
@@ -715,7 +715,7 @@ class CampaignCreationPresenter(
     private fun onCampaignDuplicated(validation: CampaignValidation) {
         val campaign = validation.campaigns?.firstOrNull()
         if (campaign != null) {
-            resultsLiveData.k(CampaignState.CampaignDuplicated(campaign))
+            resultsLiveData.postValue(CampaignState.CampaignDuplicated(campaign))
             return
         }
 
@@ -725,19 +725,19 @@ class CampaignCreationPresenter(
     private fun onCreationError(throwable: Throwable) {
         // Campaigns exceptions are already handled where they are raised.
         if (throwable !is CampaignsException) {
-            resultsLiveData.k(CampaignState.Failure(throwable))
+            resultsLiveData.postValue(CampaignState.Failure(throwable))
             showGeneralError(throwable)
         }
     }
 
     private fun showGeneralError(throwable: Throwable) {
         postMessage(resources.getString(StringResources.general_error))
-        q.a.a.c(throwable)
+        timber.log.Timber.e(throwable)
     }
 
     private fun onOfferCreation(campaign: Campaign) {
         refreshDays()
-        resultsLiveData.k(CampaignState.OfferCreated(campaign))
+        resultsLiveData.postValue(CampaignState.OfferCreated(campaign))
     }
 
     /**
@@ -751,14 +751,14 @@ class CampaignCreationPresenter(
 
     private fun onProductsLoad(products: Set<ProductStore>) {
         if (products.isNotEmpty()) {
-            resultsLiveData.k(CampaignState.ProductStoresLoaded(products))
+            resultsLiveData.postValue(CampaignState.ProductStoresLoaded(products))
         } else {
-            resultsLiveData.k(CampaignState.EmptyProductStores)
+            resultsLiveData.postValue(CampaignState.EmptyProductStores)
         }
     }
 
     private fun onProductsLoadError(throwable: Throwable) {
-        resultsLiveData.k(CampaignState.ProductStoresError)
+        resultsLiveData.postValue(CampaignState.ProductStoresError)
         showGeneralError(throwable)
     }
 
@@ -770,7 +770,7 @@ class CampaignCreationPresenter(
     }
 
     fun resetInterval() {
-        resultsLiveData.k(CampaignState.Reset)
+        resultsLiveData.postValue(CampaignState.Reset)
     }
 
     fun getBudgetStep(): Double = treatmentManager.budgetStep()
@@ -816,7 +816,7 @@ class CampaignCreationPresenter(
     }
 
     fun showInterval(index: Int, intervals: List<Interval>) {
-        resultsLiveData.k(CampaignState.IntervalsWithIndex(index, intervals))
+        resultsLiveData.postValue(CampaignState.IntervalsWithIndex(index, intervals))
     }
 
     fun getStrategy(campaignType: CampaignType): Multipliers {
@@ -878,7 +878,7 @@ class CampaignCreationPresenter(
     }
 
     fun clearCampaignState() {
-        resultsLiveData.k(CampaignState.Saved)
+        resultsLiveData.postValue(CampaignState.Saved)
     }
 
     fun getSelectedDays(): List<Day> = daysSubject.value ?: emptyList()
@@ -904,7 +904,7 @@ class CampaignCreationPresenter(
                     }
                     .flatMap { campaignsController.createCoupon(it) }
                     .doOnSubscribe { showCreationLoader(true) }
-                    .h { showCreationLoader(false) }
+                    .doOnTerminate { showCreationLoader(false) }
                     .applySchedulers()
                     .subscribe(
                         ::onCouponCreation,
@@ -925,7 +925,7 @@ class CampaignCreationPresenter(
         typesSubject.onNext(type)
 
         if (shouldNotify) {
-            typeInfoLiveData.k(null)
+            typeInfoLiveData.postValue(null)
         }
 
         campaignTypeSubject.onNext(type.getCampaign() ?: CampaignType.GLOBAL_OFFER)
@@ -937,9 +937,9 @@ class CampaignCreationPresenter(
         // instead of OfferTypeSelected.
         if (brands.size == 1) {
             selectBrand(brands[0])
-            resultsLiveData.k(CampaignState.OfferTypeChanged(type))
+            resultsLiveData.postValue(CampaignState.OfferTypeChanged(type))
         } else {
-            resultsLiveData.k(CampaignState.OfferTypeSelected(type))
+            resultsLiveData.postValue(CampaignState.OfferTypeSelected(type))
         }
     }
 
@@ -970,7 +970,7 @@ class CampaignCreationPresenter(
 
             compositeDisposable.add(
                 createSingle
-                    .s { CampaignValidation(ValidationResult.VALID, emptyList()) }
+                    .onErrorReturn { CampaignValidation(ValidationResult.VALID, emptyList()) }
                     .doOnSubscribe { showCreationLoader(true) }
                     .flatMap { validation ->
                         if (skipValidation || validation.campaigns.isNullOrEmpty()) {
@@ -980,7 +980,7 @@ class CampaignCreationPresenter(
                             Single.error<Campaign>(CampaignsException("Duplicated campaign"))
                         }
                     }
-                    .h { showCreationLoader(false) }
+                    .doOnTerminate { showCreationLoader(false) }
                     .applySchedulers()
                     .subscribe(
                         ::onOfferCreation,
@@ -1034,9 +1034,9 @@ class CampaignCreationPresenter(
         } else {
             val brands = brandsSubject.value
             if (brands != null && brands.isNotEmpty()) {
-                resultsLiveData.k(CampaignState.BrandsLoaded(brands))
+                resultsLiveData.postValue(CampaignState.BrandsLoaded(brands))
             } else {
-                resultsLiveData.k(CampaignState.EmptyBrands)
+                resultsLiveData.postValue(CampaignState.EmptyBrands)
             }
         }
     }
@@ -1064,7 +1064,7 @@ class CampaignCreationPresenter(
             compositeDisposable.add(
                 campaignsController.fetchProducts(storeId)
                     .doOnSubscribe { setLoading(true) }
-                    .e { setLoading(false) }
+                    .doFinally { setLoading(false) }
                     .map { it.products.orEmpty() }
                     .map { products -> products.sortedBy { it.name } }
                     .map { products ->
@@ -1077,7 +1077,7 @@ class CampaignCreationPresenter(
                     )
             )
         } else {
-            q.a.a.f("Trying to fetch products without having store data")
+            timber.log.Timber.w("Trying to fetch products without having store data")
         }
     }
 
@@ -1146,7 +1146,7 @@ class CampaignCreationPresenter(
         return when {
             duration.isNegative -> TimeValidationResult.NEGATIVE
             duration.isZero -> TimeValidationResult.EMPTY
-            duration.i() > 0L -> if (isOverlapping(items, item))
+            duration.seconds > 0L -> if (isOverlapping(items, item))
                 TimeValidationResult.OVERLAP
             else
                 TimeValidationResult.VALID
@@ -1155,7 +1155,7 @@ class CampaignCreationPresenter(
     }
 
     fun showTypeInfo(typeId: OfferType) {
-        typeInfoLiveData.k(CampaignState.TypeInfo(typeId))
+        typeInfoLiveData.postValue(CampaignState.TypeInfo(typeId))
     }
 
     /**
@@ -1179,7 +1179,7 @@ class CampaignCreationPresenter(
         return when {
             duration.isNegative -> TimeValidationResult.NEGATIVE
             duration.isZero -> TimeValidationResult.EMPTY
-            duration.i() > 0L -> if (isOverlapping(items, start, end))
+            duration.seconds > 0L -> if (isOverlapping(items, start, end))
                 TimeValidationResult.OVERLAP
             else
                 TimeValidationResult.VALID
@@ -1399,7 +1399,7 @@ class CampaignCreationPresenter(
             showCouponSummary(summary)
         else {
             couponSummarySubject.onNext(summary)
-            resultsLiveData.k(CampaignState.SelectProducts)
+            resultsLiveData.postValue(CampaignState.SelectProducts)
         }
     }
 
@@ -1441,7 +1441,7 @@ class CampaignCreationPresenter(
     }
 
     fun showDaysRefresh() {
-        resultsLiveData.k(CampaignState.Retry)
+        resultsLiveData.postValue(CampaignState.Retry)
     }
 
     fun isLoyaltyOrCashback(): Boolean {
@@ -1606,7 +1606,7 @@ class CampaignCreationPresenter(
             showOfferSummary(summary)
         else {
             offerSummarySubject.onNext(summary)
-            resultsLiveData.k(CampaignState.SelectProducts)
+            resultsLiveData.postValue(CampaignState.SelectProducts)
         }
     }
 
@@ -1665,7 +1665,7 @@ class CampaignCreationPresenter(
     fun getMinBudget(): Double = treatmentManager.minBudget()
 
     fun showDone() {
-        resultsLiveData.k(CampaignState.Done)
+        resultsLiveData.postValue(CampaignState.Done)
     }
 
     fun isValue(): Boolean {
@@ -1684,9 +1684,9 @@ class CampaignCreationPresenter(
     fun selectIntervals(day: Int) {
         daysSubject.value?.filter { it.day == day }?.forEach { selectedDay ->
             if (selectedDay.intervals.isNullOrEmpty()) {
-                resultsLiveData.k(CampaignState.IntervalSelected(getFullDayInterval()))
+                resultsLiveData.postValue(CampaignState.IntervalSelected(getFullDayInterval()))
             } else {
-                resultsLiveData.k(CampaignState.IntervalsWithCount(selectedDay.intervals))
+                resultsLiveData.postValue(CampaignState.IntervalsWithCount(selectedDay.intervals))
             }
         }
     }
@@ -1695,7 +1695,7 @@ class CampaignCreationPresenter(
 
     fun saveDays() {
         savedDays = daysSubject.value ?: emptyList()
-        resultsLiveData.k(CampaignState.ScheduleSaved)
+        resultsLiveData.postValue(CampaignState.ScheduleSaved)
     }
 
     fun getDefaultValue(): Double {
@@ -1744,7 +1744,7 @@ class CampaignCreationPresenter(
     fun getMaxPurchase(): Double = treatmentManager.maxPurchase()
 
     fun showScheduleDialog() {
-        resultsLiveData.k(CampaignState.ScheduleDialog)
+        resultsLiveData.postValue(CampaignState.ScheduleDialog)
     }
 
     fun getCouponDefaultQuantity(): Int {
@@ -1770,6 +1770,6 @@ class CampaignCreationPresenter(
             }) ?: emptyList()
         )
 
-        resultsLiveData.k(CampaignState.IntervalsLoaded(day, intervals))
+        resultsLiveData.postValue(CampaignState.IntervalsLoaded(day, intervals))
     }
 }

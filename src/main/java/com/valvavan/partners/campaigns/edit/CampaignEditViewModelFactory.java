@@ -8,18 +8,18 @@ import com.valvavan.partners.resources2.StringResolver;
  * Builds the edit view model from three providers so each dependency is obtained when an instance
  * is requested, not when the factory is built.
  */
-public final class CampaignEditViewModelFactory implements i.b.c<EditCampaignViewModel> {
-    private final l.a.a<CampaignsGateway> campaignsControllerProvider;
-    private final l.a.a<CampaignConfig> treatmentManagerProvider;
-    private final l.a.a<StringResolver> resourcesProvider;
+public final class CampaignEditViewModelFactory implements dagger.internal.Factory<EditCampaignViewModel> {
+    private final javax.inject.Provider<CampaignsGateway> campaignsControllerProvider;
+    private final javax.inject.Provider<CampaignConfig> treatmentManagerProvider;
+    private final javax.inject.Provider<StringResolver> resourcesProvider;
 
-    public CampaignEditViewModelFactory(l.a.a<CampaignsGateway> campaignsControllerProvider, l.a.a<CampaignConfig> treatmentManagerProvider, l.a.a<StringResolver> resourcesProvider) {
+    public CampaignEditViewModelFactory(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
         this.campaignsControllerProvider = campaignsControllerProvider;
         this.treatmentManagerProvider = treatmentManagerProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static CampaignEditViewModelFactory create(l.a.a<CampaignsGateway> campaignsControllerProvider, l.a.a<CampaignConfig> treatmentManagerProvider, l.a.a<StringResolver> resourcesProvider) {
+    public static CampaignEditViewModelFactory create(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
         return new CampaignEditViewModelFactory(campaignsControllerProvider, treatmentManagerProvider, resourcesProvider);
     }
 

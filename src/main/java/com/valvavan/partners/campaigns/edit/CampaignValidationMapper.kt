@@ -5,14 +5,14 @@ import com.valvavan.partners.campaigns.models.Campaign
 import com.valvavan.partners.campaigns.models.CampaignValidation
 import com.valvavan.partners.campaigns.models.CreateOfferRequest
 import com.valvavan.partners.campaigns.models.ValidationResult
-import k.a.m_2
-import k.a.s.e_2
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 class CampaignValidationMapper(
         private val request: CreateOfferRequest,
         private val presenter: CampaignCreationPresenter,
-        flag: Boolean) : e_2<CampaignValidation, m_2<Campaign>> {
-    override fun apply(validationResult: CampaignValidation): m_2<Campaign> {
+        flag: Boolean) : Function<CampaignValidation, Single<Campaign>> {
+    override fun apply(validationResult: CampaignValidation): Single<Campaign> {
         val status = validationResult.status
         // Only DUPLICATED stops the chain. The presenter is notified first, then the throw ends
         // the stream with an error. Any other status goes on to create the offer.

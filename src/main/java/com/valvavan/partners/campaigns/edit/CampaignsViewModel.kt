@@ -2,7 +2,7 @@ package com.valvavan.partners.campaigns.edit
 
 import android.util.LongSparseArray
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u
+import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.campaigns.CampaignsException
 import com.valvavan.partners.resources.StringResources
 import com.valvavan.partners.campaigns.data.CampaignsGateway
@@ -120,11 +120,11 @@ class CampaignsViewModel(
         // Both a null and an empty link count as missing.
         val share = info.deepLink
         if (share.isNullOrEmpty()) {
-            stateData.k(
+            stateData.postValue(
                 CampaignResult.StatusWarning(status)
             )
         } else {
-            stateData.k(
+            stateData.postValue(
                 CampaignResult.ShareInfoLoaded(
                     status,
                     id,
@@ -144,7 +144,7 @@ class CampaignsViewModel(
         link: String,
         status: Status
     ) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.SocialShareRequest(
                 id,
                 type,
@@ -158,11 +158,11 @@ class CampaignsViewModel(
     }
 
     fun postStatusToggled(enabled: Boolean, status: Status) {
-        stateData.k(CampaignResult.StatusToggled(enabled, status))
+        stateData.postValue(CampaignResult.StatusToggled(enabled, status))
     }
 
     fun postStatusSelected(status: Status) {
-        stateData.k(CampaignResult.StatusSelected(status))
+        stateData.postValue(CampaignResult.StatusSelected(status))
     }
 
     fun canPauseCampaign(
@@ -298,7 +298,7 @@ class CampaignsViewModel(
      */
     fun loadHomeMetrics(brand: Long = selectedBrandSubject.value?.brandId ?: 0L, mode: Int = 0) {
         if (brand <= 0L) {
-            stateData.k(CampaignResult.IndexSelected(mode))
+            stateData.postValue(CampaignResult.IndexSelected(mode))
         } else {
             // The range for the tab is passed on as a start and end pair.
             val dates = dateRangeFor(mode)
@@ -490,10 +490,10 @@ class CampaignsViewModel(
                 brandSelectionSubject.onNext(brandSelection)
             }
 
-            stateData.k(CampaignResult.BrandsLoaded(brands))
+            stateData.postValue(CampaignResult.BrandsLoaded(brands))
         } else {
             // An empty brand list posts EmptyState and leaves any earlier selection as it was.
-            stateData.k(CampaignResult.EmptyState)
+            stateData.postValue(CampaignResult.EmptyState)
         }
     }
 
@@ -780,7 +780,7 @@ class CampaignsViewModel(
         )
 
     fun postEmptyStateOnce() {
-        stateData.k(CampaignResult.ResumedState)
+        stateData.postValue(CampaignResult.ResumedState)
     }
 
     fun buildHomeIndicators(response: CampaignsHomeResponse): List<IndicatorData> =
@@ -889,7 +889,7 @@ class CampaignsViewModel(
         }
 
     private fun postHomeError(mode: Int, error: Throwable) {
-        stateData.k(CampaignResult.IndexSelected(mode))
+        stateData.postValue(CampaignResult.IndexSelected(mode))
         showGeneralError(error)
     }
 
@@ -897,16 +897,16 @@ class CampaignsViewModel(
         when {
             // Only an empty list posts PageSelected. A null campaigns list still posts HomeLoaded.
             it.campaigns?.isEmpty() == true -> {
-                stateData.k(CampaignResult.PageSelected(mode))
+                stateData.postValue(CampaignResult.PageSelected(mode))
             }
             else -> {
-                stateData.k(CampaignResult.HomeLoaded(mode, it))
+                stateData.postValue(CampaignResult.HomeLoaded(mode, it))
             }
         }
     }
 
     private fun onHomeMetricsLoading() {
-        stateData.k(CampaignResult.HomeLoading)
+        stateData.postValue(CampaignResult.HomeLoading)
     }
 
     /**
@@ -931,7 +931,7 @@ class CampaignsViewModel(
                     campaigns = mixedList
                 )
 
-                stateData.k(
+                stateData.postValue(
                     CampaignResult.CampaignsLoaded(
                         status,
                         newResponse
@@ -940,18 +940,18 @@ class CampaignsViewModel(
             }
             else -> {
                 // An empty page is reported as StatusError for that status.
-                stateData.k(CampaignResult.StatusError(status))
+                stateData.postValue(CampaignResult.StatusError(status))
             }
         }
     }
 
     fun postCampaignStatus(status: CampaignStatus) {
-        campaignEvents.k(CampaignResult.ListingStatusResult(status))
+        campaignEvents.postValue(CampaignResult.ListingStatusResult(status))
     }
 
     private fun handleFinishSuccess(campaign: Campaign) {
         // The finished campaign is shown as INACTIVE locally, without refetching it.
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CampaignCreated(
                 campaign.copy(
                     status = Status.INACTIVE
@@ -962,7 +962,7 @@ class CampaignsViewModel(
     }
 
     private fun postOwnershipError(campaign: Campaign) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CampaignSaved(
                 campaign
             )
@@ -971,7 +971,7 @@ class CampaignsViewModel(
     }
 
     private fun postFinishFailure(campaign: Campaign) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CampaignPublished(
                 campaign
             )
@@ -988,7 +988,7 @@ class CampaignsViewModel(
     }
 
     private fun onFinishError(error: Throwable) {
-        stateData.k(CampaignResult.DismissedState)
+        stateData.postValue(CampaignResult.DismissedState)
         when (error) {
             // CampaignsException only comes from the validation steps, whose messages the
             // doOnError hooks have already posted. Only other errors get the general message.
@@ -999,17 +999,17 @@ class CampaignsViewModel(
     }
 
     private fun postStatusError(status: Status, error: Throwable) {
-        stateData.k(CampaignResult.StatusNotice(status))
+        stateData.postValue(CampaignResult.StatusNotice(status))
         showGeneralError(error)
     }
 
     private fun postStatusFailure(status: Status, error: Throwable) {
-        stateData.k(CampaignResult.StatusAlert(status))
+        stateData.postValue(CampaignResult.StatusAlert(status))
         showGeneralError(error)
     }
 
     private fun onPauseError(error: Throwable) {
-        stateData.k(CampaignResult.ClosedState)
+        stateData.postValue(CampaignResult.ClosedState)
         when (error) {
             !is CampaignsException -> {
                 showGeneralError(error)
@@ -1018,7 +1018,7 @@ class CampaignsViewModel(
     }
 
     private fun postOnboardingEnabled(enabled: Boolean) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.FlagOn(
                 enabled
             )
@@ -1029,7 +1029,7 @@ class CampaignsViewModel(
     }
 
     private fun postCampaignPaused(campaign: Campaign) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CampaignUpdated(
                 campaign
                     .copy(
@@ -1042,7 +1042,7 @@ class CampaignsViewModel(
     }
 
     private fun onCampaignDetailsLoad(campaign: Campaign) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CampaignFetched(
                 campaign
             )
@@ -1050,7 +1050,7 @@ class CampaignsViewModel(
     }
 
     private fun postMyCampaignsEnabled(enabled: Boolean) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.FlagOff(
                 enabled
             )
@@ -1060,12 +1060,12 @@ class CampaignsViewModel(
     }
 
     private fun onBrandsLoadError(error: Throwable) {
-        stateData.k(CampaignResult.CancelledState)
+        stateData.postValue(CampaignResult.CancelledState)
         showGeneralError(error)
     }
 
     private fun onCouponDetailsLoad(coupon: Coupon) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CouponLoaded(
                 coupon
             )
@@ -1076,26 +1076,26 @@ class CampaignsViewModel(
         when {
             // An empty page posts IdleState instead of an empty orders list.
             ordersList.orders.isNotEmpty() -> {
-                stateData.k(CampaignResult.OrdersLoaded(ordersList))
+                stateData.postValue(CampaignResult.OrdersLoaded(ordersList))
             }
             else -> {
-                stateData.k(CampaignResult.IdleState)
+                stateData.postValue(CampaignResult.IdleState)
             }
         }
     }
 
     private fun onCampaignOrdersError(error: Throwable) {
-        stateData.k(CampaignResult.OrdersError)
+        stateData.postValue(CampaignResult.OrdersError)
         showGeneralError(error)
     }
 
     private fun onCampaignDetailsError(error: Throwable) {
-        stateData.k(CampaignResult.ErrorState)
+        stateData.postValue(CampaignResult.ErrorState)
         showGeneralError(error)
     }
 
     private fun postCampaignActivated(campaign: Campaign) {
-        stateData.k(
+        stateData.postValue(
             CampaignResult.CampaignDetailsLoaded(
                 campaign.copy(
                     status = Status.ACTIVE,
@@ -1107,17 +1107,17 @@ class CampaignsViewModel(
     }
 
     private fun showCampaignsPartialProgress(status: Status) {
-        stateData.k(CampaignResult.StatusHint(status))
+        stateData.postValue(CampaignResult.StatusHint(status))
     }
 
     private fun showSharePartialProgress(status: Status) {
-        stateData.k(CampaignResult.StatusBanner(status))
+        stateData.postValue(CampaignResult.StatusBanner(status))
     }
 
     private fun showGeneralError(error: Throwable) {
         // The user sees only the generic message. The throwable itself is passed on separately.
         postErrorMessage(resources.getString(StringResources.general_error))
-        q.a.a.c(error)
+        timber.log.Timber.e(error)
     }
 
     val selectedStores: LongSparseArray<Boolean>
@@ -1155,7 +1155,7 @@ class CampaignsViewModel(
             }
         } ?: LongSparseArray(0)
 
-    private val campaignEvents = u<CampaignResult.ListingStatusResult>()
+    private val campaignEvents = MutableLiveData<CampaignResult.ListingStatusResult>()
 
     /**
      * Listing status result
@@ -1166,7 +1166,7 @@ class CampaignsViewModel(
      * Stays null until saveSelection runs.
      */
     private var snapshot: LongSparseArray<Boolean>? = null
-    private val stateData = u<CampaignResult>()
+    private val stateData = MutableLiveData<CampaignResult>()
     /**
      * These have no value until onBrandsLoad builds them, and many checks here treat that state as
      * everything selected.

@@ -2,10 +2,10 @@ package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.ProductStore
 import com.valvavan.partners.campaigns.models.StoreCorridors
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
 object CorridorProductsIntersector
-    : e_2<StoreCorridors, List<ProductStore>> {
+    : Function<StoreCorridors, List<ProductStore>> {
 
     override fun apply(newCorridors: StoreCorridors): List<ProductStore> {
         // Concatenates the product lists of all corridors, skipping those with null products, and

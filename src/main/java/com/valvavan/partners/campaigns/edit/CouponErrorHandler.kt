@@ -1,16 +1,16 @@
 package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.CreateCouponRequest
-import k.a.s.d
+import io.reactivex.functions.Consumer
 
 class CouponErrorHandler(
         private val request: CreateCouponRequest,
         private val presenter: CampaignCreationPresenter,
-        brandId: Long) : d<Throwable> {
+        brandId: Long) : Consumer<Throwable> {
     /**
      * The presenter receives the failure together with the request that caused it.
      */
-    override fun a(throwable: Throwable) {
+    override fun accept(throwable: Throwable) {
         presenter.onCouponCreationError(throwable, request)
     }
 }

@@ -2,12 +2,12 @@ package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.CreateCouponRequest
 import com.valvavan.partners.common.models.Store
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
 class CouponRequestMapper(
         private val request: CreateCouponRequest,
         private val presenter: CampaignCreationPresenter,
-        private val brandId: Long) : e_2<List<Store>, CreateCouponRequest> {
+        private val brandId: Long) : Function<List<Store>, CreateCouponRequest> {
 
     /**
      * Only storeId inside params changes, and a null params stays null. In the non-brand branch,

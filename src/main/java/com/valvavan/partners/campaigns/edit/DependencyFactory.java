@@ -10,14 +10,14 @@ import com.valvavan.partners.resources2.StringResolver;
  * Produces a CampaignsViewModel, not an EditCampaignViewModel, from five providers whose values
  * are read only when get is called.
  */
-public final class DependencyFactory implements i.b.c<CampaignsViewModel> {
-    private final l.a.a<CampaignsGateway> campaignsControllerProvider;
-    private final l.a.a<CampaignConfig> treatmentManagerProvider;
-    private final l.a.a<BrandRepository> userProvider;
-    private final l.a.a<AppPreferences> dataProvider;
-    private final l.a.a<StringResolver> resourcesProvider;
+public final class DependencyFactory implements dagger.internal.Factory<CampaignsViewModel> {
+    private final javax.inject.Provider<CampaignsGateway> campaignsControllerProvider;
+    private final javax.inject.Provider<CampaignConfig> treatmentManagerProvider;
+    private final javax.inject.Provider<BrandRepository> userProvider;
+    private final javax.inject.Provider<AppPreferences> dataProvider;
+    private final javax.inject.Provider<StringResolver> resourcesProvider;
 
-    public DependencyFactory(l.a.a<CampaignsGateway> campaignsControllerProvider, l.a.a<CampaignConfig> treatmentManagerProvider, l.a.a<BrandRepository> userProvider, l.a.a<AppPreferences> dataProvider, l.a.a<StringResolver> resourcesProvider) {
+    public DependencyFactory(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<BrandRepository> userProvider, javax.inject.Provider<AppPreferences> dataProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
         this.campaignsControllerProvider = campaignsControllerProvider;
         this.treatmentManagerProvider = treatmentManagerProvider;
         this.userProvider = userProvider;
@@ -25,7 +25,7 @@ public final class DependencyFactory implements i.b.c<CampaignsViewModel> {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static DependencyFactory create(l.a.a<CampaignsGateway> campaignsControllerProvider, l.a.a<CampaignConfig> treatmentManagerProvider, l.a.a<BrandRepository> userProvider, l.a.a<AppPreferences> dataProvider, l.a.a<StringResolver> resourcesProvider) {
+    public static DependencyFactory create(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<BrandRepository> userProvider, javax.inject.Provider<AppPreferences> dataProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
         return new DependencyFactory(campaignsControllerProvider, treatmentManagerProvider, userProvider, dataProvider, resourcesProvider);
     }
 

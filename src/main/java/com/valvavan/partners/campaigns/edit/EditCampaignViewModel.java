@@ -1,7 +1,7 @@
 package com.valvavan.partners.campaigns.edit;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valvavan.partners.resources.PartnerException;
 import com.valvavan.partners.resources.StringResources;
@@ -20,13 +20,13 @@ import com.valvavan.partners.resources2.StringResolver;
 
 import java.util.Set;
 
-import m.c0.d;
-import m.s;
-import m.y.c.l_2;
-import m.y.d.i_2;
-import m.y.d.x;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
-import o.b.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Holds the edit screen's state: the result of the last edit, which is exposed read-only through
@@ -34,8 +34,8 @@ import o.b.a.t;
  */
 public final class EditCampaignViewModel extends BaseViewModel2 {
     private final StringResolver resources;
-    private final k.a.y.a<OfferType> offerTypeSubject;
-    private final u<CampaignResult> campaignState = new u();
+    private final io.reactivex.subjects.BehaviorSubject<OfferType> offerTypeSubject;
+    private final MutableLiveData<CampaignResult> campaignState = new MutableLiveData();
   private final CampaignsGateway campaignsController;
   private final CampaignConfig treatmentManager;
 
@@ -43,7 +43,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         this.campaignsController = campaignsController;
         this.treatmentManager = treatmentManager;
         this.resources = resources;
-        k.a.y.a<OfferType> subject = k.a.y.a.v();
+        io.reactivex.subjects.BehaviorSubject<OfferType> subject = io.reactivex.subjects.BehaviorSubject.create();
         this.offerTypeSubject = subject;
     }
 
@@ -51,7 +51,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
      * The changed campaign is published as state before the success message is posted.
      */
     private final void handleEditSuccess(Campaign campaign) {
-        this.campaignState.k(new CampaignResult.CampaignChanged(campaign));
+        this.campaignState.postValue(new CampaignResult.CampaignChanged(campaign));
         this.postMessage(this.resources.getString(StringResources.edited_success));
     }
 
@@ -60,7 +60,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
      * and no log here; every other error gets both.
      */
     private final void handleEditError(Throwable error) {
-        this.campaignState.k(CampaignResult.PendingState.INSTANCE);
+        this.campaignState.postValue(CampaignResult.PendingState.INSTANCE);
         if (!(error instanceof PartnerException)) {
             this.handleGeneralError(error);
         }
@@ -68,14 +68,14 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
 
     private final void handleGeneralError(Throwable error) {
         this.postErrorMessage(this.resources.getString(StringResources.general_error));
-        q.a.a.c(error);
+        timber.log.Timber.e(error);
     }
 
     /**
      * Replaces whatever result is held with the skipped state.
      */
     public final void resetState() {
-        this.campaignState.k(CampaignResult.SkippedState.INSTANCE);
+        this.campaignState.postValue(CampaignResult.SkippedState.INSTANCE);
     }
 
     /**
@@ -83,14 +83,14 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
      * Progress is shown and then hidden around the request. The subscription is registered with
      * the composite disposable, and its outcome goes to handleEditSuccess or handleEditError.
      */
-    public final void editCampaign(long campaignId, Double min, Double maxAuthorized, t to) {
-        k.a.q.a disposables = this.getCompositeDisposable();
-        k.a.m_2<Campaign> single = this.campaignsController.editCampaign(campaignId, min, maxAuthorized,
+    public final void editCampaign(long campaignId, Double min, Double maxAuthorized, ZonedDateTime to) {
+        io.reactivex.disposables.CompositeDisposable disposables = this.getCompositeDisposable();
+        io.reactivex.Single<Campaign> single = this.campaignsController.editCampaign(campaignId, min, maxAuthorized,
                 to != null ? DateUtils.formatForServer(to) : null)
-                .g(disposable -> this.showProgress(true))
-                .e(() -> this.showProgress(false));
-        k.a.m_2 scheduled = CoroutineAwaiter.awaitSingle(single);
-        disposables.c(scheduled.t(new FunctionConsumer(new EditedCallback(this)),
+                .doOnSubscribe(disposable -> this.showProgress(true))
+                .doFinally(() -> this.showProgress(false));
+        io.reactivex.Single scheduled = CoroutineAwaiter.awaitSingle(single);
+        disposables.add(scheduled.subscribe(new FunctionConsumer(new EditedCallback(this)),
                 new FunctionConsumer(new ErrorCallback(this))));
     }
 
@@ -106,35 +106,35 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
      * Reads the offer type held by offerTypeSubject. If it is null or has no case below, the
      * default values are used. The second element of the pair is always 0.
      */
-    public final m.k_2<Set<Double>, Integer> getMetricsForOfferType() {
-        OfferType type = this.offerTypeSubject.x();
+    public final kotlin.Pair<Set<Double>, Integer> getMetricsForOfferType() {
+        OfferType type = this.offerTypeSubject.getValue();
         Integer zero = 0;
         if (type != null) {
             switch (type) {
                 case OFFER_PRODUCT:
-                    return new m.k_2<>(this.treatmentManager.getOfferProductValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getOfferProductValues(), zero);
                 case VALUE_COUPON:
-                    return new m.k_2<>(this.treatmentManager.getValueCouponValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getValueCouponValues(), zero);
                 case PERCENTAGE_COUPON:
-                    return new m.k_2<>(this.treatmentManager.getPercentageCouponValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getPercentageCouponValues(), zero);
                 case CASHBACK:
-                    return new m.k_2<>(this.treatmentManager.getCashbackValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getCashbackValues(), zero);
                 case ETA_MIN_OR_CASHBACK:
-                    return new m.k_2<>(this.treatmentManager.getEtaMinOrCashbackValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getEtaMinOrCashbackValues(), zero);
                 case LOYALTY:
-                    return new m.k_2<>(this.treatmentManager.getLoyaltyValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getLoyaltyValues(), zero);
                 case FREE_SHIPPING:
-                    return new m.k_2<>(this.treatmentManager.getFreeShippingValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getFreeShippingValues(), zero);
                 case CHARGE_BY_VALUE:
-                    return new m.k_2<>(this.treatmentManager.getFreeShippingValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getFreeShippingValues(), zero);
                 case PERCENTAGE:
-                    return new m.k_2<>(this.treatmentManager.getPercentageValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getPercentageValues(), zero);
                 default:
                     break;
             }
         }
 
-        return new m.k_2<>(this.treatmentManager.getDefaultValues(), zero);
+        return new kotlin.Pair<>(this.treatmentManager.getDefaultValues(), zero);
     }
 
     public final double getTreatmentValue() {
@@ -155,7 +155,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
                 treatment = this.treatmentManager.getCouponTreatment(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
                 break;
             default:
-                throw new m.j_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return treatment;
@@ -165,11 +165,11 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
      * The value set here is what getMetricsForOfferType reads later.
      */
     public final void setOfferType(OfferType type) {
-        this.offerTypeSubject.e(type);
+        this.offerTypeSubject.onNext(type);
     }
 
     // Function reference forwarding edit errors to the view model.
-    private static final class ErrorCallback extends i_2 implements l_2 {
+    private static final class ErrorCallback extends FunctionReference implements Function1 {
         ErrorCallback(EditCampaignViewModel viewModel) {
             super(1, viewModel);
         }
@@ -180,8 +180,8 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         }
 
         @Override
-        public final d getOwner() {
-            return x.b(EditCampaignViewModel.class);
+        public final KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(EditCampaignViewModel.class);
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         @Override
         public Object invoke(Object value) {
             this.invoke((Throwable) value);
-            return s.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Throwable p1) {
@@ -205,7 +205,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
     }
 
     // Function reference forwarding the edited campaign to the view model.
-    private static final class EditedCallback extends i_2 implements l_2 {
+    private static final class EditedCallback extends FunctionReference implements Function1 {
         EditedCallback(EditCampaignViewModel viewModel) {
             super(1, viewModel);
         }
@@ -216,8 +216,8 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         }
 
         @Override
-        public final d getOwner() {
-            return x.b(EditCampaignViewModel.class);
+        public final KDeclarationContainer getOwner() {
+            return Reflection.getOrCreateKotlinClass(EditCampaignViewModel.class);
         }
 
         @Override
@@ -232,7 +232,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         @Override
         public Object invoke(Object value) {
             this.invoke((Campaign) value);
-            return s.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Campaign p1) {

@@ -5,4 +5,4 @@ import io.reactivex.functions.Consumer
 /**
  * Logs a failure without posting any state or user message.
  */
-val ErrorLogger = Consumer<Throwable> { q.a.a.c(it) }
+val ErrorLogger = Consumer<Throwable> { timber.log.Timber.e(it) }

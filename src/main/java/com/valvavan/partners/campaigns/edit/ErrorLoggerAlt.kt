@@ -5,4 +5,4 @@ import io.reactivex.functions.Consumer
 /**
  * Does the same as ErrorLogger and is used for the My Campaigns flag.
  */
-val ErrorLoggerAlt = Consumer<Throwable> { q.a.a.c(it) }
+val ErrorLoggerAlt = Consumer<Throwable> { timber.log.Timber.e(it) }

@@ -1,19 +1,19 @@
 package com.valvavan.partners.campaigns.edit;
 
-import m.y.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes each received value to the wrapped function and discards its result.
  */
-final class FunctionConsumer implements k.a.s.d {
-  private final l_2 function;
+final class FunctionConsumer implements io.reactivex.functions.Consumer {
+  private final Function1 function;
 
-  FunctionConsumer(l_2 function) {
+  FunctionConsumer(Function1 function) {
     this.function = function;
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     function.invoke(value);
   }
 }

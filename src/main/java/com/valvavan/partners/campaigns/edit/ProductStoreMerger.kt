@@ -1,9 +1,9 @@
 package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.ProductStore
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
-object ProductStoreMerger : e_2<List<ProductStore>, List<ProductStore>> {
+object ProductStoreMerger : Function<List<ProductStore>, List<ProductStore>> {
 
     override fun apply(allProducts: List<ProductStore>): List<ProductStore> {
         return allProducts

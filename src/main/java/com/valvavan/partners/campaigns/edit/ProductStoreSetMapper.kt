@@ -1,9 +1,9 @@
 package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.ProductStore
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
-object ProductStoreSetMapper : e_2<List<ProductStore>, Set<ProductStore>> {
+object ProductStoreSetMapper : Function<List<ProductStore>, Set<ProductStore>> {
     override fun apply(allProducts: List<ProductStore>): Set<ProductStore> {
         // Sorts by name first. toSet keeps that order and removes equal entries.
         return allProducts.sortedWith(ProductStoreNameComparator()).toSet()

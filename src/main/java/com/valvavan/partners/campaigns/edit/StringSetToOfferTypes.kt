@@ -1,9 +1,9 @@
 package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.OfferType
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
-object StringSetToOfferTypes : e_2<Set<String>, List<OfferType>> {
+object StringSetToOfferTypes : Function<Set<String>, List<OfferType>> {
     override fun apply(enabledTypes: Set<String>): List<OfferType> {
         val types = mutableListOf<OfferType>()
         // Strings for which fromString returns null are dropped. The result keeps the set's

@@ -2,9 +2,9 @@ package com.valvavan.partners.campaigns.edit
 
 import com.valvavan.partners.campaigns.models.CampaignValidation
 import com.valvavan.partners.campaigns.models.ValidationResult
-import k.a.s.e_2
+import io.reactivex.functions.Function
 
-object ValidationFallback : e_2<Throwable, CampaignValidation> {
+object ValidationFallback : Function<Throwable, CampaignValidation> {
     /**
      * Any validation error is treated as VALID with no entries, so creation still proceeds.
      */

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Hands a fragment's arguments to NavArgsLazy. It throws IllegalStateException instead of
  * returning null when no arguments were set.
  */
-public final class ArgumentsProvider extends m.y.d.l_2<Bundle> implements m.y.c.a<Bundle> {
+public final class ArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
 
     final Fragment fragment;
 

@@ -115,7 +115,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
         // The campaign is fetched again every time the fragment starts, including on return from
         // another screen.
         super.onStart();
-        getDetailsSection().s();
+        getDetailsSection().clear();
         fetchCampaign();
     }
 
@@ -168,8 +168,8 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
             }
         });
 
-        getRecyclerAdapter().h();
-        getRecyclerAdapter().e(getDetailsSection());
+        getRecyclerAdapter().clear();
+        getRecyclerAdapter().add(getDetailsSection());
     }
 
     /**
@@ -234,7 +234,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
 
             String string = getString(R.string.no_data);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_data)");
-            section.i(new ErrorTitleItem(string));
+            section.add(new ErrorTitleItem(string));
         }
         this.hasOrders = false;
     }
@@ -244,7 +244,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
 
         String string = getString(R.string.orders_applied);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.orders_applied)");
-        section.i(new TitleItem(string, 0, 0, 0, 14, null));
+        section.add(new TitleItem(string, 0, 0, 0, 14, null));
     }
 
     private void populateOrders(OrdersList orders) {
@@ -268,7 +268,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
                 // child fragment manager and tagged with this class name.
                 Fragment fragment = FragmentManager.findFragment(CampaignDetailsFragment.this.getBinding().getRoot());
                 Intrinsics.checkNotNullExpressionValue(fragment, "FragmentManager.findFrag…seFragment>(binding.root)");
-                MessageBottomSheet.MessageBottomSheetFactory.create(factory, string,  null, null, false, null, 30, null).m(((BaseFragment) fragment).getChildFragmentManager(), CampaignDetailsFragment.this.getClass().getName());
+                MessageBottomSheet.MessageBottomSheetFactory.create(factory, string,  null, null, false, null, 30, null).show(((BaseFragment) fragment).getChildFragmentManager(), CampaignDetailsFragment.this.getClass().getName());
             }
 
             @Override
@@ -290,7 +290,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
             items.add(item);
         }
 
-        section.j(items);
+        section.addAll(items);
         // The orders analytics event fires once per loaded page.
         getAnalytics().trackCampaignOrders(getCampaignId(), getBrandId(), getCampaignName(), this.campaignType);
     }
@@ -405,8 +405,8 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
      */
     private boolean hasTrailingOrderItem() {
         boolean hasTrailingOrder = false;
-        if (getDetailsSection().c() > 0) {
-            Item item = getDetailsSection().getItem(getDetailsSection().c() - 1);
+        if (getDetailsSection().getItemCount() > 0) {
+            Item item = getDetailsSection().getItem(getDetailsSection().getItemCount() - 1);
             Intrinsics.checkNotNullExpressionValue(item, "detailsSection.getItem(itemCount - 1)");
             if (item instanceof OrderItem) {
                 hasTrailingOrder = true;
@@ -418,8 +418,8 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
     // Whether the last item of the details section is the "no data" item.
     private boolean hasTrailingInfoItem() {
         boolean hasTrailingInfo = false;
-        if (getDetailsSection().c() > 0) {
-            int lastIndex = getDetailsSection().c() - 1;
+        if (getDetailsSection().getItemCount() > 0) {
+            int lastIndex = getDetailsSection().getItemCount() - 1;
             Item item = getDetailsSection().getItem(lastIndex);
             Intrinsics.checkNotNullExpressionValue(item, "detailsSection.getItem(itemCount - 1)");
             if (item instanceof ErrorTitleItem) {

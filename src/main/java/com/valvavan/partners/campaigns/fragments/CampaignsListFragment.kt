@@ -60,7 +60,7 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
 
     protected val campaignsSection by lazy {
         Section().apply {
-            L(CampaignFooterItem(getString(R.string.contact_us_large)))
+            setFooter(CampaignFooterItem(getString(R.string.contact_us_large)))
         }
     }
 
@@ -75,14 +75,14 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
     private fun showShareUnavailable() {
         viewModel.postStatusChange(false, status)
         setLoadingMainVisible(false)
-        q.a.a.f("There is no info to share available")
+        timber.log.Timber.w("There is no info to share available")
         viewModel.postErrorMessage(getString(R.string.info_share_no_available))
     }
 
     private fun handleShareAvailable() {
         viewModel.postStatusChange(true, status)
         setLoadingMainVisible(false)
-        q.a.a.f("There is no info to share available")
+        timber.log.Timber.w("There is no info to share available")
     }
 
     /**
@@ -90,8 +90,8 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
      * from page 0 instead of continuing from old counts.
      */
     private fun reloadCampaigns() {
-        campaignsSection.s()
-        recyclerAdapter.h()
+        campaignsSection.clear()
+        recyclerAdapter.clear()
         endlessScrolling.resetState()
         fetchCampaigns(status)
     }
@@ -161,7 +161,7 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
                 // The share dialog is shown only for global offer lists.
                 if (campaignType == GLOBAL_OFFER) {
                     if (event.status == status) {
-                        ShareCampaignDialog.newInstance(viewModel, event.timestamp, GLOBAL_OFFER, event.message, event.infoShare, event.status).m(childFragmentManager, this.javaClass.name)
+                        ShareCampaignDialog.newInstance(viewModel, event.timestamp, GLOBAL_OFFER, event.message, event.infoShare, event.status).show(childFragmentManager, this.javaClass.name)
                         viewModel.postStatus(event.status)
                         setLoadingMainVisible(false)
                     }
@@ -274,7 +274,7 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
         // The section always holds the footer, so the adapter stays non-empty once it has been
         // added; this check keeps it from being added twice.
         if (recyclerAdapter.itemCount == 0) {
-            recyclerAdapter.e(campaignsSection)
+            recyclerAdapter.add(campaignsSection)
         }
         setEmptyVisible(emptyVisibility)
         binding.swipeRefreshLayout.isRefreshing = false
@@ -283,7 +283,7 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
     }
 
     // The section always holds the footer item, so one item or fewer means no campaigns
-    private fun isListEmpty() = (campaignsSection.c() <= 1)
+    private fun isListEmpty() = (campaignsSection.itemCount <= 1)
 
     override fun setup() {
         viewModel.stateLiveData.observe(this@CampaignsListFragment, ::handleViewEvent)

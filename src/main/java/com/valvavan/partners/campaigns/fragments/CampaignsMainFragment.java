@@ -22,8 +22,8 @@ import com.valvavan.partners.config2.BaseFragment;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.scroll.TabSelectedCallbacks;
 
-import h.c.a.f_2;
-import h.c.a.h_2;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseSequence;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,13 +42,13 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
      * Page order must match tabTitles in PagerAdapterProvider. Code here hard-codes tab index 1 as
      * my campaigns.
      */
-    private final m.f_2<ArrayList<BaseCampaignFragment>> pagerFragmentsDelegate = m.g_2.a(PagerFragmentsInitializer.instance);
+    private final kotlin.Lazy<ArrayList<BaseCampaignFragment>> pagerFragmentsDelegate = kotlin.LazyKt.lazy(PagerFragmentsInitializer.instance);
 
     private ArrayList<BaseCampaignFragment> getPagerFragments() {
         return pagerFragmentsDelegate.getValue();
     }
 
-    private final m.f_2<FragmentPagerAdapter> pagerAdapterDelegate = m.g_2.a(new PagerAdapterProvider());
+    private final kotlin.Lazy<FragmentPagerAdapter> pagerAdapterDelegate = kotlin.LazyKt.lazy(new PagerAdapterProvider());
 
     private FragmentPagerAdapter getPagerAdapter() {
         return pagerAdapterDelegate.getValue();
@@ -195,34 +195,34 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
         // One listener instance is shared by every tooltip built in this call.
         final TooltipListener listener = new TooltipListener();
 
-        final ArrayList<f_2> tooltips = new ArrayList<>();
+        final ArrayList<BubbleShowCaseBuilder> tooltips = new ArrayList<>();
 
         if (showCreate) {
 
-            f_2 builder =
-                    new f_2(requireActivity());
-            builder.b(ColorRes.tooltip);
-            builder.e(true);
-            builder.d(getString(StringResources.campaign_on_boarding_create));
-            builder.A(listener);
+            BubbleShowCaseBuilder builder =
+                    new BubbleShowCaseBuilder(requireActivity());
+            builder.backgroundColorResourceId(ColorRes.tooltip);
+            builder.disableCloseAction(true);
+            builder.description(getString(StringResources.campaign_on_boarding_create));
+            builder.listener(listener);
 
-            builder.D(binding.campaignsHeader.textViewCreate);
+            builder.targetView(binding.campaignsHeader.textViewCreate);
 
             tooltips.add(builder);
         }
 
         if (showMyCampaigns) {
 
-            f_2 builder =
-                    new f_2(requireActivity());
-            builder.b(ColorRes.tooltip);
-            builder.e(true);
-            builder.d(getString(StringResources.campaign_on_boarding_my_campaigns));
-            builder.A(listener);
+            BubbleShowCaseBuilder builder =
+                    new BubbleShowCaseBuilder(requireActivity());
+            builder.backgroundColorResourceId(ColorRes.tooltip);
+            builder.disableCloseAction(true);
+            builder.description(getString(StringResources.campaign_on_boarding_my_campaigns));
+            builder.listener(listener);
 
             // This assumes tab 1 exists, otherwise it throws NullPointerException. setupTabs must
             // have run.
-            builder.D(
+            builder.targetView(
                 binding.tabLayoutCampaigns
                     .getTabAt(1)
                     .view);
@@ -233,11 +233,11 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
         if (!tooltips.isEmpty()) {
             // A single tooltip is shown on its own without a group.
             if (tooltips.size() == 1) {
-                m.t.j_2.A(tooltips).C();
+                kotlin.collections.CollectionsKt.first(tooltips).show();
             } else {
-                h_2 group = new h_2();
-                group.b(tooltips);
-                group.c();
+                BubbleShowCaseSequence group = new BubbleShowCaseSequence();
+                group.addShowCases(tooltips);
+                group.show();
             }
         }
     }
@@ -254,7 +254,7 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
     }
 
     // Builds the adapter for the summary and my-campaigns tabs
-    private class PagerAdapterProvider extends m.y.d.l_2<FragmentPagerAdapter> implements m.y.c.a<FragmentPagerAdapter> {
+    private class PagerAdapterProvider extends kotlin.jvm.internal.Lambda<FragmentPagerAdapter> implements kotlin.jvm.functions.Function0<FragmentPagerAdapter> {
 
         PagerAdapterProvider() {
             super(0);
@@ -266,8 +266,8 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
             // Titles are indexed by page position and must stay in the same order as
             // getPagerFragments.
             final ArrayList<String> tabTitles
-                    = m.t.j_2
-                        .c(
+                    = kotlin.collections.CollectionsKt
+                        .arrayListOf(
                             getString(StringResources.summary),
                             getString(StringResources.my_campaigns));
 

@@ -25,7 +25,7 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
      * Arguments come from ArgumentsProvider, which throws when the fragment has none. Every getter
      * here therefore requires arguments to be set.
      */
-    private final NavArgsLazy argsDelegate = new NavArgsLazy<>(m.y.d.x.b(CouponDetailsFragmentArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CouponDetailsFragmentArgs.class), new ArgumentsProvider(this));
 
     private CouponDetailsFragmentArgs getArgs() {
         return (CouponDetailsFragmentArgs) argsDelegate.getValue();
@@ -40,8 +40,8 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
         // The metrics depend on the coupon type from the arguments as well as on the loaded
         // coupon.
         final List<IndicatorData> metrics = getViewModel().buildCouponMetricsList(coupon, getArgs().getCouponType());
-        getDetailsSection().i(new TitleItem(getString(StringResources.indicators), 0, 0, 0, 14, null));
-        getDetailsSection().i(new SegmentsListItem(metrics, null, 0, null, 14, null));
+        getDetailsSection().add(new TitleItem(getString(StringResources.indicators), 0, 0, 0, 14, null));
+        getDetailsSection().add(new SegmentsListItem(metrics, null, 0, null, 14, null));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
         // The indicators section is added before the coupon item. Scrolling to the top happens
         // after both are added.
         showCouponIndicators(coupon);
-        getDetailsSection().i(new CouponItem(coupon));
+        getDetailsSection().add(new CouponItem(coupon));
 
         getAnalytics().trackCampaignViewed(coupon, CampaignType.COUPON);
 

@@ -119,7 +119,7 @@ public final class GlobalOfferCampaignsFragment extends CampaignsListFragment<Ca
 
         // The empty flag reflects only this page's items.
         setEmptyVisible(campaigns.getMetadata(), items.isEmpty());
-        getCampaignsSection().j(items);
+        getCampaignsSection().addAll(items);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.valvavan.partners.campaigns.models.Status;
 
 import java.io.Serializable;
 
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the offer details screen. Every field has a default, so an empty bundle

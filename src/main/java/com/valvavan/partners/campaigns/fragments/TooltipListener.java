@@ -1,31 +1,31 @@
 package com.valvavan.partners.campaigns.fragments;
 
-import h.c.a.d;
-import h.c.a.g_2;
+import com.elconfidencial.bubbleshowcase.BubbleShowCase;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseListener;
 
 /**
  * a and b both call q on the showcase, and c and d do nothing.
  */
-public final class TooltipListener implements g_2 {
+public final class TooltipListener implements BubbleShowCaseListener {
 
     TooltipListener() {
     }
 
     @Override
-    public void a(d bubbleShowCase) {
-        bubbleShowCase.q();
+    public void onBackgroundDimClick(BubbleShowCase bubbleShowCase) {
+        bubbleShowCase.dismiss();
     }
 
     @Override
-    public void b(d bubbleShowCase) {
-        bubbleShowCase.q();
+    public void onBubbleClick(BubbleShowCase bubbleShowCase) {
+        bubbleShowCase.dismiss();
     }
 
     @Override
-    public void c(d bubbleShowCase) {
+    public void onCloseActionImageClick(BubbleShowCase bubbleShowCase) {
     }
 
     @Override
-    public void d(d bubbleShowCase) {
+    public void onTargetClick(BubbleShowCase bubbleShowCase) {
     }
 }

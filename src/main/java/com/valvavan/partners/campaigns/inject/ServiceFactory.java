@@ -6,17 +6,17 @@ import com.valvavan.partners.treatment.TreatmentConfigSource;
 /**
  * Factory for TreatmentSettings. It pulls one value from each provider on every get().
  */
-public final class ServiceFactory implements i.b.c<TreatmentSettings> {
+public final class ServiceFactory implements dagger.internal.Factory<TreatmentSettings> {
 
-  private final l.a.a<TreatmentConfigSource> apiProvider;
-  private final l.a.a<RemoteConfig> storeProvider;
+  private final javax.inject.Provider<TreatmentConfigSource> apiProvider;
+  private final javax.inject.Provider<RemoteConfig> storeProvider;
 
-  public ServiceFactory(l.a.a<TreatmentConfigSource> apiProvider, l.a.a<RemoteConfig> storeProvider) {
+  public ServiceFactory(javax.inject.Provider<TreatmentConfigSource> apiProvider, javax.inject.Provider<RemoteConfig> storeProvider) {
     this.apiProvider = apiProvider;
     this.storeProvider = storeProvider;
   }
 
-  public static ServiceFactory create(l.a.a<TreatmentConfigSource> apiProvider, l.a.a<RemoteConfig> storeProvider) {
+  public static ServiceFactory create(javax.inject.Provider<TreatmentConfigSource> apiProvider, javax.inject.Provider<RemoteConfig> storeProvider) {
     return new ServiceFactory(apiProvider, storeProvider);
   }
 

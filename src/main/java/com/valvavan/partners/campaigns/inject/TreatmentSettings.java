@@ -24,11 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m.Lazy;
-import m.LazyKt;
-import m.t.CollectionsKt;
-import m.t.MapsKt;
-import m.t.SetsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Campaign settings read from remote treatments, falling back to the defaults provider
@@ -355,10 +355,10 @@ public final class TreatmentSettings implements CampaignConfig {
             if (treatment.getDiamond() != null) {
                 result = treatment.getDiamond();
             } else {
-                result = SetsKt.g(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getChannels(), this.getTags());
             }
         } else {
-            result = SetsKt.g(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getChannels(), this.getTags());
         }
         return result;
     }
@@ -370,10 +370,10 @@ public final class TreatmentSettings implements CampaignConfig {
             if (treatment.getBronze() != null) {
                 result = treatment.getBronze();
             } else {
-                result = SetsKt.g(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getChannels(), this.getTags());
             }
         } else {
-            result = SetsKt.g(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getChannels(), this.getTags());
         }
         return result;
     }
@@ -519,8 +519,8 @@ public final class TreatmentSettings implements CampaignConfig {
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
         if (treatment != null) {
             if (treatment.getOrders() != null) {
-                if (CollectionsKt.W(treatment.getOrders()) != null) {
-                    result = CollectionsKt.W(treatment.getOrders());
+                if (CollectionsKt.toSet(treatment.getOrders()) != null) {
+                    result = CollectionsKt.toSet(treatment.getOrders());
                 } else {
                     result = this.defaultsProvider.getOrders();
                 }
@@ -606,10 +606,10 @@ public final class TreatmentSettings implements CampaignConfig {
             if (treatment.getSilver() != null) {
                 result = treatment.getSilver();
             } else {
-                result = SetsKt.g(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getChannels(), this.getTags());
             }
         } else {
-            result = SetsKt.g(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getChannels(), this.getTags());
         }
         return result;
     }
@@ -713,10 +713,10 @@ public final class TreatmentSettings implements CampaignConfig {
             if (treatment.getLongTail() != null) {
                 result = treatment.getLongTail();
             } else {
-                result = SetsKt.g(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getChannels(), this.getTags());
             }
         } else {
-            result = SetsKt.g(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getChannels(), this.getTags());
         }
         return result;
     }
@@ -786,10 +786,10 @@ public final class TreatmentSettings implements CampaignConfig {
             if (treatment.getGold() != null) {
                 result = treatment.getGold();
             } else {
-                result = SetsKt.g(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getChannels(), this.getTags());
             }
         } else {
-            result = SetsKt.g(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getChannels(), this.getTags());
         }
         return result;
     }
@@ -823,7 +823,7 @@ public final class TreatmentSettings implements CampaignConfig {
                     keys = null;
                 }
                 if (keys != null) {
-                    list = CollectionsKt.T(keys);
+                    list = CollectionsKt.toList(keys);
                 } else {
                     list = null;
                 }

@@ -208,7 +208,7 @@ public abstract class BrandFilterDialog extends DialogFragment {
     }
 
     private final void showEmptyState() {
-        q.a.a.f("There are no brands available", new Object[0]);
+        timber.log.Timber.w("There are no brands available", new Object[0]);
         DialogFilterBrandsBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             NoResultsView messageView = dialogBinding.viewNoResults;
@@ -266,10 +266,10 @@ public abstract class BrandFilterDialog extends DialogFragment {
         return (CampaignsViewModel) lazy.getValue();
     }
 
-    protected final GroupAdapter<h.h.a.j_2> getRecyclerAdapter() {
+    protected final GroupAdapter<com.xwray.groupie.GroupieViewHolder> getRecyclerAdapter() {
         Lazy lazy = this.recyclerAdapter;
         KProperty property = propertyDelegates[1];
-        return (GroupAdapter<h.h.a.j_2>) lazy.getValue();
+        return (GroupAdapter<com.xwray.groupie.GroupieViewHolder>) lazy.getValue();
     }
 
     /**

@@ -18,20 +18,20 @@ import com.valvavan.partners.common.views.CheckOptionItem;
 import com.valvavan.partners.common.views.StoreCheckOptionItem;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 
-import h.h.a.GroupAdapter;
-import h.h.a.Item;
-import h.h.a.OnItemClickListener;
-import h.h.a.j_2;
-import h.h.a.q.BindableItem;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupieViewHolder;
+import com.xwray.groupie.databinding.BindableItem;
 
-import m.Lazy;
-import m.LazyKt;
-import m.Unit;
-import m.c0.KProperty;
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
 
    static {
       KProperty[] properties = new KProperty[1];
-      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.b(BrandSelectionItem.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
+      PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BrandSelectionItem.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
       Reflection.property1(reference);
       properties[0] = reference;
       $$delegatedProperties = properties;
@@ -60,10 +60,10 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
    public BrandSelectionItem(Brand brand, CampaignType campaignType, Function0<Unit> onClickCallback, LongSparseArray<Boolean> selectedItems) {
       // The item id is the brand id, so two items for the same brand get the same id.
       super(brand.getBrandId());
-      Intrinsics.d(brand, "brand");
-      Intrinsics.d(campaignType, "campaignType");
-      Intrinsics.d(onClickCallback, "onClickCallback");
-      Intrinsics.d(selectedItems, "selectedItems");
+      Intrinsics.checkNotNullParameter(brand, "brand");
+      Intrinsics.checkNotNullParameter(campaignType, "campaignType");
+      Intrinsics.checkNotNullParameter(onClickCallback, "onClickCallback");
+      Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
       this.brand = brand;
       this.campaignType = campaignType;
       this.onClickCallback = onClickCallback;
@@ -81,9 +81,9 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
       // Toggles the clicked store and records the new state in selectedItems.
       this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
          @Override
-         public final void onItemClick(Item<j_2> item, View view) {
-            Intrinsics.d(item, "item");
-            Intrinsics.d(view, "<anonymous parameter 1>");
+         public final void onItemClick(Item<GroupieViewHolder> item, View view) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Only StoreCheckOptionItem rows toggle; clicks on any other row are ignored.
             CheckOptionItem checkItem = (StoreCheckOptionItem)(!(item instanceof StoreCheckOptionItem) ? null : item);
             if (checkItem != null) {
@@ -101,15 +101,15 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
 
    @Override
    public void bind(BrandListBinding viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
-      View root = viewBinding.n();
-      Intrinsics.c(root, "viewBinding.root");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+      View root = viewBinding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
       Context context = root.getContext();
       // A RecyclerView registers an observer on the adapter it is given, so an adapter with no
       // observers has not been set up yet. This keeps the layout manager and click listener from
       // being installed again on rebind.
       if (!this.getRecyclerAdapter().hasObservers()) {
-         Intrinsics.c(context, "context");
+         Intrinsics.checkNotNullExpressionValue(context, "context");
          this.setupRecyclerView(viewBinding, context);
       }
 
@@ -137,7 +137,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
             // Every store, child and brand id shown here must already have an entry in
             // selectedItems.
             Object selected = this.selectedItems.get(store.getId());
-            Intrinsics.c(selected, "selectedItems.get(store.id)");
+            Intrinsics.checkNotNullExpressionValue(selected, "selectedItems.get(store.id)");
             optionItem.setChecked((Boolean)selected);
             items.add(optionItem);
             Iterable children = store.getChildren();
@@ -150,7 +150,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
                   // under that id in the same map, and it sits right after its parent.
                   optionItem = (CheckOptionItem)(new StoreCheckOptionItem(new Store(child.getId(), child.getName(), null, 4, null)));
                   selected = this.selectedItems.get(child.getId());
-                  Intrinsics.c(selected, "selectedItems.get(children.id)");
+                  Intrinsics.checkNotNullExpressionValue(selected, "selectedItems.get(children.id)");
                   optionItem.setChecked((Boolean)selected);
                   items.add(optionItem);
                }
@@ -159,22 +159,22 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
       } else {
          StoreCheckOptionItem brandItem = new StoreCheckOptionItem(new Store(this.brand.getBrandId(), this.brand.getBrandName(), null, 4, null));
          Object selected = this.selectedItems.get(this.brand.getBrandId());
-         Intrinsics.c(selected, "selectedItems.get(brand.brandId)");
+         Intrinsics.checkNotNullExpressionValue(selected, "selectedItems.get(brand.brandId)");
          brandItem.setChecked((Boolean)selected);
          items.add(brandItem);
       }
 
-      this.getRecyclerAdapter().A(items);
+      this.getRecyclerAdapter().update(items);
    }
 
-   private final GroupAdapter<j_2> getRecyclerAdapter() {
+   private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
       Lazy delegate = this.recyclerAdapter$delegate;
       KProperty property = $$delegatedProperties[0];
       return (GroupAdapter)delegate.getValue();
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return LayoutIds.item_brand_selection;
    }
 
@@ -186,7 +186,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
       int itemCount = this.getRecyclerAdapter().getItemCount();
 
       for(int index = 0; index < itemCount; ++index) {
-         Item item = this.getRecyclerAdapter().l(index);
+         Item item = this.getRecyclerAdapter().getItem(index);
          if (!(item instanceof StoreCheckOptionItem)) {
             item = null;
          }

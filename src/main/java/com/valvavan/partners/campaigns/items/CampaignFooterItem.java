@@ -8,9 +8,9 @@ import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.SingleTextBinding2;
 import com.valvavan.partners.extensions.ViewUtils;
 
-import h.h.a.q.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer text whose bracketed parts are highlighted as links.
@@ -21,25 +21,25 @@ public final class CampaignFooterItem extends BindableItem<SingleTextBinding2> {
    public CampaignFooterItem(String footerMessage) {
       // The id comes from the message hash, so footers with the same text share an id.
       super((long)footerMessage.hashCode());
-      Intrinsics.d(footerMessage, "footerMessage");
+      Intrinsics.checkNotNullParameter(footerMessage, "footerMessage");
       this.footerMessage = footerMessage;
    }
 
    @Override
    public void bind(SingleTextBinding2 viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
-      View root = viewBinding.n();
-      Intrinsics.c(root, "viewBinding.root");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+      View root = viewBinding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
       Context context = root.getContext();
       TextView messageView = viewBinding.title;
       messageView.setText((CharSequence)this.footerMessage);
-      Intrinsics.c(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       // This runs after setText, because setText would replace any styling applied before it.
       ViewUtils.highlightBracketedLinks(messageView, context);
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return LayoutIds.item_campaign_footer;
    }
 }

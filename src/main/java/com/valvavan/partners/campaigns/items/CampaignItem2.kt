@@ -24,12 +24,12 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 class CampaignItem2(val campaign: CampaignMixed, private val optionsCallBack: (campaignId: Long, messages: String) -> Unit) :
-    h.h.a.q.a<CouponCardBinding>(campaign.id) {
+    com.xwray.groupie.databinding.BindableItem<CouponCardBinding>(campaign.id) {
 
 
-    override fun k() = LayoutIds.item_campaign_short
+    override fun getLayout() = LayoutIds.item_campaign_short
 
-    override fun w(viewBinding: CouponCardBinding, position: Int) {
+    override fun bind(viewBinding: CouponCardBinding, position: Int) {
         val context = viewBinding.root.context
         campaign.let { campaign ->
             with(viewBinding) {

@@ -14,10 +14,10 @@ public final class CampaignSummaryData {
 
     public CampaignSummaryData(String title, String returnValue, String salesValue,
             String earningValue) {
-        Intrinsics.d(title, "title");
-        Intrinsics.d(returnValue, "returnValue");
-        Intrinsics.d(salesValue, "salesValue");
-        Intrinsics.d(earningValue, "earningValue");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(returnValue, "returnValue");
+        Intrinsics.checkNotNullParameter(salesValue, "salesValue");
+        Intrinsics.checkNotNullParameter(earningValue, "earningValue");
 
         this.title = title;
         this.returnValue = returnValue;

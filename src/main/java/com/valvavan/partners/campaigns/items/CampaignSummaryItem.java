@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.ItemCampaignSummaryBinding;
 
-import h.h.a.q.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
-import m.Unit;
-import m.y.c.Function1;
-import m.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills four text fields from CampaignSummaryData: title, return, sales and earning.
@@ -20,30 +20,30 @@ public final class CampaignSummaryItem extends BindableItem<ItemCampaignSummaryB
    public CampaignSummaryItem(CampaignSummaryData indicator, Function1<? super String, Unit> onInfoClick) {
       // The id comes from the data's hashCode, so summaries with equal data share an id.
       super((long)indicator.hashCode());
-      Intrinsics.d(indicator, "indicator");
-      Intrinsics.d(onInfoClick, "onInfoClick");
+      Intrinsics.checkNotNullParameter(indicator, "indicator");
+      Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
       this.indicator = indicator;
    }
 
    @Override
    public void bind(ItemCampaignSummaryBinding viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView textView = viewBinding.titleText;
-      Intrinsics.c(textView, "textViewTitle");
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
       textView.setText((CharSequence)this.indicator.getTitle());
       textView = viewBinding.returnValue;
-      Intrinsics.c(textView, "textViewReturnValue");
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewReturnValue");
       textView.setText((CharSequence)this.indicator.getReturnValue());
       textView = viewBinding.salesValue;
-      Intrinsics.c(textView, "textViewSalesValue");
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewSalesValue");
       textView.setText((CharSequence)this.indicator.getSalesValue());
       textView = viewBinding.earningValue;
-      Intrinsics.c(textView, "textViewEarningValue");
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewEarningValue");
       textView.setText((CharSequence)this.indicator.getEarningValue());
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return LayoutIds.item_campaign_summary;
    }
 }

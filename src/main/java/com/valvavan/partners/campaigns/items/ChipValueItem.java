@@ -6,9 +6,9 @@ import com.valvavan.partners.resources.DrawableRes;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.TextValueBaseBinding;
 
-import h.h.a.q.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChipValueItem<T> extends BindableItem<TextValueBaseBinding> {
    private final T value;
@@ -29,13 +29,13 @@ public abstract class ChipValueItem<T> extends BindableItem<TextValueBaseBinding
 
    @Override
    public void bind(TextValueBaseBinding viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView valueView = viewBinding.valueText;
       this.textView = valueView;
-      Intrinsics.c(valueView, "textViewValue");
+      Intrinsics.checkNotNullExpressionValue(valueView, "textViewValue");
       valueView.setSelected(this.selected);
       valueView = viewBinding.valueText;
-      Intrinsics.c(valueView, "textViewValue");
+      Intrinsics.checkNotNullExpressionValue(valueView, "textViewValue");
       valueView.setText(this.getText());
       this.applyState(this.selected);
    }
@@ -90,7 +90,7 @@ public abstract class ChipValueItem<T> extends BindableItem<TextValueBaseBinding
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return LayoutIds.item_chip_value;
    }
 }

@@ -20,17 +20,17 @@ import com.valvavan.partners.date.SdkVersionChecks;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 
 import java.util.List;
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one Coupon into the campaign detail layout. Rows whose data is missing are hidden instead
  * of being left blank.
  */
-public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
+public final class CouponItem extends com.xwray.groupie.databinding.BindableItem<CampaignDetailBinding> {
     private final Coupon coupon;
 
     public CouponItem(Coupon coupon) {
-        k_2.d(coupon, "coupon");
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         // The coupon id is passed to the superclass, so two items for the same coupon pass the
         // same value.
         super(coupon.getId());
@@ -38,23 +38,23 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
     }
 
     @Override // h.h.a.q.a
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_coupon_full;
     }
 
     @Override
-    public void w(CampaignDetailBinding campaignDetailBinding, int i) {
+    public void bind(CampaignDetailBinding campaignDetailBinding, int i) {
         String str;
-        k_2.d(campaignDetailBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(campaignDetailBinding, "viewBinding");
         View root = campaignDetailBinding.getRoot();
-        k_2.c(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         Context context = root.getContext();
         // Dash placeholder. It is reused below as the per-user quantity text when the coupon gives
         // none.
         String string = context.getString(StringResources.dash);
-        k_2.c(string, "context.getString(R.string.dash)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.dash)");
         TextView textView = campaignDetailBinding.titleView;
-        k_2.c(textView, "textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
         String title = this.coupon.getTitle();
         // A null title becomes an empty string, so the title row shows nothing.
         if (title == null) {
@@ -62,7 +62,7 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
         }
         textView.setText(title);
         TextView textView2 = campaignDetailBinding.codeValueView;
-        k_2.c(textView2, "textViewCodeValue");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textViewCodeValue");
         textView2.setText(this.coupon.getCode());
         // This is the first of two branches on the coupon type. It fills the type, offer and
         // offer-value rows. The second branch, further down, handles the per-user limit, minimum
@@ -70,15 +70,15 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
         CouponTypeId couponTypeId = this.coupon.getType();
         if (couponTypeId != null) {
             TextView textView3 = campaignDetailBinding.typeValueView;
-            k_2.c(textView3, "textViewTypeValue");
-            k_2.c(context, "context");
+            Intrinsics.checkNotNullExpressionValue(textView3, "textViewTypeValue");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             textView3.setText(CampaignTextHelper.getCouponTypeTitle2(couponTypeId, context));
             TextView textView4 = campaignDetailBinding.offerView;
-            k_2.c(textView4, "textViewOffer");
+            Intrinsics.checkNotNullExpressionValue(textView4, "textViewOffer");
             textView4.setText(CampaignTextHelper.getCouponValueTitle2(couponTypeId, context));
             if (couponTypeId == CouponTypeId.PERCENTAGE_COUPON_ID) {
                 TextView textView5 = campaignDetailBinding.offerValueView;
-                k_2.c(textView5, "textViewOfferValue");
+                Intrinsics.checkNotNullExpressionValue(textView5, "textViewOfferValue");
                 CouponParams params = this.coupon.getParams();
                 // Missing params or a missing value leave the text null, which a TextView shows as
                 // empty.
@@ -91,7 +91,7 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
                 textView5.setText(str);
             } else if (couponTypeId == CouponTypeId.VALUE_COUPON_ID) {
                 TextView textView6 = campaignDetailBinding.offerValueView;
-                k_2.c(textView6, "textViewOfferValue");
+                Intrinsics.checkNotNullExpressionValue(textView6, "textViewOfferValue");
                 CouponParams params2 = this.coupon.getParams();
                 Double couponValue2 = params2 != null ? params2.getCouponValue() : null;
                 textView6.setText(couponValue2 != null ? CurrencyFormatter.formatCurrency$default(couponValue2, null, true, false, null, 0, 0, 61, null) : null);
@@ -99,39 +99,39 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
                 // Product coupons reuse the created row's label for the amount given away. They
                 // show a fixed 100 percent and hide both code rows.
                 TextView textView7 = campaignDetailBinding.createdView;
-                k_2.c(textView7, "textViewCreated");
+                Intrinsics.checkNotNullExpressionValue(textView7, "textViewCreated");
                 textView7.setText(context.getString(StringResources.coupon_amount_to_give_away));
                 TextView textView8 = campaignDetailBinding.offerValueView;
-                k_2.c(textView8, "textViewOfferValue");
+                Intrinsics.checkNotNullExpressionValue(textView8, "textViewOfferValue");
                 textView8.setText(CurrencyFormatter.formatPercent(100.0, 0));
                 TextView textView9 = campaignDetailBinding.codeView;
-                k_2.c(textView9, "textViewCode");
+                Intrinsics.checkNotNullExpressionValue(textView9, "textViewCode");
                 ViewExtensionsKt.hide(textView9);
                 TextView textView10 = campaignDetailBinding.codeValueView;
-                k_2.c(textView10, "textViewCodeValue");
+                Intrinsics.checkNotNullExpressionValue(textView10, "textViewCodeValue");
                 ViewExtensionsKt.hide(textView10);
             }
         } else {
             // Without a type, the type and offer rows are hidden entirely.
             TextView textView11 = campaignDetailBinding.typeView;
-            k_2.c(textView11, "textViewType");
+            Intrinsics.checkNotNullExpressionValue(textView11, "textViewType");
             ViewExtensionsKt.hide(textView11);
             TextView textView12 = campaignDetailBinding.offerView;
-            k_2.c(textView12, "textViewOffer");
+            Intrinsics.checkNotNullExpressionValue(textView12, "textViewOffer");
             ViewExtensionsKt.hide(textView12);
             TextView textView13 = campaignDetailBinding.typeValueView;
-            k_2.c(textView13, "textViewTypeValue");
+            Intrinsics.checkNotNullExpressionValue(textView13, "textViewTypeValue");
             ViewExtensionsKt.hide(textView13);
             TextView textView14 = campaignDetailBinding.offerValueView;
-            k_2.c(textView14, "textViewOfferValue");
+            Intrinsics.checkNotNullExpressionValue(textView14, "textViewOfferValue");
             ViewExtensionsKt.hide(textView14);
         }
         TextView textView15 = campaignDetailBinding.availabilityValueView;
-        k_2.c(textView15, "textViewAvailabilityValue");
+        Intrinsics.checkNotNullExpressionValue(textView15, "textViewAvailabilityValue");
         // Available and quantity are printed with String.valueOf, with no number formatting.
         textView15.setText(String.valueOf(this.coupon.getAvailable()));
         TextView textView16 = campaignDetailBinding.createdValueView;
-        k_2.c(textView16, "textViewCreatedValue");
+        Intrinsics.checkNotNullExpressionValue(textView16, "textViewCreatedValue");
         textView16.setText(String.valueOf(this.coupon.getQuantity()));
         // The type is read again here. A null type skips this whole block, so the user and
         // minimum-amount rows keep their layout state.
@@ -142,24 +142,24 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
             if (type != CouponTypeId.VALUE_COUPON_ID && type != CouponTypeId.PERCENTAGE_COUPON_ID) {
                 if (type == CouponTypeId.PRODUCT_COUPON_ID) {
                     TextView textView17 = campaignDetailBinding.userView;
-                    k_2.c(textView17, "textViewUser");
+                    Intrinsics.checkNotNullExpressionValue(textView17, "textViewUser");
                     ViewExtensionsKt.hide(textView17);
                     TextView textView18 = campaignDetailBinding.userValueView;
-                    k_2.c(textView18, "textViewUserValue");
+                    Intrinsics.checkNotNullExpressionValue(textView18, "textViewUserValue");
                     ViewExtensionsKt.hide(textView18);
                     TextView textView19 = campaignDetailBinding.minAmountView;
-                    k_2.c(textView19, "textViewMinAmount");
+                    Intrinsics.checkNotNullExpressionValue(textView19, "textViewMinAmount");
                     ViewExtensionsKt.hide(textView19);
                     TextView textView20 = campaignDetailBinding.minAmountValueView;
-                    k_2.c(textView20, "textViewMinAmountValue");
+                    Intrinsics.checkNotNullExpressionValue(textView20, "textViewMinAmountValue");
                     ViewExtensionsKt.hide(textView20);
                     TextView textView21 = campaignDetailBinding.availabilityView;
-                    k_2.c(textView21, "textViewAvailability");
+                    Intrinsics.checkNotNullExpressionValue(textView21, "textViewAvailability");
                     textView21.setText(context.getString(StringResources.coupon_quantity_availability));
                 }
             } else {
                 TextView textView22 = campaignDetailBinding.userValueView;
-                k_2.c(textView22, "textViewUserValue");
+                Intrinsics.checkNotNullExpressionValue(textView22, "textViewUserValue");
                 CouponParams params3 = this.coupon.getParams();
                 if (params3 != null) {
                     Integer quantityByUser = params3.getQuantityByUser();
@@ -173,7 +173,7 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
                 }
                 textView22.setText(string);
                 TextView textView23 = campaignDetailBinding.minAmountValueView;
-                k_2.c(textView23, "textViewMinAmountValue");
+                Intrinsics.checkNotNullExpressionValue(textView23, "textViewMinAmountValue");
                 CouponParams params4 = this.coupon.getParams();
                 Double minSaleAmount = params4 != null ? params4.getMinSaleAmount() : null;
                 // A missing minimum sale leaves the value text null, which shows as empty.
@@ -186,36 +186,36 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
         if (maxBudget != null) {
             double doubleValue = maxBudget.doubleValue();
             TextView textView24 = campaignDetailBinding.investmentValueView;
-            k_2.c(textView24, "textViewInvestmentValue");
+            Intrinsics.checkNotNullExpressionValue(textView24, "textViewInvestmentValue");
             textView24.setText(CurrencyFormatter.formatCurrency$default(doubleValue, null, true, false, null, 0, 0, 61, null));
         } else {
             TextView textView25 = campaignDetailBinding.investmentView;
-            k_2.c(textView25, "textViewInvestment");
+            Intrinsics.checkNotNullExpressionValue(textView25, "textViewInvestment");
             ViewExtensionsKt.hide(textView25);
             TextView textView26 = campaignDetailBinding.investmentValueView;
-            k_2.c(textView26, "textViewInvestmentValue");
+            Intrinsics.checkNotNullExpressionValue(textView26, "textViewInvestmentValue");
             ViewExtensionsKt.hide(textView26);
         }
         CouponParams params5 = this.coupon.getParams();
         List<SegmentOption> segments = params5 != null ? params5.getSegments() : null;
         if (segments != null) {
             TextView textView27 = campaignDetailBinding.segmentValueView;
-            k_2.c(textView27, "textViewSegmentValue");
-            k_2.c(context, "context");
+            Intrinsics.checkNotNullExpressionValue(textView27, "textViewSegmentValue");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             textView27.setText(CampaignTextHelper.reduceSegments(segments, context));
             // setTooltipText exists only from API 26 (Oreo). On older versions the segments are
             // shown only as the row text.
             if (SdkVersionChecks.isAtLeastOreo()) {
                 TextView textView28 = campaignDetailBinding.segmentValueView;
-                k_2.c(textView28, "textViewSegmentValue");
+                Intrinsics.checkNotNullExpressionValue(textView28, "textViewSegmentValue");
                 textView28.setTooltipText(CampaignTextHelper.reduceSegments(segments, context));
             }
         } else {
             TextView textView29 = campaignDetailBinding.segmentView;
-            k_2.c(textView29, "textViewSegment");
+            Intrinsics.checkNotNullExpressionValue(textView29, "textViewSegment");
             ViewExtensionsKt.hide(textView29);
             TextView textView30 = campaignDetailBinding.segmentValueView;
-            k_2.c(textView30, "textViewSegmentValue");
+            Intrinsics.checkNotNullExpressionValue(textView30, "textViewSegmentValue");
             ViewExtensionsKt.hide(textView30);
         }
         CouponParams params6 = this.coupon.getParams();
@@ -223,32 +223,32 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
         // Only a null brand hides the brand rows. An empty string is still shown.
         if (brandName != null) {
             TextView textView31 = campaignDetailBinding.brandValueView;
-            k_2.c(textView31, "textViewBrandValue");
+            Intrinsics.checkNotNullExpressionValue(textView31, "textViewBrandValue");
             textView31.setText(brandName);
         } else {
             TextView textView32 = campaignDetailBinding.brandView;
-            k_2.c(textView32, "textViewBrand");
+            Intrinsics.checkNotNullExpressionValue(textView32, "textViewBrand");
             ViewExtensionsKt.hide(textView32);
             TextView textView33 = campaignDetailBinding.brandValueView;
-            k_2.c(textView33, "textViewBrandValue");
+            Intrinsics.checkNotNullExpressionValue(textView33, "textViewBrandValue");
             ViewExtensionsKt.hide(textView33);
         }
         String email = this.coupon.getEmail();
         // Only a null email hides the email rows. An empty string is still shown.
         if (email != null) {
             TextView textView34 = campaignDetailBinding.emailValueView;
-            k_2.c(textView34, "textViewEmailValue");
+            Intrinsics.checkNotNullExpressionValue(textView34, "textViewEmailValue");
             textView34.setText(email);
             TextView textView35 = campaignDetailBinding.emailValueView;
-            k_2.c(textView35, "textViewEmailValue");
+            Intrinsics.checkNotNullExpressionValue(textView35, "textViewEmailValue");
             // setPaintFlags replaces every existing paint flag with 8; it does not add 8 to them.
             textView35.setPaintFlags(8);
         } else {
             TextView textView36 = campaignDetailBinding.emailView;
-            k_2.c(textView36, "textViewEmail");
+            Intrinsics.checkNotNullExpressionValue(textView36, "textViewEmail");
             ViewExtensionsKt.hide(textView36);
             TextView textView37 = campaignDetailBinding.emailValueView;
-            k_2.c(textView37, "textViewEmailValue");
+            Intrinsics.checkNotNullExpressionValue(textView37, "textViewEmailValue");
             ViewExtensionsKt.hide(textView37);
         }
         // Dates are only shown when both start and end are present and non-empty
@@ -258,19 +258,19 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
         // and non-empty.
         if (startsAt == null || startsAt.length() == 0 || (endsAt = this.coupon.getEndsAt()) == null || endsAt.length() == 0) {
             TextView textView38 = campaignDetailBinding.dateView;
-            k_2.c(textView38, "textViewDate");
+            Intrinsics.checkNotNullExpressionValue(textView38, "textViewDate");
             ViewExtensionsKt.hide(textView38);
             TextView textView39 = campaignDetailBinding.endDateView;
-            k_2.c(textView39, "textViewEndDate");
+            Intrinsics.checkNotNullExpressionValue(textView39, "textViewEndDate");
             ViewExtensionsKt.hide(textView39);
             TextView textView40 = campaignDetailBinding.startDateView;
-            k_2.c(textView40, "textViewStartDate");
+            Intrinsics.checkNotNullExpressionValue(textView40, "textViewStartDate");
             ViewExtensionsKt.hide(textView40);
             TextView textView41 = campaignDetailBinding.endDateValueView;
-            k_2.c(textView41, "textViewEndDateValue");
+            Intrinsics.checkNotNullExpressionValue(textView41, "textViewEndDateValue");
             ViewExtensionsKt.hide(textView41);
             TextView textView42 = campaignDetailBinding.startDateValueView;
-            k_2.c(textView42, "textViewStartDateValue");
+            Intrinsics.checkNotNullExpressionValue(textView42, "textViewStartDateValue");
             ViewExtensionsKt.hide(textView42);
         } else {
             // The start date uses the short "dd MMM" form in the duration text. The value rows
@@ -280,28 +280,28 @@ public final class CouponItem extends h.h.a.q.a<CampaignDetailBinding> {
             // date in both the duration text and the end-date row.
             if (DateUtils.isStale(this.coupon.getEndsAt())) {
                 TextView textView43 = campaignDetailBinding.dateView;
-                k_2.c(textView43, "textViewDate");
+                Intrinsics.checkNotNullExpressionValue(textView43, "textViewDate");
                 textView43.setText(context.getString(StringResources.campaign_duration, formatServerDate, context.getString(StringResources.not_apply)));
                 TextView textView44 = campaignDetailBinding.endDateValueView;
-                k_2.c(textView44, "textViewEndDateValue");
+                Intrinsics.checkNotNullExpressionValue(textView44, "textViewEndDateValue");
                 textView44.setText(context.getString(StringResources.not_apply));
             } else {
                 String formatServerDate2 = DateUtils.formatServerDate("dd MMM", this.coupon.getEndsAt());
                 TextView textView45 = campaignDetailBinding.dateView;
-                k_2.c(textView45, "textViewDate");
+                Intrinsics.checkNotNullExpressionValue(textView45, "textViewDate");
                 textView45.setText(context.getString(StringResources.campaign_duration, formatServerDate, formatServerDate2));
                 TextView textView46 = campaignDetailBinding.endDateValueView;
-                k_2.c(textView46, "textViewEndDateValue");
+                Intrinsics.checkNotNullExpressionValue(textView46, "textViewEndDateValue");
                 textView46.setText(DateUtils.formatServerDate("dd MMMM yyyy - HH:mm", this.coupon.getEndsAt()));
             }
             // The start date value row is filled in both branches.
             TextView textView47 = campaignDetailBinding.startDateValueView;
-            k_2.c(textView47, "textViewStartDateValue");
+            Intrinsics.checkNotNullExpressionValue(textView47, "textViewStartDateValue");
             textView47.setText(DateUtils.formatServerDate("dd MMMM yyyy - HH:mm", this.coupon.getStartsAt()));
         }
         ImageView imageView = campaignDetailBinding.statusIcon;
         Coupon coupon2 = this.coupon;
-        k_2.c(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // SRC_IN keeps the icon's shape and replaces its colour with the status colour.
         imageView.setColorFilter(CampaignTextHelper.getCouponStatusColor(coupon2, context), PorterDuff.Mode.SRC_IN);
     }

@@ -5,26 +5,26 @@ import android.view.View;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.ActionButtonBinding;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CreateButtonsItem extends h.h.a.q.a<ActionButtonBinding> {
-    private final m.y.c.a<m.s> onCreateCampaignClick;
+public final class CreateButtonsItem extends com.xwray.groupie.databinding.BindableItem<ActionButtonBinding> {
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> onCreateCampaignClick;
 
-    public CreateButtonsItem(m.y.c.a<m.s> function0) {
-        k_2.d(function0, "onCreateCampaignClick");
+    public CreateButtonsItem(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        Intrinsics.checkNotNullParameter(function0, "onCreateCampaignClick");
         // Unlike the other items, this one passes nothing to the superclass constructor.
         super();
         this.onCreateCampaignClick = function0;
     }
 
     @Override // h.h.a.q.a
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_create_buttons;
     }
 
     @Override
-    public void w(ActionButtonBinding actionButtonBinding, int i) {
-        k_2.d(actionButtonBinding, "viewBinding");
+    public void bind(ActionButtonBinding actionButtonBinding, int i) {
+        Intrinsics.checkNotNullParameter(actionButtonBinding, "viewBinding");
         // setOnClickListener replaces any earlier listener, so binding again does not stack
         // callbacks.
         actionButtonBinding.actionButton.setOnClickListener(new View.OnClickListener() {

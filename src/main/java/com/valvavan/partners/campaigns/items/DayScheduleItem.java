@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List row showing one day's name and its time intervals.
  */
-public final class DayScheduleItem extends h.h.a.q.a<IntervalItemBinding> {
+public final class DayScheduleItem extends com.xwray.groupie.databinding.BindableItem<IntervalItemBinding> {
     private final Day day;
 
     public DayScheduleItem(Day day) {
         super(day.getDay());
-        Intrinsics.d(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         this.day = day;
     }
 
@@ -36,7 +36,7 @@ public final class DayScheduleItem extends h.h.a.q.a<IntervalItemBinding> {
             StringBuilder stringBuilder = new StringBuilder();
             // Sorted by start time. With three intervals, index is 1, 2 and 3, and only the last
             // reaches size(), so it alone gets no set_separator. A single interval never gets one.
-            for (Interval interval : CollectionsKt.O(intervals, new IntervalComparator<>())) {
+            for (Interval interval : CollectionsKt.sortedWith(intervals, new IntervalComparator<>())) {
                 index += 1;
                 if (intervals.size() > 1 && intervals.size() > index) {
                     stringBuilder.append(context.getString(StringResources.string_separator,
@@ -50,23 +50,23 @@ public final class DayScheduleItem extends h.h.a.q.a<IntervalItemBinding> {
             return stringBuilder.toString();
         }
         String string = context.getString(StringResources.without_schedule);
-        Intrinsics.c(string, "context.getString(R.string.without_schedule)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.without_schedule)");
         return string;
     }
 
     @Override
-    public void w(IntervalItemBinding binding, int position) {
-        Intrinsics.d(binding, "viewBinding");
+    public void bind(IntervalItemBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "viewBinding");
         View view = binding.getRoot();
-        Intrinsics.c(view, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "viewBinding.root");
         Context context = view.getContext();
         TextView textViewDay = binding.dayText;
-        Intrinsics.c(textViewDay, "textViewDay");
+        Intrinsics.checkNotNullExpressionValue(textViewDay, "textViewDay");
         textViewDay.setText(DateUtils.dayNameOf(day.getDay()));
         TextView textViewIntervals = binding.intervalsText;
-        Intrinsics.c(textViewIntervals, "textViewIntervals");
+        Intrinsics.checkNotNullExpressionValue(textViewIntervals, "textViewIntervals");
         List<Interval> intervals = day.getIntervals();
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textViewIntervals.setText(buildIntervalsText(intervals, context));
     }
 
@@ -75,7 +75,7 @@ public final class DayScheduleItem extends h.h.a.q.a<IntervalItemBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_schedule;
     }
 }

@@ -1,16 +1,16 @@
 package com.valvavan.partners.campaigns.items;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Default segments-count callback that does nothing
-final class DefaultStringConsumer extends m.y.d.l_2 implements m.y.c.l_2 {
+final class DefaultStringConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultStringConsumer INSTANCE = new DefaultStringConsumer();
 
     @Override
     public Object invoke(Object o) {
         // Any argument that is not a String throws ClassCastException.
         accept((String) o);
-        return m.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     DefaultStringConsumer() {
@@ -18,6 +18,6 @@ final class DefaultStringConsumer extends m.y.d.l_2 implements m.y.c.l_2 {
     }
 
     public final void accept(String str) {
-        k_2.d(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
     }
 }

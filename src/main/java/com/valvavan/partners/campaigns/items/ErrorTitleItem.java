@@ -5,13 +5,13 @@ import android.widget.TextView;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.ViewTextBinding;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorTitleItem extends h.h.a.q.a<ViewTextBinding> {
+public final class ErrorTitleItem extends com.xwray.groupie.databinding.BindableItem<ViewTextBinding> {
     private final String errorTitle;
 
     public ErrorTitleItem(String str) {
-        k_2.d(str, "errorTitle");
+        Intrinsics.checkNotNullParameter(str, "errorTitle");
         // The title's hashCode is passed to the superclass, so two items with the same title pass
         // the same value.
         super(str.hashCode());
@@ -19,15 +19,15 @@ public final class ErrorTitleItem extends h.h.a.q.a<ViewTextBinding> {
     }
 
     @Override // h.h.a.q.a
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_error_title;
     }
 
     @Override
-    public void w(ViewTextBinding viewTextBinding, int i) {
-        k_2.d(viewTextBinding, "viewBinding");
+    public void bind(ViewTextBinding viewTextBinding, int i) {
+        Intrinsics.checkNotNullParameter(viewTextBinding, "viewBinding");
         TextView textView = viewTextBinding.textView;
-        k_2.c(textView, "textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
         textView.setText(this.errorTitle);
     }
 }

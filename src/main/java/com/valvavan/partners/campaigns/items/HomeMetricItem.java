@@ -9,44 +9,44 @@ import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.ItemHomeMetricBinding;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one HomeMetricData into a row with a title, a value, an update date and an optional info
  * icon.
  */
-public final class HomeMetricItem extends h.h.a.q.a<ItemHomeMetricBinding> {
+public final class HomeMetricItem extends com.xwray.groupie.databinding.BindableItem<ItemHomeMetricBinding> {
     private final HomeMetricData indicator;
-    private final m.y.c.l_2<String, m.s> onInfoClick;
+    private final kotlin.jvm.functions.Function1<String, kotlin.Unit> onInfoClick;
 
-    public HomeMetricItem(HomeMetricData homeMetricData, m.y.c.l_2<? super String, m.s> function1) {
-        k_2.d(homeMetricData, "indicator");
-        k_2.d(function1, "onInfoClick");
+    public HomeMetricItem(HomeMetricData homeMetricData, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
+        Intrinsics.checkNotNullParameter(homeMetricData, "indicator");
+        Intrinsics.checkNotNullParameter(function1, "onInfoClick");
         // The data's hashCode is passed to the superclass, so equal data passes equal values.
         super(homeMetricData.hashCode());
         this.indicator = homeMetricData;
-        this.onInfoClick = (m.y.c.l_2<String, m.s>) function1;
+        this.onInfoClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
     @Override // h.h.a.q.a
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_home_metric;
     }
 
     @Override
-    public void w(ItemHomeMetricBinding itemHomeMetricBinding, int i) {
-        k_2.d(itemHomeMetricBinding, "viewBinding");
+    public void bind(ItemHomeMetricBinding itemHomeMetricBinding, int i) {
+        Intrinsics.checkNotNullParameter(itemHomeMetricBinding, "viewBinding");
         TextView textView = itemHomeMetricBinding.titleView;
-        k_2.c(textView, "textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
         textView.setText(this.indicator.getTitle());
         TextView textView2 = itemHomeMetricBinding.valueView;
-        k_2.c(textView2, "textViewValue");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textViewValue");
         textView2.setText(this.indicator.getValue());
         // getInfoMessage must not be null. An empty message hides the icon. Any other text shows
         // the icon, and a click sends that same message to onInfoClick.
         if (this.indicator.getInfoMessage().length() > 0) {
             AppCompatImageView appCompatImageView = itemHomeMetricBinding.moreInfoIcon;
-            k_2.c(appCompatImageView, "imageViewMoreInfo");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageViewMoreInfo");
             ViewExtensionsKt.show(appCompatImageView);
             itemHomeMetricBinding.moreInfoIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -56,11 +56,11 @@ public final class HomeMetricItem extends h.h.a.q.a<ItemHomeMetricBinding> {
             });
         } else {
             AppCompatImageView appCompatImageView2 = itemHomeMetricBinding.moreInfoIcon;
-            k_2.c(appCompatImageView2, "imageViewMoreInfo");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageViewMoreInfo");
             ViewExtensionsKt.hide(appCompatImageView2);
         }
         TextView textView3 = itemHomeMetricBinding.updatedView;
-        k_2.c(textView3, "textViewUpdated");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textViewUpdated");
         textView3.setText(this.indicator.getDateUpdate());
     }
 }

@@ -1,7 +1,7 @@
 package com.valvavan.partners.campaigns.items;
 
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four display strings for one indicator, all required non-null by the constructor.
@@ -13,10 +13,10 @@ public final class IndicatorData {
    private final String segmentsCount;
 
    public IndicatorData(String title, String value, String infoMessage, String segmentsCount) {
-      Intrinsics.d(title, "title");
-      Intrinsics.d(value, "value");
-      Intrinsics.d(infoMessage, "infoMessage");
-      Intrinsics.d(segmentsCount, "segmentsCount");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(infoMessage, "infoMessage");
+      Intrinsics.checkNotNullParameter(segmentsCount, "segmentsCount");
       this.title = title;
       this.value = value;
       this.infoMessage = infoMessage;

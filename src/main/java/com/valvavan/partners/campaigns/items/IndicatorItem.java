@@ -12,9 +12,9 @@ import com.valvavan.partners.databinding.ItemIndicatorBinding;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.extensions.ViewUtils;
 
-import h.h.a.q.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows just a message. The value text and the info icon are hidden on every bind.
@@ -25,37 +25,37 @@ public final class IndicatorItem extends BindableItem<ItemIndicatorBinding> {
    public IndicatorItem(String message) {
       // The id comes from the message hash, so equal messages give equal ids.
       super((long)message.hashCode());
-      Intrinsics.d(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 
    @Override
    public void bind(ItemIndicatorBinding viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView titleView = viewBinding.titleText;
-      Intrinsics.c(titleView, "textViewTitle");
+      Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
       titleView.setText((CharSequence)this.message);
       titleView = viewBinding.titleText;
-      Intrinsics.c(titleView, "textViewTitle");
-      View root = viewBinding.n();
-      Intrinsics.c(root, "viewBinding.root");
+      Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
+      View root = viewBinding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
       Context context = root.getContext();
-      Intrinsics.c(context, "viewBinding.root.context");
+      Intrinsics.checkNotNullExpressionValue(context, "viewBinding.root.context");
       // Styling is applied after setText, which would otherwise replace it. Bracketed fields are
       // colored with the black color resource.
       ViewUtils.highlightBracketedFields(titleView, context, ColorRes.black);
       TextView valueView = viewBinding.valueText;
-      Intrinsics.c(valueView, "textViewValue");
+      Intrinsics.checkNotNullExpressionValue(valueView, "textViewValue");
       // Hidden on every bind, so this row never shows a value or an info icon whatever the view
       // held before.
       ViewExtensionsKt.hide(valueView);
       AppCompatImageView moreInfoView = viewBinding.moreInfoIcon;
-      Intrinsics.c(moreInfoView, "imageViewMoreInfo");
+      Intrinsics.checkNotNullExpressionValue(moreInfoView, "imageViewMoreInfo");
       ViewExtensionsKt.hide((View)moreInfoView);
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return LayoutIds.item_indicator;
    }
 }

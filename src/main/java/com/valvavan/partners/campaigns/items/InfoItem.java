@@ -9,23 +9,23 @@ import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.databinding.TitleBinding;
 import com.valvavan.partners.extensions.ViewUtils;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an info message whose whole text is clickable and calls infoCallback.
  */
-public final class InfoItem extends h.h.a.q.a<TitleBinding> {
-    private final m.y.c.a<m.s> infoCallback;
+public final class InfoItem extends com.xwray.groupie.databinding.BindableItem<TitleBinding> {
+    private final kotlin.jvm.functions.Function0<kotlin.Unit> infoCallback;
     private final String infoMessage;
 
     // Kotlin default-argument constructor: bit 2 selects the no-op callback
-    public InfoItem(String str, m.y.c.a function0, int i, m.y.d.g_2 defaultConstructorMarker) {
+    public InfoItem(String str, kotlin.jvm.functions.Function0 function0, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i & 2) != 0 ? NoOpAction.INSTANCE : function0);
     }
 
-    public InfoItem(String str, m.y.c.a<m.s> function0) {
-        k_2.d(str, "infoMessage");
-        k_2.d(function0, "infoCallback");
+    public InfoItem(String str, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+        Intrinsics.checkNotNullParameter(str, "infoMessage");
+        Intrinsics.checkNotNullParameter(function0, "infoCallback");
         // The message's hashCode is passed to the superclass, so equal messages pass equal values.
         super(str.hashCode());
         this.infoMessage = str;
@@ -33,22 +33,22 @@ public final class InfoItem extends h.h.a.q.a<TitleBinding> {
     }
 
     @Override // h.h.a.q.a
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_info;
     }
 
     @Override
-    public void w(TitleBinding titleBinding, int i) {
-        k_2.d(titleBinding, "viewBinding");
+    public void bind(TitleBinding titleBinding, int i) {
+        Intrinsics.checkNotNullParameter(titleBinding, "viewBinding");
         TextView textView = titleBinding.titleText;
-        k_2.c(textView, "textViewInfo");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewInfo");
         textView.setText(this.infoMessage);
         TextView textView2 = titleBinding.titleText;
-        k_2.c(textView2, "textViewInfo");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textViewInfo");
         View root = titleBinding.getRoot();
-        k_2.c(root, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         Context context = root.getContext();
-        k_2.c(context, "viewBinding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "viewBinding.root.context");
         // By the time this runs, the text view already holds this item's message. The highlight
         // colour is ColorRes.progress_back.
         ViewUtils.highlightBracketedFields(textView2, context, ColorRes.progress_back);

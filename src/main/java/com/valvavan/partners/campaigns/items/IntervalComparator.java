@@ -12,6 +12,6 @@ import kotlin.comparisons.ComparisonsKt;
 public final class IntervalComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T interval1, T interval2) {
-        return ComparisonsKt.a(((Interval) interval1).getFrom(), ((Interval) interval2).getFrom());
+        return ComparisonsKt.compareValues(((Interval) interval1).getFrom(), ((Interval) interval2).getFrom());
     }
 }

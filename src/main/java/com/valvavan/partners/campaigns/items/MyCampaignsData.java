@@ -16,12 +16,12 @@ public final class MyCampaignsData {
 
     public MyCampaignsData(String titleFirst, String valueFirst, String titleSecond,
             String valueSecond, String titleThird, String valueThird) {
-        Intrinsics.d(titleFirst, "titleFirst");
-        Intrinsics.d(valueFirst, "valueFirst");
-        Intrinsics.d(titleSecond, "titleSecond");
-        Intrinsics.d(valueSecond, "valueSecond");
-        Intrinsics.d(titleThird, "titleThird");
-        Intrinsics.d(valueThird, "valueThird");
+        Intrinsics.checkNotNullParameter(titleFirst, "titleFirst");
+        Intrinsics.checkNotNullParameter(valueFirst, "valueFirst");
+        Intrinsics.checkNotNullParameter(titleSecond, "titleSecond");
+        Intrinsics.checkNotNullParameter(valueSecond, "valueSecond");
+        Intrinsics.checkNotNullParameter(titleThird, "titleThird");
+        Intrinsics.checkNotNullParameter(valueThird, "valueThird");
 
         this.titleFirst = titleFirst;
         this.valueFirst = valueFirst;

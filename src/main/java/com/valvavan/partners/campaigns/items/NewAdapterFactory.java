@@ -1,13 +1,13 @@
 package com.valvavan.partners.campaigns.items;
 
 // Supplies a fresh, empty adapter
-final class NewAdapterFactory extends m.y.d.l_2<h.h.a.g_2<h.h.a.j_2>> implements m.y.c.a<h.h.a.g_2<h.h.a.j_2>> {
+final class NewAdapterFactory extends kotlin.jvm.internal.Lambda<com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder>> implements kotlin.jvm.functions.Function0<com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder>> {
     public static final NewAdapterFactory INSTANCE = new NewAdapterFactory();
 
     @Override
-    public final h.h.a.g_2<h.h.a.j_2> invoke() {
+    public final com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> invoke() {
         // Each call builds a new instance, and nothing is cached.
-        return new h.h.a.g_2<>();
+        return new com.xwray.groupie.GroupAdapter<>();
     }
 
     NewAdapterFactory() {

@@ -1,7 +1,7 @@
 package com.valvavan.partners.campaigns.items;
 
 // Default info callback that does nothing
-final class NoOpAction extends m.y.d.l_2 implements m.y.c.a {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Stateless, so every InfoItem built with the default can share this instance.
      */
@@ -10,7 +10,7 @@ final class NoOpAction extends m.y.d.l_2 implements m.y.c.a {
     @Override
     public Object invoke() {
         run();
-        return m.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     NoOpAction() {

@@ -1,9 +1,9 @@
 package com.valvavan.partners.campaigns.items;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback that ignores the string it receives
-final class NoOpStringListener extends m.y.d.l_2 implements m.y.c.l_2 {
+final class NoOpStringListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -13,7 +13,7 @@ final class NoOpStringListener extends m.y.d.l_2 implements m.y.c.l_2 {
     public Object invoke(Object o) {
         // Any argument that is not a String throws ClassCastException.
         accept((String) o);
-        return m.s.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     NoOpStringListener() {
@@ -21,6 +21,6 @@ final class NoOpStringListener extends m.y.d.l_2 implements m.y.c.l_2 {
     }
 
     public final void accept(String str) {
-        k_2.d(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
     }
 }

@@ -1,15 +1,15 @@
 package com.valvavan.partners.campaigns.items;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new GroupAdapter on each call; the lazy delegate calls it once per item.
  */
-final class RecyclerAdapterFactory extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class RecyclerAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
    public static final RecyclerAdapterFactory INSTANCE = new RecyclerAdapterFactory();
 
    RecyclerAdapterFactory() {
@@ -17,7 +17,7 @@ final class RecyclerAdapterFactory extends Lambda<GroupAdapter<j_2>> implements 
    }
 
    @Override
-   public final GroupAdapter<j_2> invoke() {
+   public final GroupAdapter<GroupieViewHolder> invoke() {
       return new GroupAdapter<>();
    }
 }

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Each invoke returns a new, empty adapter, so each dialog gets its own.
+ * Builds a new GroupAdapter on each call; the lazy delegate calls it once per item.
  */
-final class RecyclerAdapterFactory extends Lambda<GroupAdapter<h.h.a.j_2>> implements Function0<GroupAdapter<h.h.a.j_2>> {
+final class RecyclerAdapterFactory extends Lambda<GroupAdapter<com.xwray.groupie.GroupieViewHolder>> implements Function0<GroupAdapter<com.xwray.groupie.GroupieViewHolder>> {
     public static final RecyclerAdapterFactory INSTANCE = new RecyclerAdapterFactory();
 
     @Override
-    public final GroupAdapter<h.h.a.j_2> invoke() {
+    public final GroupAdapter<com.xwray.groupie.GroupieViewHolder> invoke() {
         return new GroupAdapter<>();
     }
 

@@ -68,11 +68,11 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
          */
         public final ShareCampaignDialog newInstance(CampaignsViewModel viewModel, long campaignId,
                 CampaignType type, String message, InfoShare infoShare, Status status) {
-            Intrinsics.d(viewModel, "viewModel");
-            Intrinsics.d(type, "type");
-            Intrinsics.d(message, "message");
-            Intrinsics.d(infoShare, "infoShare");
-            Intrinsics.d(status, "status");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(infoShare, "infoShare");
+            Intrinsics.checkNotNullParameter(status, "status");
 
             ShareCampaignDialog dialog = new ShareCampaignDialog();
             dialog.viewModel = viewModel;
@@ -89,7 +89,7 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
     private final InfoShare getInfoShare() {
         InfoShare infoShare = this.infoShare;
         if (infoShare == null) {
-            Intrinsics.k("infoShare");
+            Intrinsics.throwUninitializedPropertyAccessException("infoShare");
             throw null;
         }
         return infoShare;
@@ -102,17 +102,17 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
     private final void setupOptions() {
         final DialogOptionsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         TextView textViewTitle = binding.textViewTitle;
-        Intrinsics.c(textViewTitle, "textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(textViewTitle, "textViewTitle");
         textViewTitle.setText(getResources()
                 .getString(StringResources.share_campaign));
         // Every action calls getInfoShare() at tap time, not when the list is built. An unset
         // infoShare therefore fails only when an option is tapped.
-        binding.widgetOptions.setOptions(MapsKt.f(
+        binding.widgetOptions.setOptions(MapsKt.mapOf(
                 TuplesKt.to(getString(StringResources.sms),
                         new Pair(DrawableRes.ic_messages, new Function0() {
 
@@ -208,7 +208,7 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
         binding.imageViewCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                c();
+                dismiss();
             }
         });
     }
@@ -221,32 +221,32 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
     private final void shareCampaign(SocialMedia media, InfoShare share) {
         SocialShare socialShare = SocialShare.instance;
         Context context = requireContext();
-        Intrinsics.c(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FragmentActivity activity = requireActivity();
-        Intrinsics.c(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         long j2 = campaignId;
         String str = message;
         if (str == null) {
-            Intrinsics.k("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         socialShare.shareToSocialMedia(context, activity, media, j2, str, share);
 
         CampaignsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
         long j3 = campaignId;
         CampaignType campaignType = this.campaignType;
         if (campaignType == null) {
-            Intrinsics.k("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         String str2 = message;
         if (str2 == null) {
-            Intrinsics.k("message");
+            Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
         // The image is passed on as returned. A null deep link is sent as an empty string, so
@@ -258,12 +258,12 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
         }
         Status status = this.status;
         if (status == null) {
-            Intrinsics.k("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         // Reached only if shareToSocialMedia returned without throwing.
         viewModel.postSocialShare(j3, campaignType, media, str2, image, deepLink, status);
-        c();
+        dismiss();
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
-        Intrinsics.c(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         // The lookup waits until the dialog is shown. design_bottom_sheet is the Material
         // container that holds the inflated content.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
@@ -285,9 +285,9 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
                 FrameLayout bottomSheet = (FrameLayout) dialog
                         .findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.i0(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.h0(true);
-                behavior.d0(true);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setSkipCollapsed(true);
+                behavior.setHideable(true);
             }
         });
         // Touching outside the sheet cancels the dialog.
@@ -298,14 +298,14 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
             Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment attaches the returned root itself.
         DialogOptionsBinding inflate = DialogOptionsBinding.inflate(layoutInflater,
                 viewGroup, false);
-        Intrinsics.c(inflate, "DialogOptionsBinding.inf…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogOptionsBinding.inf…flater, container, false)");
         binding = inflate;
         if (inflate == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return inflate.getRoot();
@@ -313,7 +313,7 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Must follow onCreateView, which is where binding is assigned.
         setupOptions();

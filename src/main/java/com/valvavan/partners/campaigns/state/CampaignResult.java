@@ -12,8 +12,8 @@ import com.valvavan.partners.common.models.CampaignType;
 import com.valvavan.partners.common.models.InfoShare;
 import com.valvavan.partners.common.models.SocialMedia;
 
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,8 +54,8 @@ public abstract class CampaignResult {
     public CampaignsLoaded(Status status,
         CampaignsResponse response) {
       super(null);
-      Intrinsics.d(status, "status");
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(response, "response");
       this.status = status;
       this.response = response;
     }
@@ -75,7 +75,7 @@ public abstract class CampaignResult {
 
     public CampaignFetched(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -89,7 +89,7 @@ public abstract class CampaignResult {
 
     public CouponLoaded(Coupon response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       coupon = response;
     }
   }
@@ -103,7 +103,7 @@ public abstract class CampaignResult {
 
     public OrdersLoaded(OrdersList response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       orders = response;
     }
   }
@@ -117,7 +117,7 @@ public abstract class CampaignResult {
 
     public BrandsLoaded(List<Brand> response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       // The list reference is kept as given. Later changes made through the caller's reference
       // show up in getBrands(). An empty list is accepted.
       brands = response;
@@ -156,9 +156,9 @@ public abstract class CampaignResult {
     public ShareInfoLoaded(Status status, long timestamp, String message,
         InfoShare infoShare) {
       super(null);
-      Intrinsics.d(status, "status");
-      Intrinsics.d(message, "message");
-      Intrinsics.d(infoShare, "infoShare");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(infoShare, "infoShare");
       this.status = status;
       // The timestamp is a primitive with no check, so 0 or a negative value is stored unchanged.
       this.timestamp = timestamp;
@@ -180,7 +180,7 @@ public abstract class CampaignResult {
 
     public StatusError(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -194,7 +194,7 @@ public abstract class CampaignResult {
 
     public StatusWarning(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -226,7 +226,7 @@ public abstract class CampaignResult {
 
     public StatusNotice(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -240,7 +240,7 @@ public abstract class CampaignResult {
 
     public CampaignSaved(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -254,7 +254,7 @@ public abstract class CampaignResult {
 
     public CampaignPublished(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -268,7 +268,7 @@ public abstract class CampaignResult {
 
     public StatusAlert(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -365,7 +365,7 @@ public abstract class CampaignResult {
 
     public CampaignUpdated(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -379,7 +379,7 @@ public abstract class CampaignResult {
 
     public CampaignDetailsLoaded(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -393,7 +393,7 @@ public abstract class CampaignResult {
 
     public CampaignCreated(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -407,7 +407,7 @@ public abstract class CampaignResult {
 
     public CampaignChanged(Campaign response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       campaign = response;
     }
   }
@@ -421,7 +421,7 @@ public abstract class CampaignResult {
 
     public StatusHint(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -435,7 +435,7 @@ public abstract class CampaignResult {
 
     public StatusBanner(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -491,12 +491,12 @@ public abstract class CampaignResult {
         String message, String image,
         String link, Status status) {
       super(null);
-      Intrinsics.d(type, "type");
-      Intrinsics.d(media, "media");
-      Intrinsics.d(message, "message");
-      Intrinsics.d(image, "image");
-      Intrinsics.d(link, "link");
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(media, "media");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(image, "image");
+      Intrinsics.checkNotNullParameter(link, "link");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.id = id;
       this.type = type;
       this.media = media;
@@ -518,7 +518,7 @@ public abstract class CampaignResult {
 
     public StatusTip(Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.status = status;
     }
   }
@@ -542,7 +542,7 @@ public abstract class CampaignResult {
      */
     public ToggleStatus(boolean enabled, Status status) {
       super(null);
-      Intrinsics.d(status, "status");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.enabled = enabled;
       this.status = status;
     }
@@ -557,7 +557,7 @@ public abstract class CampaignResult {
 
     public ListingStatusResult(CampaignStatus listingStatus) {
       super(null);
-      Intrinsics.d(listingStatus, "listingStatus");
+      Intrinsics.checkNotNullParameter(listingStatus, "listingStatus");
       this.listingStatus = listingStatus;
     }
   }
@@ -621,7 +621,7 @@ public abstract class CampaignResult {
      */
     public HomeLoaded(int index, CampaignsHomeResponse response) {
       super(null);
-      Intrinsics.d(response, "response");
+      Intrinsics.checkNotNullParameter(response, "response");
       this.index = index;
       this.home = response;
     }

@@ -240,18 +240,18 @@ public abstract class CampaignState {
    * gets all three in one state.
    */
   public static final class SummaryLoaded extends CampaignState {
-    private final List<m.k_2<String, String>> summary;
+    private final List<kotlin.Pair<String, String>> summary;
     private final boolean flag;
     private final OfferType offerType;
 
-    public SummaryLoaded(List<m.k_2<String, String>> summary, boolean flag, OfferType offerType) {
+    public SummaryLoaded(List<kotlin.Pair<String, String>> summary, boolean flag, OfferType offerType) {
       super();
       this.summary = summary;
       this.flag = flag;
       this.offerType = offerType;
     }
 
-    public final List<m.k_2<String, String>> getSummary() {
+    public final List<kotlin.Pair<String, String>> getSummary() {
       return summary;
     }
 

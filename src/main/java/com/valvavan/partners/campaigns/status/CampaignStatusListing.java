@@ -1,8 +1,8 @@
 package com.valvavan.partners.campaigns.status;
 
-import com.google.gson.u.c;
+import com.google.gson.annotations.SerializedName;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a campaign id with its state string. Two listings are equal only when both fields match.
@@ -11,23 +11,23 @@ final class CampaignStatusListing {
 
     public CampaignStatusListing(long campaignId, String campaignState) {
 
-        k_2.d(campaignState, "campaignState");
+        Intrinsics.checkNotNullParameter(campaignState, "campaignState");
         this.campaignId = campaignId;
         this.campaignState = campaignState;
     }
 
 
-    @c("ID")
+    @SerializedName("ID")
     private final long campaignId;
 
-    @c("STATE")
+    @SerializedName("STATE")
     private final String campaignState;
 
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof CampaignStatusListing) {
                 CampaignStatusListing otherListing = (CampaignStatusListing)other;
-                if (this.campaignId == otherListing.campaignId && k_2.b(this.campaignState, otherListing.campaignState)) {
+                if (this.campaignId == otherListing.campaignId && Intrinsics.areEqual(this.campaignState, otherListing.campaignState)) {
                     return true;
                 }
             }

@@ -4,14 +4,14 @@ import com.valvavan.partners.common.models.TreatmentValueCoupon;
 import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.treatment.TreatmentConfigSource;
 
-import m.c0.i_2;
-import m.f_2;
-import m.g_2;
-import m.y.c.a;
-import m.y.d.k_2;
-import m.y.d.l_2;
-import m.y.d.r;
-import m.y.d.x;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reads both limits from the "coupon_value_type" treatment config and falls back to the
@@ -25,13 +25,13 @@ public final class TreatmentCouponLimits implements CouponLimits {
      * Each getter reads the treatment through this field, so getMinCouponValue and
      * getMaxCouponLength share one loader.
      */
-    private final f_2 valueCouponTreatment = g_2.a(
+    private final Lazy valueCouponTreatment = LazyKt.lazy(
         new CouponTreatmentLoader()
     );
 
     public TreatmentCouponLimits(TreatmentConfigSource treatmentManager, RemoteConfig defaultsProvider) {
-        k_2.d(treatmentManager, "treatmentManager");
-        k_2.d(defaultsProvider, "defaultsProvider");
+        Intrinsics.checkNotNullParameter(treatmentManager, "treatmentManager");
+        Intrinsics.checkNotNullParameter(defaultsProvider, "defaultsProvider");
         this.treatmentManager = treatmentManager;
         this.defaultsProvider = defaultsProvider;
     }
@@ -60,7 +60,7 @@ public final class TreatmentCouponLimits implements CouponLimits {
      * Asks treatmentManager for the "coupon_value_type" config and maps it to a
      * TreatmentValueCoupon.
      */
-    final class CouponTreatmentLoader extends l_2<TreatmentValueCoupon> implements a<TreatmentValueCoupon> {
+    final class CouponTreatmentLoader extends Lambda<TreatmentValueCoupon> implements Function0<TreatmentValueCoupon> {
 
         CouponTreatmentLoader() {
             super(0);
@@ -76,17 +76,17 @@ public final class TreatmentCouponLimits implements CouponLimits {
         }
     }
 
-    static final i_2[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
 
     static {
         // The descriptor names getValueCouponTreatment and its TreatmentValueCoupon return type;
         // renaming either leaves this entry out of step.
-        r valueCouponTreatmentReference = new r(
-            x.b(TreatmentCouponLimits.class),
+        PropertyReference1Impl valueCouponTreatmentReference = new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(TreatmentCouponLimits.class),
             "valueCouponTreatment",
             "getValueCouponTreatment()Lcom/valvavan/partners/common/models/TreatmentValueCoupon;"
         );
-        x.e(valueCouponTreatmentReference);
-        propertyDelegates = new i_2[] { valueCouponTreatmentReference };
+        Reflection.property1(valueCouponTreatmentReference);
+        propertyDelegates = new KProperty[] { valueCouponTreatmentReference };
     }
 }

@@ -6,17 +6,17 @@ import com.valvavan.partners.treatment.TreatmentConfigSource;
 /**
  * Builds a TreatmentCouponLimits from two providers and reads both of them only when get() runs.
  */
-public final class TreatmentCouponLimitsFactory implements i.b.c<TreatmentCouponLimits> {
+public final class TreatmentCouponLimitsFactory implements dagger.internal.Factory<TreatmentCouponLimits> {
 
-    private final l.a.a<TreatmentConfigSource> treatmentManagerProvider;
-    private final l.a.a<RemoteConfig> defaultsProviderProvider;
+    private final javax.inject.Provider<TreatmentConfigSource> treatmentManagerProvider;
+    private final javax.inject.Provider<RemoteConfig> defaultsProviderProvider;
 
-    public TreatmentCouponLimitsFactory(l.a.a<TreatmentConfigSource> treatmentManagerProvider, l.a.a<RemoteConfig> defaultsProviderProvider) {
+    public TreatmentCouponLimitsFactory(javax.inject.Provider<TreatmentConfigSource> treatmentManagerProvider, javax.inject.Provider<RemoteConfig> defaultsProviderProvider) {
         this.treatmentManagerProvider = treatmentManagerProvider;
         this.defaultsProviderProvider = defaultsProviderProvider;
     }
 
-    public static TreatmentCouponLimitsFactory create(l.a.a<TreatmentConfigSource> treatmentManagerProvider, l.a.a<RemoteConfig> defaultsProviderProvider) {
+    public static TreatmentCouponLimitsFactory create(javax.inject.Provider<TreatmentConfigSource> treatmentManagerProvider, javax.inject.Provider<RemoteConfig> defaultsProviderProvider) {
         return new TreatmentCouponLimitsFactory(treatmentManagerProvider, defaultsProviderProvider);
     }
 

@@ -12,13 +12,13 @@ import com.valvavan.partners.reviews.models.StatisticsErrorsResponse;
 import com.valvavan.partners.reviews.models.StatsRequest;
 import com.valvavan.partners.reviews.models.StatsResponse;
 
-import m.v.d;
+import kotlin.coroutines.Continuation;
 
-import p.b0.e_2;
-import p.b0.l_2;
-import p.b0.p_2;
-import p.b0.q_2;
-import p.t;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 /**
  * Endpoints of the partners-growth API:
@@ -33,57 +33,57 @@ public interface GrowthApi {
      * Sends the NotificationRequest as the body to the coupon notifications path; the outcome
      * arrives through the continuation parameter, not the returned Object.
      */
-    @l_2("api/partners-growth/coupons/notifications")
+    @POST("api/partners-growth/coupons/notifications")
     Object postCouponNotifications(
-        @p.b0.a NotificationRequest request,
-        d<? super t<NotificationCouponResponse>> continuation
+        @retrofit2.http.Body NotificationRequest request,
+        Continuation<? super Response<NotificationCouponResponse>> continuation
     );
 
     /**
      * Uses the same coupon notifications path with a "/calculate" suffix, but takes a
      * NotificationMessagesRequest and yields a NotificationsResponse.
      */
-    @l_2("api/partners-growth/coupons/notifications/calculate")
+    @POST("api/partners-growth/coupons/notifications/calculate")
     Object calculateCouponNotifications(
-        @p.b0.a NotificationMessagesRequest request,
-        d<? super t<NotificationsResponse>> continuation
+        @retrofit2.http.Body NotificationMessagesRequest request,
+        Continuation<? super Response<NotificationsResponse>> continuation
     );
 
     /**
      * The long id fills the review_id segment, so id 42 requests "api/partners-growth/reviews/42".
      */
-    @e_2("api/partners-growth/reviews/{review_id}")
+    @GET("api/partners-growth/reviews/{review_id}")
     Object getProductReview(
-        @p_2("review_id") long id,
-        d<? super t<ProductsReviewResponse>> continuation
+        @Path("review_id") long id,
+        Continuation<? super Response<ProductsReviewResponse>> continuation
     );
 
-    @l_2("api/partners-growth/stores/score-by-store")
+    @POST("api/partners-growth/stores/score-by-store")
     Object getStoreScores(
-        @p.b0.a StatsRequest statsRequest,
-        d<? super t<ScoresResponse>> continuation
+        @retrofit2.http.Body StatsRequest statsRequest,
+        Continuation<? super Response<ScoresResponse>> continuation
     );
 
-    @l_2("api/partners-growth/statistics")
+    @POST("api/partners-growth/statistics")
     Object getStatistics(
-        @p.b0.a StatsRequest request,
-        d<? super t<StatsResponse>> continuation
+        @retrofit2.http.Body StatsRequest request,
+        Continuation<? super Response<StatsResponse>> continuation
     );
 
     /**
      * store_ids is one String, so several stores have to be encoded into that single value before
      * the call.
      */
-    @e_2("api/partners-growth/statistics/global/orders/errors")
+    @GET("api/partners-growth/statistics/global/orders/errors")
     Object getGlobalOrderErrors(
-        @q_2("store_ids") String storeIds,
-        @q_2("time") int time,
-        d<? super t<StatisticsErrorsResponse>> continuation
+        @Query("store_ids") String storeIds,
+        @Query("time") int time,
+        Continuation<? super Response<StatisticsErrorsResponse>> continuation
     );
 
-    @l_2("api/partners-growth/reviews")
+    @POST("api/partners-growth/reviews")
     Object getReviews(
-        @p.b0.a ReviewsRequest request,
-        d<? super t<ReviewsResponse>> continuation
+        @retrofit2.http.Body ReviewsRequest request,
+        Continuation<? super Response<ReviewsResponse>> continuation
     );
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import p.b0.l_2;
-import p.b0.m_2;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -31,7 +31,7 @@ import retrofit2.http.Query;
  */
 public interface ProfileService {
     @GET("api/partners-growth/deeplinks")
-    k.a.m_2<List<BrandLink>> getDeeplinks();
+    io.reactivex.Single<List<BrandLink>> getDeeplinks();
 
     @GET("partners-frontend-api/notifications")
     Object getNotifications(@Query("language") String language, @Query("pageSize") int pageSize, @Query("pageNumber") int pageNumber, Continuation<? super Response<NotificationsResponse>> continuation);
@@ -56,22 +56,22 @@ public interface ProfileService {
     @DELETE("partners-frontend-api/restaurant/store-schedules/special/{id}")
     Object deleteSpecialSchedule(@Path("id") String id, @Query("country") String country, @Query("store_id") String storeId, Continuation<? super Response<DeleteScheduleResponse>> continuation);
 
-    @l_2("partners-frontend-api/restaurant/store-schedules/schedules")
+    @POST("partners-frontend-api/restaurant/store-schedules/schedules")
     Object saveSchedule(@Query("country") String country, @Body SaveScheduleRequest saveScheduleRequest, Continuation<? super Response<SavedScheduleResponse>> continuation);
 
-    @l_2("partners-frontend-api/restaurant/store-schedules/special")
+    @POST("partners-frontend-api/restaurant/store-schedules/special")
     Object saveSpecialSchedule(@Query("country") String country, @Body SaveSpecialScheduleRequest saveSpecialScheduleRequest, Continuation<? super Response<SavedSpecialScheduleResponse>> continuation);
 
     /**
      * Unlike saveSchedule, a holiday save returns a list of saved schedules.
      */
-    @l_2("partners-frontend-api/restaurant/store-schedules/schedules/holiday")
+    @POST("partners-frontend-api/restaurant/store-schedules/schedules/holiday")
     Object saveHolidaySchedule(@Query("country") String country, @Body SaveHolidayScheduleRequest saveHolidayScheduleRequest, Continuation<? super Response<List<SavedScheduleResponse>>> continuation);
 
     /**
      * Uses a different annotation from the save calls on the same path, so save and update stay
      * separate requests.
      */
-    @m_2("partners-frontend-api/restaurant/store-schedules/schedules")
+    @PUT("partners-frontend-api/restaurant/store-schedules/schedules")
     Object updateSchedule(@Query("country") String country, @Body UpdateScheduleRequest updateScheduleRequest, Continuation<? super Response<SavedScheduleResponse>> continuation);
 }

@@ -54,8 +54,8 @@ public final class Auth0SessionManager implements SessionManager {
         // the one before, so keys are read only when a session call first needs them.
         this.auth0Client = LazyKt.lazy(() -> {
             Auth0 auth0 = new Auth0(this.keysProvider.getClientId(), this.keysProvider.getDomain());
-            auth0.l(AppConfig.Companion.isDebug());
-            auth0.m(true);
+            auth0.setLoggingEnabled(AppConfig.Companion.isDebug());
+            auth0.setOIDCConformant(true);
             return auth0;
         });
         this.auth0ApiClient = LazyKt.lazy(() -> new AuthenticationAPIClient(getAuth0Client()));
@@ -65,13 +65,13 @@ public final class Auth0SessionManager implements SessionManager {
     /* Loads the user's profile with the new access token, then stores credentials and user. */
     private final void fetchUserProfile(Credentials credentials, ResultCallback<PartnersUser> callback) {
         AuthenticationAPIClient apiClient = new AuthenticationAPIClient(getAuth0Client());
-        String accessToken = credentials.a();
+        String accessToken = credentials.getAccessToken();
         // A null access token is sent as an empty string, so the profile request is still made.
-        apiClient.n(accessToken == null ? "" : accessToken).f(new BaseCallback<UserProfile, AuthenticationException>() {
+        apiClient.userInfo(accessToken == null ? "" : accessToken).start(new BaseCallback<UserProfile, AuthenticationException>() {
             @Override
             public void onSuccess(UserProfile userInfo) {
                 PartnersUser user = PartnersMappersKt.toPartnersUser(userInfo);
-                q.a.a.a("User '" + user.getEmail() + "' has been authenticated");
+                timber.log.Timber.d("User '" + user.getEmail() + "' has been authenticated");
                 // Credentials and user are stored before onResolve, so the caller already finds
                 // them saved.
                 storeCredentials(credentials);
@@ -83,7 +83,7 @@ public final class Auth0SessionManager implements SessionManager {
             public void onFailure(AuthenticationException error) {
                 // Nothing is stored on failure; the credentials from login are not kept.
                 callback.onReject(error);
-                q.a.a.c(error);
+                timber.log.Timber.e(error);
             }
         });
     }
@@ -130,7 +130,7 @@ public final class Auth0SessionManager implements SessionManager {
 
             @Override
             public void onSuccess(Credentials credentials) {
-                q.a.a.a("User credentials has been updated. Credentials expire in " + credentials.d() + " secs.");
+                timber.log.Timber.d("User credentials has been updated. Credentials expire in " + credentials.getExpiresIn() + " secs.");
                 storeCredentials(credentials);
                 callback.onResolve(Unit.INSTANCE);
             }
@@ -148,7 +148,7 @@ public final class Auth0SessionManager implements SessionManager {
             @Override
             public void onError(LockException error) {
                 callback.onReject(error);
-                q.a.a.c(error);
+                timber.log.Timber.e(error);
             }
 
             @Override
@@ -160,15 +160,15 @@ public final class Auth0SessionManager implements SessionManager {
 
             @Override
             public void onCanceled() {
-                q.a.a.f("Authentication has been canceled");
+                timber.log.Timber.w("Authentication has been canceled");
                 callback.onCancel();
             }
         };
         Lock.Builder builder = Lock.newBuilder(getAuth0Client(), lockCallback);
-        builder.b("https://api.example/partners-growth/");
+        builder.withAudience("https://api.example/partners-growth/");
         // offline_access requests a refresh token in addition to the OpenID profile and email
         // scopes.
-        builder.c("openid profile email offline_access");
+        builder.withScope("openid profile email offline_access");
         Intent intent = builder.build(this.context).newIntent(this.context);
         return intent;
     }
@@ -182,6 +182,6 @@ public final class Auth0SessionManager implements SessionManager {
     public void resetPassword(String email, ResultCallback<Unit> callback) {
         // The reset goes to the connection named by keysProvider; PasswordResetCallback maps the
         // outcome.
-        getAuth0ApiClient().j(email, this.keysProvider.getConnection()).c(new PasswordResetCallback(callback));
+        getAuth0ApiClient().resetPassword(email, this.keysProvider.getConnection()).start(new PasswordResetCallback(callback));
     }
 }

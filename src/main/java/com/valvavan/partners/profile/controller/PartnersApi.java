@@ -8,7 +8,7 @@ import com.valvavan.partners.profile.models.SavedSpecialScheduleResponse;
 import com.valvavan.partners.profile.models.SchedulesResponse;
 import com.valvavan.partners.profile.schedule.model.UiSchedule;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public interface PartnersApi {
 
     Object deleteSchedule(String country, UiSchedule schedule, Continuation<? super DeleteScheduleResponse> continuation);
 
-    m_2<String> getLink(long id);
+    Single<String> getLink(long id);
 
     Object deleteSpecialSchedule(String country, UiSchedule schedule, Continuation<? super DeleteScheduleResponse> continuation);
 

@@ -2,7 +2,7 @@ package com.valvavan.partners.profile.di;
 
 import com.valvavan.partners.profile.api.ProfileService;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
@@ -12,9 +12,9 @@ public final class ProfileServiceModule {
      * Retrofit builds the implementation from the HTTP annotations declared on ProfileService.
      */
     public final ProfileService provideProfileService(Retrofit retrofit) {
-        k_2.d(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(ProfileService.class);
-        k_2.c(api, "retrofit.create(ProfileService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ProfileService::class.java)");
         return (ProfileService) api;
     }
 }

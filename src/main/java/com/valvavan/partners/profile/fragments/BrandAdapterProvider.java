@@ -1,20 +1,20 @@
 package com.valvavan.partners.profile.fragments;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new empty GroupAdapter on each invoke(). LinkBrandsFragment uses it to build its
  * recycler adapter.
  */
-final class BrandAdapterProvider extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class BrandAdapterProvider extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
    final public static BrandAdapterProvider INSTANCE = new BrandAdapterProvider();
 
    @Override
-   public final GroupAdapter<j_2> invoke() {
+   public final GroupAdapter<GroupieViewHolder> invoke() {
       return new GroupAdapter<>();
    }
 

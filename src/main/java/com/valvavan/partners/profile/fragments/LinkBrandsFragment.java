@@ -27,25 +27,25 @@ import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.extensions.ViewUtils;
 import com.valvavan.partners.profile.views.BrandItem;
 
-import h.h.a.GroupAdapter;
-import h.h.a.Item;
-import h.h.a.OnItemClickListener;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import m.Lazy;
-import m.LazyKt;
-import m.Unit;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists brands from the ProfileViewModel state, opens the link screen for a tapped brand, and goes
@@ -61,22 +61,22 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    static {
       KProperty[] properties = new KProperty[1];
       // Property metadata for the recyclerAdapter delegate, read in getRecyclerAdapter.
-      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.b(LinkBrandsFragment.class), "recyclerAdapter",
+      PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LinkBrandsFragment.class), "recyclerAdapter",
               "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
-      Reflection.e(adapterProperty);
+      Reflection.property1(adapterProperty);
       properties[0] = adapterProperty;
       $$delegatedProperties = properties;
    }
 
    public LinkBrandsFragment() {
       super(false, 1, null);
-      this.recyclerAdapter$delegate = LazyKt.a(BrandAdapterProvider.INSTANCE);
+      this.recyclerAdapter$delegate = LazyKt.lazy(BrandAdapterProvider.INSTANCE);
    }
 
-   private final GroupAdapter<j_2> getRecyclerAdapter() {
+   private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
       Lazy delegate = this.recyclerAdapter$delegate;
       KProperty property = $$delegatedProperties[0];
-      return (GroupAdapter<j_2>)delegate.getValue();
+      return (GroupAdapter<GroupieViewHolder>)delegate.getValue();
    }
 
    /**
@@ -86,7 +86,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    private final ProfileViewModel getViewModel() {
       ProfileViewModel current = this.viewModel;
       if(current == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -96,7 +96,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    private final void navigateToBrand(final Brand brand) {
       // Only the brand's id and name are passed to the destination.
       NavDirections action = BrandLinkDirections.Companion.actionToLink(brand.getBrandId(), brand.getBrandName());
-      NavHostFragment.d(this).q(action);
+      NavHostFragment.findNavController(this).navigate(action);
    }
 
    /**
@@ -106,21 +106,21 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    private final void setupContactUs() {
       FragmentLinkBrandsBinding currentBinding = this.binding;
       if(currentBinding == null) {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       TextView contactText = currentBinding.scheduleBinding.contactUsText;
       contactText.setText(this.getString(StringIds.missing_brand_contact, this.getString(StringIds.contact_us_short)));
       Context context = contactText.getContext();
-      Intrinsics.c(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       ViewUtils.highlightBracketedLinks(contactText, context);
       contactText.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             ContactIntents instance = ContactIntents.INSTANCE;
             Context requiredContext = LinkBrandsFragment.this.requireContext();
-            Intrinsics.c(requiredContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
             instance.openContact(requiredContext, LinkBrandsFragment.this.getViewModel().getDefaultTitle(), LinkBrandsFragment.this.getViewModel().getDefaultSubtitle());
          }
       });
@@ -129,7 +129,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    private final void setupRetryButton() {
       FragmentLinkBrandsBinding currentBinding = this.binding;
       if(currentBinding == null) {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -146,7 +146,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
       FragmentLinkBrandsBinding currentBinding = this.binding;
       if(currentBinding == null) {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -156,11 +156,11 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
       // Fixed size tells RecyclerView that item changes won't resize the view itself, so it can
       // skip relayout.
       recyclerView.setHasFixedSize(true);
-      this.getRecyclerAdapter().z(new OnItemClickListener() {
+      this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
          @Override
-         public final void a(Item item, View view) {
-            Intrinsics.d(item, "item");
-            Intrinsics.d(view, "<anonymous parameter 1>");
+         public final void onItemClick(Item item, View view) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
             // Taps on items other than BrandItem are ignored.
             if(!(item instanceof BrandItem)) {
                item = null;
@@ -182,15 +182,15 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
     * An empty list leaves the recycler empty. noResultsView is shown only for the Logout state.
     */
    private final void showBrands(List<Brand> brands) {
-      this.getRecyclerAdapter().h();
-      GroupAdapter<j_2> adapter = this.getRecyclerAdapter();
-      Collection items = new ArrayList<>(CollectionsKt.p(brands, 10));
+      this.getRecyclerAdapter().clear();
+      GroupAdapter<GroupieViewHolder> adapter = this.getRecyclerAdapter();
+      Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brands, 10));
       for (Brand brand : brands) {
          // One BrandItem per Brand, in list order.
          items.add(new BrandItem(brand));
       }
 
-      adapter.f(items);
+      adapter.addAll(items);
       this.getViewModel().showLoading();
    }
 
@@ -198,10 +198,10 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
     * For Logout: shows the empty view with a go-back button and sets the toggle to false.
     */
    private final void showNoBrands() {
-      q.a.a.f("There are no brands available");
+      timber.log.Timber.w("There are no brands available");
       FragmentLinkBrandsBinding currentBinding = this.binding;
       if(currentBinding == null) {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -210,14 +210,14 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
          @Override
          public Unit invoke() {
             LinkBrandsFragment.this.handleBack();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       });
       String message = this.getString(StringIds.empty_brands);
-      Intrinsics.c(message, "getString(R.string.empty_brands)");
+      Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_brands)");
       noResultsView.setMessage(message);
       String applyText = this.getString(StringIds.go_back);
-      Intrinsics.c(applyText, "getString(R.string.go_back)");
+      Intrinsics.checkNotNullExpressionValue(applyText, "getString(R.string.go_back)");
       noResultsView.setApplyText(applyText);
       ViewExtensionsKt.show(noResultsView);
       this.getViewModel().updateToggle(false);
@@ -227,10 +227,10 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
     * For Cancel: sets the toggle to true and leaves at once, without showing the empty view.
     */
    private final void showNoBrandsWithRetry() {
-      q.a.a.f("There are no brands available");
+      timber.log.Timber.w("There are no brands available");
       ProfileViewModel current = this.viewModel;
       if(current == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -268,31 +268,31 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    public void setup() {
       // The view model is owned by the activity, so other fragments of that activity share its
       // instance and state.
-      ViewModel model = (new ViewModelProvider(this.requireActivity(), this.getViewModelFactory())).a(ProfileViewModel.class);
-      Intrinsics.c(model, "ViewModelProvider(requir\u2026resViewModel::class.java)");
+      ViewModel model = (new ViewModelProvider(this.requireActivity(), this.getViewModelFactory())).get(ProfileViewModel.class);
+      Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir\u2026resViewModel::class.java)");
       ProfileViewModel profileViewModel = (ProfileViewModel)model;
       this.viewModel = profileViewModel;
-      profileViewModel.getErrorMessage().g(this, new Observer<String>() {
+      profileViewModel.getErrorMessage().observe(this, new Observer<String>() {
          @Override
-         public final void a(String it) {
+         public final void onChanged(String it) {
             BaseFragment fragment = LinkBrandsFragment.this;
-            Intrinsics.c(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             fragment.showError(it);
          }
       });
-      profileViewModel.getMessage().g(this, new Observer<String>() {
+      profileViewModel.getMessage().observe(this, new Observer<String>() {
          @Override
-         public final void a(String it) {
+         public final void onChanged(String it) {
             BaseFragment fragment = LinkBrandsFragment.this;
-            Intrinsics.c(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             fragment.showMessage(it);
          }
       });
-      profileViewModel.getState().g(this, new Observer<ProfileState>() {
+      profileViewModel.getState().observe(this, new Observer<ProfileState>() {
          @Override
-         public final void a(ProfileState it) {
+         public final void onChanged(ProfileState it) {
             LinkBrandsFragment fragment = LinkBrandsFragment.this;
-            Intrinsics.c(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             fragment.handleState(it);
          }
       });
@@ -300,12 +300,12 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.d(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // binding is assigned only here. setupRecyclerView and showNoBrands throw if it is unset.
       FragmentLinkBrandsBinding inflated = FragmentLinkBrandsBinding.inflate(inflater, container, false);
-      Intrinsics.c(inflated, "FragmentLinkBrandsBindin\u2026flater, container, false)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "FragmentLinkBrandsBindin\u2026flater, container, false)");
       this.binding = inflated;
-      return inflated.n();
+      return inflated.getRoot();
    }
 
    @Override
@@ -315,7 +315,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
       // loadBrands runs.
       ProfileViewModel current = this.viewModel;
       if(current == null) {
-         Intrinsics.k("viewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       }
 
@@ -332,7 +332,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.d(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Runs after super.onViewCreated, when binding is set.
       this.setupRecyclerView();

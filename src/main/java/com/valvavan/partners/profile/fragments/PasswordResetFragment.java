@@ -130,7 +130,7 @@ public final class PasswordResetFragment extends BaseProfileFragment {
      * so the user can retry.
      */
     private final void showResetFailure() {
-        q.a.a.b("Password reset failed");
+        timber.log.Timber.e("Password reset failed");
         PasswordResetFragmentBinding binding = this.binding;
         Button button = binding.resetButton;
         button.setEnabled(true);
@@ -142,7 +142,7 @@ public final class PasswordResetFragment extends BaseProfileFragment {
      * screen.
      */
     private final void showResetSuccess() {
-        q.a.a.a("Password reset passed");
+        timber.log.Timber.d("Password reset passed");
         setLoading(false);
         PasswordResetFragmentBinding binding = this.binding;
         EditText editText = binding.emailInput;

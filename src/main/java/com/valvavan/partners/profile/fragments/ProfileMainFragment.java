@@ -99,7 +99,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
             if (url != null) {
                 // The web view gets the value that m.e0.g_2.F0 returns for the url and the "url="
                 // marker, not the raw argument.
-                String finalUrl = m.e0.g_2.F0(url, "url=", null, 2, null);
+                String finalUrl = kotlin.text.StringsKt.substringAfter(url, "url=", url);
                 String pageTitle = getString(R.string.portal_title);
                 startActivity(DeepLinkIntents.createWebViewIntent(finalUrl, true, pageTitle));
                 // The notification is logged as read only when a url was present, and only after

@@ -15,23 +15,23 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
-import m.e0.g_2;
-import m.y.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleFormatterKt {
     /**
      * Parses a localized day text (e.g. "Monday May 04") and returns its day of month and month (1-based).
      */
     public static final Pair<Integer, Integer> getFormattedSchedule(String text) {
-        k_2.d(text, "$this$getFormattedSchedule");
+        Intrinsics.checkNotNullParameter(text, "$this$getFormattedSchedule");
         // Any parse failure is logged and yields (0, 0), never an exception.
         try {
-            String withoutPreposition = g_2.v(text, "de ", "", false, 4, null);
+            String withoutPreposition = StringsKt.replace(text, "de ", "", false);
             Locale locale = Locale.getDefault();
-            k_2.c(locale, "Locale.getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
             // The English branch parses the original text; other languages parse the text with "de
             // " handled first, as in "lunes 04 de mayo".
-            Date date = k_2.b(locale.getLanguage(), "en")
+            Date date = Intrinsics.areEqual(locale.getLanguage(), "en")
                     ? new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(
                             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(
                                     new SimpleDateFormat("EEEE MMMM dd", Locale.getDefault()).parse(text)))
@@ -41,13 +41,13 @@ public final class ScheduleFormatterKt {
             // Without a year in the input the parsed date falls in 1970, so only day and month are
             // reliable.
             Calendar instance = Calendar.getInstance();
-            k_2.c(instance, "calendar");
+            Intrinsics.checkNotNullExpressionValue(instance, "calendar");
             instance.setTime(date);
             // Calendar field 5 is DAY_OF_MONTH and 2 is the 0-based MONTH, so "Monday May 04"
             // gives (4, 5).
             return new Pair<>(Integer.valueOf(instance.get(5)), Integer.valueOf(instance.get(2) + 1));
         } catch (Exception e) {
-            q.a.a.c(e);
+            timber.log.Timber.e(e);
             return new Pair<>(0, 0);
         }
     }
@@ -58,14 +58,14 @@ public final class ScheduleFormatterKt {
      */
     public static final String formatRequestTime(String time) {
         String formatted;
-        k_2.d(time, "$this$getFormattedRequestTimeString");
+        Intrinsics.checkNotNullParameter(time, "$this$getFormattedRequestTimeString");
         try {
             SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
             Date date = new SimpleDateFormat("HH:mm", Locale.getDefault()).parse(time);
             formatted = outputFormat.format(date != null ? Long.valueOf(date.getTime()) : null);
-            k_2.c(formatted, "outputFormat.format(readFormat.parse(this)?.time)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "outputFormat.format(readFormat.parse(this)?.time)");
         } catch (Exception e) {
-            q.a.a.c(e);
+            timber.log.Timber.e(e);
             formatted = "";
         }
         return formatted;
@@ -81,7 +81,7 @@ public final class ScheduleFormatterKt {
             for (Schedule schedule : list) {
                 result = result + formatTime(schedule.getStartsTime()) + " - " + formatTime(schedule.getEndsTime()) + " | ";
             }
-            result = g_2.O0(result, 2);
+            result = StringsKt.dropLast(result, 2);
         }
         return result;
     }
@@ -98,7 +98,7 @@ public final class ScheduleFormatterKt {
             }
             Date date = new SimpleDateFormat("HH:mm", Locale.getDefault()).parse(time);
             String format = outputFormat.format(date != null ? Long.valueOf(date.getTime()) : null);
-            k_2.c(format, "outputFormat.format(read\u2026se(this.orEmpty())?.time)");
+            Intrinsics.checkNotNullExpressionValue(format, "outputFormat.format(read\u2026se(this.orEmpty())?.time)");
             return format;
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,8 +135,8 @@ public final class ScheduleFormatterKt {
      * row.
      */
     public static final List<UiSchedule> toUiSchedules(DailySchedule dailySchedule, StringResolver stringResolver) {
-        k_2.d(dailySchedule, "$this$getUiSchedules");
-        k_2.d(stringResolver, "resources");
+        Intrinsics.checkNotNullParameter(dailySchedule, "$this$getUiSchedules");
+        Intrinsics.checkNotNullParameter(stringResolver, "resources");
         List<UiSchedule> uiSchedules = new ArrayList<>();
         if (dailySchedule.getSchedules().isEmpty()) {
             // The placeholder uses the localized open and close strings as times, schedule id 0

@@ -1,8 +1,8 @@
 package com.valvavan.partners.profile.viewmodel;
 
-import k.a.s.Consumer;
-import m.y.c.Function1;
-import m.y.d.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a Kotlin function be passed where an Rx consumer is expected.
 final class KotlinFunctionConsumer implements Consumer {
@@ -17,7 +17,7 @@ final class KotlinFunctionConsumer implements Consumer {
      * returns nothing.
      */
     @Override
-    public final void a(Object value) {
-        Intrinsics.c(this.callback.invoke(value), "invoke(...)");
+    public final void accept(Object value) {
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 }

@@ -1,8 +1,8 @@
 package com.valvavan.partners.profile.viewmodel;
 
-import k.a.s.Consumer;
-import m.y.c.Function1;
-import m.y.d.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a Kotlin function be passed where an Rx consumer is expected.
 final class KotlinLambdaConsumer implements Consumer {
@@ -13,9 +13,9 @@ final class KotlinLambdaConsumer implements Consumer {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // The callback's return value goes to Intrinsics.c and is not kept, because a consumer
         // returns nothing.
-        Intrinsics.c(this.callback.invoke(value), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
 }

@@ -1,7 +1,7 @@
 package com.valvavan.partners.profile.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valvavan.partners.common.models.Brand;
 import com.valvavan.partners.config2.BaseViewModel2;
@@ -15,18 +15,18 @@ import com.valvavan.partners.profile.schedule.model.ProfileState;
 
 import java.util.List;
 
-import k.a.m_2;
-import k.a.q.CompositeDisposable;
-import k.a.q.Disposable;
-import k.a.s.Action;
-import k.a.s.Consumer;
-import m.Unit;
-import m.c0.KDeclarationContainer;
-import m.y.c.Function1;
-import m.y.d.FunctionReference;
-import m.y.d.Intrinsics;
-import m.y.d.Reflection;
-import q.a.Timber;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import timber.log.Timber;
 
 /**
  * Turns loads and user actions into ProfileState values on one state holder. Each load failure
@@ -39,16 +39,16 @@ public final class ProfileViewModel extends BaseViewModel2 {
     private final PartnersApi profileController;
 
     private final StringResolver resources;
-    private final u<ProfileState> state = new u<>();
+    private final MutableLiveData<ProfileState> state = new MutableLiveData<>();
 
     private final PortalApi userController;
 
     public ProfileViewModel(PartnersApi profileController, PortalApi userController,
             RemoteConfig defaultsProvider, StringResolver resources) {
-        Intrinsics.d(profileController, "profileController");
-        Intrinsics.d(userController, "userController");
-        Intrinsics.d(defaultsProvider, "defaultsProvider");
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullParameter(profileController, "profileController");
+        Intrinsics.checkNotNullParameter(userController, "userController");
+        Intrinsics.checkNotNullParameter(defaultsProvider, "defaultsProvider");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.profileController = profileController;
         this.userController = userController;
         this.defaultsProvider = defaultsProvider;
@@ -56,7 +56,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
     }
 
     private void onLinkLoadError(Throwable error) {
-        this.state.k(ProfileState.Retry.INSTANCE);
+        this.state.postValue(ProfileState.Retry.INSTANCE);
         handleError(error);
     }
 
@@ -65,10 +65,10 @@ public final class ProfileViewModel extends BaseViewModel2 {
      */
     private void onLinkLoad(String link) {
         if (link.length() > 0) {
-            this.state.k(new ProfileState.DeeplinkOpened(link));
+            this.state.postValue(new ProfileState.DeeplinkOpened(link));
             return;
         }
-        this.state.k(ProfileState.Refresh.INSTANCE);
+        this.state.postValue(ProfileState.Refresh.INSTANCE);
     }
 
     /**
@@ -76,31 +76,31 @@ public final class ProfileViewModel extends BaseViewModel2 {
      */
     private void onBrandsLoad(List<Brand> brands) {
         if (!brands.isEmpty()) {
-            this.state.k(new ProfileState.BrandsLoaded(brands));
+            this.state.postValue(new ProfileState.BrandsLoaded(brands));
             return;
         }
-        this.state.k(ProfileState.Logout.INSTANCE);
+        this.state.postValue(ProfileState.Logout.INSTANCE);
     }
 
     /**
      * Brand failures set Cancel and link failures set Retry. Both then go through handleError.
      */
     private void onBrandsLoadError(Throwable error) {
-        this.state.k(ProfileState.Cancel.INSTANCE);
+        this.state.postValue(ProfileState.Cancel.INSTANCE);
         handleError(error);
     }
 
     private void handleError(Throwable error) {
         postErrorMessage(this.resources.getString(R.string.general_error));
-        Timber.c(error);
+        Timber.e(error);
     }
 
     public final void showLoading() {
-        this.state.k(ProfileState.Reload.INSTANCE);
+        this.state.postValue(ProfileState.Reload.INSTANCE);
     }
 
     public final void updateToggle(boolean enabled) {
-        this.state.k(new ProfileState.NotificationsToggled(enabled));
+        this.state.postValue(new ProfileState.NotificationsToggled(enabled));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
      */
     public final void loadBrands() {
         CompositeDisposable compositeDisposable = getCompositeDisposable();
-        m_2 brands = CoroutineAwaiter.applySchedulers(this.userController.getBrands());
+        Single brands = CoroutineAwaiter.applySchedulers(this.userController.getBrands());
         // The name and signature strings must be kept in step with onBrandsLoad. The descriptor
         // means one java.util.List argument and a void return.
         final class BrandsLoadReference extends FunctionReference implements Function1 {
@@ -123,7 +123,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
             }
 
             @Override
@@ -138,11 +138,11 @@ public final class ProfileViewModel extends BaseViewModel2 {
             @Override
             public Object invoke(Object value) {
                 forward((List) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void forward(List<Brand> loadedBrands) {
-                Intrinsics.d(loadedBrands, "p1");
+                Intrinsics.checkNotNullParameter(loadedBrands, "p1");
                 ((ProfileViewModel) receiver).onBrandsLoad(loadedBrands);
             }
         }
@@ -162,7 +162,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
             }
 
             @Override
@@ -173,35 +173,35 @@ public final class ProfileViewModel extends BaseViewModel2 {
             @Override
             public Object invoke(Object value) {
                 forward((Throwable) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void forward(Throwable error) {
-                Intrinsics.d(error, "p1");
+                Intrinsics.checkNotNullParameter(error, "p1");
                 ((ProfileViewModel) receiver).onBrandsLoadError(error);
             }
         }
         BrandsLoadErrorReference brandsLoadErrorReference = new BrandsLoadErrorReference(this);
-        compositeDisposable.c(brands.t(kotlinFunctionConsumer, new KotlinFunctionConsumer(brandsLoadErrorReference)));
+        compositeDisposable.add(brands.subscribe(kotlinFunctionConsumer, new KotlinFunctionConsumer(brandsLoadErrorReference)));
     }
 
     public final void loadLink(long id) {
         CompositeDisposable compositeDisposable = getCompositeDisposable();
         // Loading is switched on in the consumer that receives the Disposable and off in the
         // Action. Both are attached to the raw request before applySchedulers wraps it.
-        m_2<String> link = this.profileController.getStoreName(id).g(new Consumer<Disposable>() {
+        Single<String> link = this.profileController.getStoreName(id).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void a(Disposable disposable) {
+            public final void accept(Disposable disposable) {
                 ProfileViewModel.this.postLoading(true);
             }
-        }).e(new Action() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 ProfileViewModel.this.postLoading(false);
             }
         });
-        Intrinsics.c(link, "profileController.getBra\u2026y { showProgress(false) }");
-        m_2 scheduledLink = CoroutineAwaiter.applySchedulers(link);
+        Intrinsics.checkNotNullExpressionValue(link, "profileController.getBra\u2026y { showProgress(false) }");
+        Single scheduledLink = CoroutineAwaiter.applySchedulers(link);
         // As with the brand references, these strings track onLinkLoad, whose descriptor is one
         // String argument and a void return.
         final class LinkLoadReference extends FunctionReference implements Function1 {
@@ -216,7 +216,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
             }
 
             @Override
@@ -227,11 +227,11 @@ public final class ProfileViewModel extends BaseViewModel2 {
             @Override
             public Object invoke(Object value) {
                 forward((String) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void forward(String loadedLink) {
-                Intrinsics.d(loadedLink, "p1");
+                Intrinsics.checkNotNullParameter(loadedLink, "p1");
                 ((ProfileViewModel) receiver).onLinkLoad(loadedLink);
             }
         }
@@ -251,7 +251,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.b(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
             }
 
             @Override
@@ -262,16 +262,16 @@ public final class ProfileViewModel extends BaseViewModel2 {
             @Override
             public Object invoke(Object value) {
                 forward((Throwable) value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void forward(Throwable error) {
-                Intrinsics.d(error, "p1");
+                Intrinsics.checkNotNullParameter(error, "p1");
                 ((ProfileViewModel) receiver).onLinkLoadError(error);
             }
         }
         LinkLoadErrorReference linkLoadErrorReference = new LinkLoadErrorReference(this);
-        compositeDisposable.c(scheduledLink.t(kotlinFunctionConsumer, new KotlinFunctionConsumer(linkLoadErrorReference)));
+        compositeDisposable.add(scheduledLink.subscribe(kotlinFunctionConsumer, new KotlinFunctionConsumer(linkLoadErrorReference)));
     }
 
     /**
@@ -293,13 +293,13 @@ public final class ProfileViewModel extends BaseViewModel2 {
      * This differs from openHelpLink only in the state it sets: OpenLink here, OpenWebLink there.
      */
     public final void openLink(String link) {
-        Intrinsics.d(link, "link");
-        this.state.k(new ProfileState.OpenLink(link));
+        Intrinsics.checkNotNullParameter(link, "link");
+        this.state.postValue(new ProfileState.OpenLink(link));
     }
 
     public final void openHelpLink(String link) {
-        Intrinsics.d(link, "link");
-        this.state.k(new ProfileState.OpenWebLink(link));
+        Intrinsics.checkNotNullParameter(link, "link");
+        this.state.postValue(new ProfileState.OpenWebLink(link));
     }
 
     /**
@@ -307,6 +307,6 @@ public final class ProfileViewModel extends BaseViewModel2 {
      * NotificationsUpdated.
      */
     public final void updateNotifications(boolean enabled) {
-        this.state.k(new ProfileState.NotificationsUpdated(enabled));
+        this.state.postValue(new ProfileState.NotificationsUpdated(enabled));
     }
 }

@@ -5,8 +5,8 @@ import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.profile.controller.PartnersApi;
 
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Only providers are held here. All four dependencies are resolved each time get() runs.

@@ -1,7 +1,7 @@
 package com.valvavan.partners.profile.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valvavan.partners.config2.BaseViewModel2;
 import com.valvavan.partners.config2.ResultCallback;
@@ -10,9 +10,9 @@ import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.profile.R;
 import com.valvavan.partners.profile.schedule.model.ProfileState;
 
-import m.Unit;
-import m.y.d.Intrinsics;
-import q.a.Timber;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Reports the reset result through state: ShowHelp on success, Back on failure.
@@ -20,18 +20,18 @@ import q.a.Timber;
 public final class ResetPasswordViewModel extends BaseViewModel2 {
     private final LoginNavigator authController;
     private final StringResolver resources;
-    private final u<ProfileState> state = new u<>();
+    private final MutableLiveData<ProfileState> state = new MutableLiveData<>();
 
     public ResetPasswordViewModel(LoginNavigator authController, StringResolver resources) {
-        Intrinsics.d(authController, "authController");
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullParameter(authController, "authController");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.authController = authController;
         this.resources = resources;
     }
 
     private void handleError(Throwable error) {
         postErrorMessage(this.resources.getString(R.string.acknowledge_error));
-        Timber.c(error);
+        Timber.e(error);
     }
 
     /**
@@ -39,12 +39,12 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
      * logged.
      */
     private void showError(Throwable error) {
-        this.state.k(ProfileState.Back.INSTANCE);
+        this.state.postValue(ProfileState.Back.INSTANCE);
         handleError(error);
     }
 
     private void showSuccess() {
-        this.state.k(ProfileState.ShowHelp.INSTANCE);
+        this.state.postValue(ProfileState.ShowHelp.INSTANCE);
     }
 
     public final LiveData<ProfileState> getState() {
@@ -52,7 +52,7 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
     }
 
     public final void resetPassword(String email) {
-        Intrinsics.d(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // The anonymous callback holds a reference to this view model, so the view model stays
         // reachable for as long as the callback does.
         this.authController.openWebUrl(email, new ResultCallback<Unit>() {
@@ -63,7 +63,7 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
 
             @Override
             public void onSuccess(Unit resolved) {
-                Intrinsics.d(resolved, "resolved");
+                Intrinsics.checkNotNullParameter(resolved, "resolved");
                 ResetPasswordViewModel.this.showSuccess();
             }
         });

@@ -3,8 +3,8 @@ package com.valvavan.partners.profile.viewmodel;
 import com.valvavan.partners.h.navigation.LoginNavigator;
 import com.valvavan.partners.resources2.StringResolver;
 
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The two providers are read only inside get(), never at construction.

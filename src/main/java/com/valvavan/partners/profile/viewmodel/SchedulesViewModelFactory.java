@@ -7,8 +7,8 @@ import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.profile.controller.PartnersApi;
 import com.valvavan.partners.tracking.ProfileTracker;
 
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces SchedulesViewModel instances. defaultsStore holds a BrandRepository provider and

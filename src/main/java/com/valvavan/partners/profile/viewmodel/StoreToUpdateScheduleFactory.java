@@ -6,8 +6,8 @@ import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.profile.controller.PartnersApi;
 
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces StoreScheduleViewModel instances. No StoreToUpdateSchedule objects are created here.

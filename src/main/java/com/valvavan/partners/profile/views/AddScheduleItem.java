@@ -5,15 +5,15 @@ import android.view.View;
 import com.valvavan.partners.resources3.Layout;
 import com.valvavan.partners.profilemodule.databinding.ItemCreateAddBinding;
 
-import m.Unit;
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row whose whole root view runs the callback on tap. Its item id is the callback's hashCode, so
  * the same callback instance always gives the same id.
  */
-public final class AddScheduleItem extends h.h.a.q.BindableItem<ItemCreateAddBinding> {
+public final class AddScheduleItem extends com.xwray.groupie.databinding.BindableItem<ItemCreateAddBinding> {
 
     private final Function0<Unit> addScheduleClickCallback;
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import com.valvavan.partners.resources3.Layout;
 import com.valvavan.partners.profilemodule.databinding.ItemBrandFilterBinding;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows one text. Its item id is the text's hashCode, so rows with equal texts share an
  * id.
  */
-public final class BrandFilterItem extends h.h.a.q.BindableItem<ItemBrandFilterBinding> {
+public final class BrandFilterItem extends com.xwray.groupie.databinding.BindableItem<ItemBrandFilterBinding> {
 
     private final String text;
 

@@ -4,7 +4,7 @@ import com.valvavan.partners.common.models.Brand;
 import com.valvavan.partners.common.views.ArrowedActionItem;
 import com.valvavan.partners.config2.ColorRes;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row titled with the brand name and built with ColorRes.white. The brand reaches super before its

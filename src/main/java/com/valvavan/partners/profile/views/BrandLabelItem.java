@@ -3,7 +3,7 @@ package com.valvavan.partners.profile.views;
 import com.valvavan.partners.common.models.Brand;
 import com.valvavan.partners.common.views.ExpandableItem;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable row titled with the brand name. The brand reaches super before its null check.

@@ -3,7 +3,7 @@ package com.valvavan.partners.profile.views;
 import com.valvavan.partners.common.views.ArrowedActionItem;
 import com.valvavan.partners.config2.ColorRes;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row titled with the label and built with ColorRes.brownBe. The label reaches super before its

@@ -16,15 +16,15 @@ import com.valvavan.partners.resources3.Dimens;
 import com.valvavan.partners.resources3.Layout;
 import com.valvavan.partners.bindings.ItemNotificationBinding;
 
-import m.e0.StringsKt;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one notification. The dot image shows only while the notification is unseen, and the
  * date is set only when createdDate is present.
  */
-public final class NotificationItem extends h.h.a.q.BindableItem<ItemNotificationBinding> {
+public final class NotificationItem extends com.xwray.groupie.databinding.BindableItem<ItemNotificationBinding> {
 
     private final NotificationData notification;
 
@@ -52,7 +52,7 @@ public final class NotificationItem extends h.h.a.q.BindableItem<ItemNotificatio
             Intrinsics.checkExpressionValueIsNotNull(textViewDate, "textViewDate");
             // Output pattern is a two-digit day, full month name and four-digit year. The input
             // gets a trailing 'Z' appended before formatting.
-            textViewDate.setText(DateUtils.formatDate("dd MMMM yyyy", StringsKt.O0(StringsKt.k0(createdDate, '+', "", null, 4, null), 1) + 'Z'));
+            textViewDate.setText(DateUtils.formatDate("dd MMMM yyyy", StringsKt.dropLast(StringsKt.replaceAfter(createdDate, '+', "", createdDate), 1) + 'Z'));
         }
         TextView textViewTitle = viewBinding.textViewTitle;
         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "textViewTitle");

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.valvavan.partners.common.views.ArrowedActionItem;
 
-import h.h.a.Item;
-import h.h.a.OnItemClickListener;
-import h.h.a.j_2;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.Map;
 
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the callback whose map key equals the tapped row's label. Rows that are not LabelItem, and
@@ -21,7 +21,7 @@ final class OptionClickListener implements OnItemClickListener {
     final Map $callbacks;
 
     @Override
-    public final void onItemClick(Item<j_2> item, View view) {
+    public final void onItemClick(Item<GroupieViewHolder> item, View view) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         // Any other item type turns into null here and is skipped.

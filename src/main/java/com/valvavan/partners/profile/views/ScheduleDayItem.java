@@ -15,13 +15,13 @@ import com.valvavan.partners.resources3.StringIds;
 import com.valvavan.partners.bindings.ItemScheduleDayBinding;
 import com.valvavan.partners.profile.schedule.model.DailySchedule;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one day's schedule. An empty readable schedule shows the without_schedule text in
  * colorPrimary, and the holiday label appears only when it is non-empty.
  */
-public final class ScheduleDayItem extends h.h.a.q.BindableItem<ItemScheduleDayBinding> {
+public final class ScheduleDayItem extends com.xwray.groupie.databinding.BindableItem<ItemScheduleDayBinding> {
 
     private final DailySchedule schedule;
 

@@ -22,7 +22,7 @@ class ScheduleItem(
     private val schedule: UiSchedule,
     private val onSaveSchedule: (UiSchedule) -> Unit,
     private val onRemoveSchedule: (UiSchedule) -> Unit
-) : h.h.a.q.a<ItemScheduleBinding>(schedule.hashCode().toLong()) {
+) : com.xwray.groupie.databinding.BindableItem<ItemScheduleBinding>(schedule.hashCode().toLong()) {
 
     /**
      * Parses "H:m" text such as "9:5" and re-emits it with an AM/PM marker, e.g. "09:05 AM". Any
@@ -61,7 +61,7 @@ class ScheduleItem(
                         if (schedule.isEndDateSelected) {
                             onSaveSchedule(schedule)
                         }
-                        s()
+                        notifyChanged()
                     }
                     else -> {
                         schedule.isEndDateSelected = true
@@ -69,7 +69,7 @@ class ScheduleItem(
                         if (schedule.isStartDateSelected) {
                             onSaveSchedule(schedule)
                         }
-                        s()
+                        notifyChanged()
                     }
                 }
                 // Writes the picked time straight onto the tapped view, without waiting for a
@@ -79,7 +79,7 @@ class ScheduleItem(
         }, hour, minute, false).show()
     }
 
-    override fun w(viewBinding: ItemScheduleBinding, i: Int): Unit = with(viewBinding) {
+    override fun bind(viewBinding: ItemScheduleBinding, i: Int): Unit = with(viewBinding) {
         val context = root.context
         scheduleDayTv.text = context.getString(
             R.string.schedule_creation,
@@ -129,5 +129,5 @@ class ScheduleItem(
         }
     }
 
-    override fun k(): Int = R.layout.item_create_schedule
+    override fun getLayout(): Int = R.layout.item_create_schedule
 }

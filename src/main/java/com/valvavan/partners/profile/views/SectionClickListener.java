@@ -2,15 +2,15 @@ package com.valvavan.partners.profile.views;
 
 import android.view.View;
 
-import h.h.a.Item;
-import h.h.a.OnItemClickListener;
-import h.h.a.j_2;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.Map;
 
-import m.Pair;
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the callback by the tapped section's Pair, which uses Pair equality. Items that are not
@@ -20,7 +20,7 @@ final class SectionClickListener implements OnItemClickListener {
     final Map $callbacks;
 
     @Override
-    public final void onItemClick(Item<j_2> item, View view) {
+    public final void onItemClick(Item<GroupieViewHolder> item, View view) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         SectionModel sectionModel = (SectionModel) (!(item instanceof SectionModel) ? null : item);

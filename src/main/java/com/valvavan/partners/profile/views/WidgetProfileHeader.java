@@ -16,15 +16,15 @@ import com.valvavan.partners.resources3.Layout;
 import com.valvavan.partners.resources3.StringIds;
 import com.valvavan.partners.profilemodule.databinding.WidgetProfileHeaderBinding;
 
-import m.Lazy;
-import m.LazyKt;
-import m.c0.KProperty;
-import m.y.c.Function0;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
-import m.y.d.Lambda;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Header that shows a fixed title string and the user's email. The layout is inflated into this

@@ -15,24 +15,24 @@ import com.valvavan.partners.profilemodule.Colors;
 import com.valvavan.partners.resources3.Layout;
 import com.valvavan.partners.profilemodule.databinding.WidgetProfileOptionsBinding;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import m.Lazy;
-import m.LazyKt;
-import m.Unit;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
-import m.y.d.Lambda;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Vertical list of option rows, one per map key, where tapping a row runs the callback stored
@@ -62,7 +62,7 @@ public final class WidgetProfileOptions extends ConstraintLayout {
             recyclerView.setAdapter(getRecyclerAdapter());
             recyclerView.setHasFixedSize(true);
             getRecyclerAdapter().setOnItemClickListener(new OptionClickListener(map));
-            GroupAdapter<j_2> recyclerAdapter = getRecyclerAdapter();
+            GroupAdapter<GroupieViewHolder> recyclerAdapter = getRecyclerAdapter();
             Collection entrySet = map.entrySet();
             // Sized to the entry count, because collectionSizeOrDefault falls back to 10 only for
             // non-Collection iterables.
@@ -70,7 +70,7 @@ public final class WidgetProfileOptions extends ConstraintLayout {
             for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
                 arrayList.add(new LabelItem((String) entry.getKey()));
             }
-            recyclerAdapter.f(arrayList);
+            recyclerAdapter.addAll(arrayList);
         }
     }
 
@@ -116,7 +116,7 @@ public final class WidgetProfileOptions extends ConstraintLayout {
         setBackgroundColor(ContextCompat.getColor(context, Colors.brownBe));
     }
 
-    private final GroupAdapter<j_2> getRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
         Lazy lazy = this.recyclerAdapterLazy;
         KProperty kProperty = delegatedProperties[0];
         return (GroupAdapter) lazy.getValue();

@@ -17,9 +17,9 @@ import com.valvavan.partners.resources3.Layout;
 import com.valvavan.partners.resources3.StringIds;
 import com.valvavan.partners.profilemodule.databinding.WidgetSectionsBinding;
 
-import h.h.a.GroupAdapter;
-import h.h.a.Item;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,18 +27,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m.Lazy;
-import m.LazyKt;
-import m.Pair;
-import m.Unit;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
-import m.y.d.Lambda;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-column grid of sections, each keyed by a title and icon pair, where tapping a section runs
@@ -65,7 +65,7 @@ public final class WidgetSections extends ConstraintLayout {
         Intrinsics.checkParameterIsNotNull(count, "count");
         Iterable arrayList;
         if (items != null) {
-            GroupAdapter<j_2> recyclerAdapter = getRecyclerAdapter();
+            GroupAdapter<GroupieViewHolder> recyclerAdapter = getRecyclerAdapter();
             List<SectionModel> items = this.items;
             Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
@@ -83,7 +83,7 @@ public final class WidgetSections extends ConstraintLayout {
                 collection.add(sectionModel2);
             }
 
-            recyclerAdapter.A((Collection)arrayList);
+            recyclerAdapter.update((Collection)arrayList);
         }
 
     }
@@ -110,10 +110,10 @@ public final class WidgetSections extends ConstraintLayout {
                 arrayList.add(new SectionModel((Pair) entry.getKey(), false, null, 6, null));
             }
             this.items = (List<SectionModel>) arrayList;
-            GroupAdapter<j_2> recyclerAdapter = getRecyclerAdapter();
+            GroupAdapter<GroupieViewHolder> recyclerAdapter = getRecyclerAdapter();
             List<SectionModel> list = this.items;
             if (list != null) {
-                recyclerAdapter.f(list);
+                recyclerAdapter.addAll(list);
                 return;
             } else {
                 Intrinsics.throwNpe();
@@ -129,14 +129,14 @@ public final class WidgetSections extends ConstraintLayout {
     public final void clearCounts() {
         Iterable arrayList;
         if (items != null) {
-            GroupAdapter<j_2> recyclerAdapter = getRecyclerAdapter();
+            GroupAdapter<GroupieViewHolder> recyclerAdapter = getRecyclerAdapter();
             List<SectionModel> items = this.items;
             Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (SectionModel model : items) {
                 arrayList2.add(new SectionModel((Pair<String, Drawable>) model.getItemData(), false, ""));
             }
             arrayList = (List<SectionModel>) arrayList2;
-            recyclerAdapter.A((Collection<Item>) arrayList);
+            recyclerAdapter.update((Collection<Item>) arrayList);
         }
 
     }
@@ -192,7 +192,7 @@ public final class WidgetSections extends ConstraintLayout {
         return (WidgetSectionsBinding) lazy.getValue();
     }
 
-    private final GroupAdapter<j_2> getRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
         Lazy lazy = this.recyclerAdapterLazy;
         KProperty kProperty = delegatedProperties[0];
         return (GroupAdapter)lazy.getValue();

@@ -2,25 +2,25 @@ package com.valvavan.partners.reviews.di;
 
 import com.valvavan.partners.reviews.api.ReviewsService;
 
-import i.b.c;
-import i.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import p.u;
+import retrofit2.Retrofit;
 
 /**
  * Keeps no result of its own, so every get() asks the module again with the provider's current
  * retrofit value.
  */
-public final class ReviewsServiceFactory implements c<ReviewsService> {
+public final class ReviewsServiceFactory implements Factory<ReviewsService> {
     private final ReviewsModule module;
-    private final l.a.a<u> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ReviewsServiceFactory(final ReviewsModule module, final l.a.a<u> retrofitProvider) {
+    public ReviewsServiceFactory(final ReviewsModule module, final javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ReviewsServiceFactory create(final ReviewsModule reviewsModule, final l.a.a<u> retrofitProvider) {
+    public static ReviewsServiceFactory create(final ReviewsModule reviewsModule, final javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ReviewsServiceFactory(reviewsModule, retrofitProvider);
     }
 
@@ -28,9 +28,9 @@ public final class ReviewsServiceFactory implements c<ReviewsService> {
      * Lets callers that already hold a module and retrofit value get the service without building
      * a factory.
      */
-    public static ReviewsService proxyProvideReviewsService(final ReviewsModule reviewsModule, final u retrofit) {
+    public static ReviewsService proxyProvideReviewsService(final ReviewsModule reviewsModule, final Retrofit retrofit) {
         final ReviewsService provideReviewsService = reviewsModule.provideReviewsService(retrofit);
-        e_2.c(provideReviewsService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideReviewsService, "Cannot return null from a non-@Nullable @Provides method");
         return provideReviewsService;
     }
 

@@ -41,7 +41,7 @@ import com.valvavan.partners.reviews.views.StoreScoreGridItem;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Section;
 
-import h.h.a.j_2;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -87,20 +87,20 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         // Slots 0 to 4 match the getters below. Each getter reads its own index, so adding or
         // reordering properties means updating both places.
         KProperty[] properties = new KProperty[5];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.b(ReviewsHomeFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/reviews/viewmodels/ReviewsViewModel;");
-        Reflection.e(viewModelProperty);
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReviewsHomeFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/reviews/viewmodels/ReviewsViewModel;");
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
-        PropertyReference1Impl homeAdapterProperty = new PropertyReference1Impl(Reflection.b(ReviewsHomeFragment.class), "homeRecyclerAdapter", "getHomeRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
-        Reflection.e(homeAdapterProperty);
+        PropertyReference1Impl homeAdapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReviewsHomeFragment.class), "homeRecyclerAdapter", "getHomeRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
+        Reflection.property1(homeAdapterProperty);
         properties[1] = homeAdapterProperty;
-        PropertyReference1Impl errorsAdapterProperty = new PropertyReference1Impl(Reflection.b(ReviewsHomeFragment.class), "errorsRecyclerAdapter", "getErrorsRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
-        Reflection.e(errorsAdapterProperty);
+        PropertyReference1Impl errorsAdapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReviewsHomeFragment.class), "errorsRecyclerAdapter", "getErrorsRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
+        Reflection.property1(errorsAdapterProperty);
         properties[2] = errorsAdapterProperty;
-        PropertyReference1Impl homeSectionProperty = new PropertyReference1Impl(Reflection.b(ReviewsHomeFragment.class), "homeSection", "getHomeSection()Lcom/xwray/groupie/Section;");
-        Reflection.e(homeSectionProperty);
+        PropertyReference1Impl homeSectionProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReviewsHomeFragment.class), "homeSection", "getHomeSection()Lcom/xwray/groupie/Section;");
+        Reflection.property1(homeSectionProperty);
         properties[3] = homeSectionProperty;
-        PropertyReference1Impl errorsSectionProperty = new PropertyReference1Impl(Reflection.b(ReviewsHomeFragment.class), "errorsSection", "getErrorsSection()Lcom/xwray/groupie/Section;");
-        Reflection.e(errorsSectionProperty);
+        PropertyReference1Impl errorsSectionProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReviewsHomeFragment.class), "errorsSection", "getErrorsSection()Lcom/xwray/groupie/Section;");
+        Reflection.property1(errorsSectionProperty);
         properties[4] = errorsSectionProperty;
         delegatedProperties = properties;
         Companion = new ReviewsHomeFragment.Companion(null);
@@ -109,7 +109,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     public ReviewsHomeFragment() {
         super(false, 1, null);
         // The view model is scoped to the hosting activity.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ReviewsViewModel.class), new ViewModelStoreProvider(this), new Function0<ViewModelFactory>() {
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewsViewModel.class), new ViewModelStoreProvider(this), new Function0<ViewModelFactory>() {
             @Override
             public ViewModelFactory invoke() {
                 return ReviewsHomeFragment.this.getViewModelFactory();
@@ -133,13 +133,13 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         return (ReviewsViewModel) delegate.getValue();
     }
 
-    private final GroupAdapter<j_2> getHomeRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getHomeRecyclerAdapter() {
         Lazy delegate = this.homeRecyclerAdapter$delegate;
         KProperty property = delegatedProperties[1];
         return (GroupAdapter) delegate.getValue();
     }
 
-    private final GroupAdapter<j_2> getErrorsRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getErrorsRecyclerAdapter() {
         Lazy delegate = this.errorsRecyclerAdapter$delegate;
         KProperty property = delegatedProperties[2];
         return (GroupAdapter) delegate.getValue();
@@ -165,7 +165,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         // The binding is set in onCreateView. Calling this before then throws.
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both spacings come from the same dimension, so horizontal and vertical gaps are always
@@ -174,7 +174,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         int verticalMargin = this.getResources().getDimensionPixelSize(DimenRes.spacing_medium);
         FragmentReviewsHomeBinding recyclersBinding = this.binding;
         if (recyclersBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -190,10 +190,10 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         // The errors list gets the same decoration as the home list so the two stacks line up.
         errorsRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing, null, 22, null));
         errorsRecycler.setAdapter(this.getErrorsRecyclerAdapter());
-        this.getHomeRecyclerAdapter().h();
-        this.getErrorsRecyclerAdapter().h();
-        this.getHomeRecyclerAdapter().e(this.getHomeSection());
-        this.getErrorsRecyclerAdapter().e(this.getErrorsSection());
+        this.getHomeRecyclerAdapter().clear();
+        this.getErrorsRecyclerAdapter().clear();
+        this.getHomeRecyclerAdapter().add(this.getHomeSection());
+        this.getErrorsRecyclerAdapter().add(this.getErrorsSection());
         SwipeRefreshLayout swipeRefreshLayout = currentBinding.swipeRefreshLayout;
         // Refreshing reloads the period this fragment holds, not whichever period the view model
         // last loaded.
@@ -212,23 +212,23 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void showSummary(SummaryUiReviews summary) {
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             RecyclerView homeRecycler = currentBinding.recyclerViewHome;
-            Intrinsics.c(homeRecycler, "recyclerViewHome");
+            Intrinsics.checkNotNullExpressionValue(homeRecycler, "recyclerViewHome");
             ViewExtensionsKt.show(homeRecycler);
             View errorView = currentBinding.viewGroupReviewsError;
-            Intrinsics.c(errorView, "viewGroupReviewsError");
+            Intrinsics.checkNotNullExpressionValue(errorView, "viewGroupReviewsError");
             ViewExtensionsKt.hide(errorView);
             ConstraintLayout emptyContainer = currentBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.hide(emptyContainer);
             RecyclerView errorsRecycler = currentBinding.recyclerViewHomeErrors;
-            Intrinsics.c(errorsRecycler, "recyclerViewHomeErrors");
+            Intrinsics.checkNotNullExpressionValue(errorsRecycler, "recyclerViewHomeErrors");
             ViewExtensionsKt.hide(errorsRecycler);
             SwipeRefreshLayout swipeRefreshLayout = currentBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             // Every terminal state stops the refresh spinner. Otherwise a pull-to-refresh would
             // keep spinning after the result arrives.
             swipeRefreshLayout.setRefreshing(false);
@@ -244,26 +244,26 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void showSummaryWithErrors(Pair<SummaryUiReviews, SummaryUiReviews> summaries) {
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             RecyclerView homeRecycler = currentBinding.recyclerViewHome;
-            Intrinsics.c(homeRecycler, "recyclerViewHome");
+            Intrinsics.checkNotNullExpressionValue(homeRecycler, "recyclerViewHome");
             ViewExtensionsKt.show(homeRecycler);
             View errorView = currentBinding.viewGroupReviewsError;
-            Intrinsics.c(errorView, "viewGroupReviewsError");
+            Intrinsics.checkNotNullExpressionValue(errorView, "viewGroupReviewsError");
             ViewExtensionsKt.hide(errorView);
             ConstraintLayout emptyContainer = currentBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.hide(emptyContainer);
             RecyclerView errorsRecycler = currentBinding.recyclerViewHomeErrors;
-            Intrinsics.c(errorsRecycler, "recyclerViewHomeErrors");
+            Intrinsics.checkNotNullExpressionValue(errorsRecycler, "recyclerViewHomeErrors");
             ViewExtensionsKt.show(errorsRecycler);
             SwipeRefreshLayout swipeRefreshLayout = currentBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(false);
-            this.renderGeneralSummary(summaries.c());
-            this.renderOrdersSummary(summaries.d());
+            this.renderGeneralSummary(summaries.getFirst());
+            this.renderOrdersSummary(summaries.getSecond());
             this.scrollToTop();
         }
     }
@@ -275,26 +275,26 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void showEmptyState() {
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             LoadingView loadingView = currentBinding.loadingMain;
-            Intrinsics.c(loadingView, "loadingMain");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
             ViewExtensionsKt.hide(loadingView);
             RecyclerView homeRecycler = currentBinding.recyclerViewHome;
-            Intrinsics.c(homeRecycler, "recyclerViewHome");
+            Intrinsics.checkNotNullExpressionValue(homeRecycler, "recyclerViewHome");
             ViewExtensionsKt.hide(homeRecycler);
             View errorView = currentBinding.viewGroupReviewsError;
-            Intrinsics.c(errorView, "viewGroupReviewsError");
+            Intrinsics.checkNotNullExpressionValue(errorView, "viewGroupReviewsError");
             ViewExtensionsKt.hide(errorView);
             ConstraintLayout emptyContainer = currentBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.show(emptyContainer);
             RecyclerView errorsRecycler = currentBinding.recyclerViewHomeErrors;
-            Intrinsics.c(errorsRecycler, "recyclerViewHomeErrors");
+            Intrinsics.checkNotNullExpressionValue(errorsRecycler, "recyclerViewHomeErrors");
             ViewExtensionsKt.hide(errorsRecycler);
             SwipeRefreshLayout swipeRefreshLayout = currentBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -306,26 +306,26 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void showErrorState() {
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             LoadingView loadingView = currentBinding.loadingMain;
-            Intrinsics.c(loadingView, "loadingMain");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
             ViewExtensionsKt.hide(loadingView);
             RecyclerView homeRecycler = currentBinding.recyclerViewHome;
-            Intrinsics.c(homeRecycler, "recyclerViewHome");
+            Intrinsics.checkNotNullExpressionValue(homeRecycler, "recyclerViewHome");
             ViewExtensionsKt.hide(homeRecycler);
             View errorView = currentBinding.viewGroupReviewsError;
-            Intrinsics.c(errorView, "viewGroupReviewsError");
+            Intrinsics.checkNotNullExpressionValue(errorView, "viewGroupReviewsError");
             ViewExtensionsKt.show(errorView);
             ConstraintLayout emptyContainer = currentBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(emptyContainer, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.hide(emptyContainer);
             RecyclerView errorsRecycler = currentBinding.recyclerViewHomeErrors;
-            Intrinsics.c(errorsRecycler, "recyclerViewHomeErrors");
+            Intrinsics.checkNotNullExpressionValue(errorsRecycler, "recyclerViewHomeErrors");
             ViewExtensionsKt.hide(errorsRecycler);
             SwipeRefreshLayout swipeRefreshLayout = currentBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -333,11 +333,11 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void setLoadingVisible(boolean visible) {
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             LoadingView loadingView = currentBinding.loadingMain;
-            Intrinsics.c(loadingView, "loadingMain");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
             ViewExtensionsKt.setVisible(loadingView, visible);
         }
     }
@@ -377,13 +377,13 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * first, then the optional top and worst blocks, then the all-stores entry.
      */
     private final void renderGeneralSummary(final SummaryUiReviews summary) {
-        this.getHomeSection().s();
+        this.getHomeSection().clear();
         Section homeSection = this.getHomeSection();
         ItemReviewData generalValue = summary.getGeneralValue();
-        homeSection.i(new ReviewItem(generalValue, new Function1<String, Unit>() {
+        homeSection.add(new ReviewItem(generalValue, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReviewsHomeFragment.this.showInfoDialog(it);
                 return Unit.INSTANCE;
             }
@@ -392,7 +392,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
             public Unit invoke() {
                 // With a single store, the summary opens that store directly.
                 if (summary.getTopStoresReviews().size() == 1) {
-                    ReviewsHomeFragment.this.updateStoreReview((StoreScoreReview) CollectionsKt.C(summary.getTopStoresReviews()), ReviewsType.GENERAL_AVERAGE);
+                    ReviewsHomeFragment.this.updateStoreReview((StoreScoreReview) CollectionsKt.first(summary.getTopStoresReviews()), ReviewsType.GENERAL_AVERAGE);
                 }
                 return Unit.INSTANCE;
             }
@@ -404,23 +404,23 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         if (!topStoresEmpty && summary.getTopStoresReviews().size() >= 2) {
             homeSection = this.getHomeSection();
             String title = this.getString(StringRes.top_rated_stores);
-            Intrinsics.c(title, "getString(R.string.top_rated_stores)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.top_rated_stores)");
             String info = this.getString(StringRes.best_stores_info);
-            Intrinsics.c(info, "getString(R.string.best_stores_info)");
-            homeSection.i(new InfoTitleItem(title, info, new Function1<String, Unit>() {
+            Intrinsics.checkNotNullExpressionValue(info, "getString(R.string.best_stores_info)");
+            homeSection.add(new InfoTitleItem(title, info, new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.showInfoDialog(it);
                     return Unit.INSTANCE;
                 }
             }, 0, false, 24, null));
             homeSection = this.getHomeSection();
             List<StoreScoreReview> storesReviews = summary.getTopStoresReviews();
-            homeSection.i(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
+            homeSection.add(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
                 @Override
                 public Unit invoke(StoreScoreReview it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Logs before navigating, with the general average as type and "SUMMARY" as
                     // source.
                     ReviewsHomeFragment.this.getAnalytics().logStoreSelected(it.getStoreId(), ReviewsType.GENERAL_AVERAGE, "SUMMARY");
@@ -436,23 +436,23 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         if (!worstStoresEmpty && summary.getWorstStoresReviews().size() >= 2) {
             homeSection = this.getHomeSection();
             String title = this.getString(StringRes.worst_rated_stores);
-            Intrinsics.c(title, "getString(R.string.worst_rated_stores)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.worst_rated_stores)");
             String info = this.getString(StringRes.worst_stores_info);
-            Intrinsics.c(info, "getString(R.string.worst_stores_info)");
-            homeSection.i(new InfoTitleItem(title, info, new Function1<String, Unit>() {
+            Intrinsics.checkNotNullExpressionValue(info, "getString(R.string.worst_stores_info)");
+            homeSection.add(new InfoTitleItem(title, info, new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.showInfoDialog(it);
                     return Unit.INSTANCE;
                 }
             }, 0, false, 24, null));
             homeSection = this.getHomeSection();
             List<StoreScoreReview> storesReviews = summary.getWorstStoresReviews();
-            homeSection.i(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
+            homeSection.add(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
                 @Override
                 public Unit invoke(StoreScoreReview it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.getAnalytics().logStoreSelected(it.getStoreId(), ReviewsType.GENERAL_AVERAGE, "SUMMARY");
                     ReviewsHomeFragment.this.navigateToAllStores(it, ReviewsType.GENERAL_AVERAGE);
                     return Unit.INSTANCE;
@@ -462,10 +462,10 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
 
         homeSection = this.getHomeSection();
         // Always appended last, whether or not any store blocks were added.
-        homeSection.i(new AllStoresItem(new Function1<String, Unit>() {
+        homeSection.add(new AllStoresItem(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Navigates first, then logs with the brand id the view model currently holds.
                 NavDirections navigationArgs = ReviewsNavDirections.factory.toAllStores(ReviewsType.GENERAL_AVERAGE);
                 NavHostFragment.findNavController(ReviewsHomeFragment.this).navigate(navigationArgs);
@@ -480,13 +480,13 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * tags every click with ORDERS_ERRORS.
      */
     private final void renderOrdersSummary(final SummaryUiReviews summary) {
-        this.getErrorsSection().s();
+        this.getErrorsSection().clear();
         Section errorsSection = this.getErrorsSection();
         ItemReviewData generalValue = summary.getGeneralValue();
-        errorsSection.i(new ReviewItem(generalValue, new Function1<String, Unit>() {
+        errorsSection.add(new ReviewItem(generalValue, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ReviewsHomeFragment.this.showInfoDialog(it);
                 return Unit.INSTANCE;
             }
@@ -495,7 +495,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
             public Unit invoke() {
                 // With a single store, the summary opens that store directly.
                 if (summary.getTopStoresReviews().size() == 1) {
-                    ReviewsHomeFragment.this.updateStoreReview((StoreScoreReview) CollectionsKt.C(summary.getTopStoresReviews()), ReviewsType.ORDERS_ERRORS);
+                    ReviewsHomeFragment.this.updateStoreReview((StoreScoreReview) CollectionsKt.first(summary.getTopStoresReviews()), ReviewsType.ORDERS_ERRORS);
                 }
                 return Unit.INSTANCE;
             }
@@ -507,23 +507,23 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         if (!topStoresEmpty && summary.getTopStoresReviews().size() >= 2) {
             errorsSection = this.getErrorsSection();
             String title = this.getString(StringRes.less_errors_stores);
-            Intrinsics.c(title, "getString(R.string.less_errors_stores)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.less_errors_stores)");
             String info = this.getString(StringRes.less_errors_stores_info);
-            Intrinsics.c(info, "getString(R.string.less_errors_stores_info)");
-            errorsSection.i(new InfoTitleItem(title, info, new Function1<String, Unit>() {
+            Intrinsics.checkNotNullExpressionValue(info, "getString(R.string.less_errors_stores_info)");
+            errorsSection.add(new InfoTitleItem(title, info, new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.showInfoDialog(it);
                     return Unit.INSTANCE;
                 }
             }, 0, false, 24, null));
             errorsSection = this.getErrorsSection();
             List<StoreScoreReview> storesReviews = summary.getTopStoresReviews();
-            errorsSection.i(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
+            errorsSection.add(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
                 @Override
                 public Unit invoke(StoreScoreReview it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.getAnalytics().logStoreSelected(it.getStoreId(), ReviewsType.ORDERS_ERRORS, "SUMMARY");
                     ReviewsHomeFragment.this.navigateToAllStores(it, ReviewsType.ORDERS_ERRORS);
                     return Unit.INSTANCE;
@@ -537,23 +537,23 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         if (!worstStoresEmpty && summary.getWorstStoresReviews().size() >= 2) {
             errorsSection = this.getErrorsSection();
             String title = this.getString(StringRes.more_errors_stores);
-            Intrinsics.c(title, "getString(R.string.more_errors_stores)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.more_errors_stores)");
             String info = this.getString(StringRes.more_errors_stores_info);
-            Intrinsics.c(info, "getString(R.string.more_errors_stores_info)");
-            errorsSection.i(new InfoTitleItem(title, info, new Function1<String, Unit>() {
+            Intrinsics.checkNotNullExpressionValue(info, "getString(R.string.more_errors_stores_info)");
+            errorsSection.add(new InfoTitleItem(title, info, new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.showInfoDialog(it);
                     return Unit.INSTANCE;
                 }
             }, 0, false, 24, null));
             errorsSection = this.getErrorsSection();
             List<StoreScoreReview> storesReviews = summary.getWorstStoresReviews();
-            errorsSection.i(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
+            errorsSection.add(new StoreScoreGridItem(storesReviews, new Function1<StoreScoreReview, Unit>() {
                 @Override
                 public Unit invoke(StoreScoreReview it) {
-                    Intrinsics.d(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     ReviewsHomeFragment.this.getAnalytics().logStoreSelected(it.getStoreId(), ReviewsType.ORDERS_ERRORS, "SUMMARY");
                     ReviewsHomeFragment.this.navigateToAllStores(it, ReviewsType.ORDERS_ERRORS);
                     return Unit.INSTANCE;
@@ -562,10 +562,10 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         }
 
         errorsSection = this.getErrorsSection();
-        errorsSection.i(new AllStoresItem(new Function1<String, Unit>() {
+        errorsSection.add(new AllStoresItem(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NavDirections navigationArgs = ReviewsNavDirections.factory.toAllStores(ReviewsType.ORDERS_ERRORS);
                 NavHostFragment.findNavController(ReviewsHomeFragment.this).navigate(navigationArgs);
                 ReviewsHomeFragment.this.getAnalytics().logAllStoresSelected(ReviewsType.ORDERS_ERRORS, ReviewsHomeFragment.this.getViewModel().getSelectedBrandId());
@@ -592,7 +592,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void scrollToTop() {
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.recyclerViewHome.smoothScrollToPosition(0);
@@ -626,15 +626,15 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.d(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated without attaching, because the returned root is what the
         // framework attaches.
         FragmentReviewsHomeBinding binding = FragmentReviewsHomeBinding.inflate(inflater, container, false);
-        Intrinsics.c(binding, "FragmentReviewsHomeBindi\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "FragmentReviewsHomeBindi\u2026flater, container, false)");
         this.binding = binding;
         FragmentReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return currentBinding.getRoot();
@@ -643,7 +643,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after the base setup so the recyclers are configured on a view that already exists.
         this.setupRecyclerViews();
@@ -652,11 +652,11 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     @Override
     public void setup() {
         // Every loading event goes through renderState, which drops results for other periods.
-        this.getViewModel().getLoadingState().g(this, new Observer<ReviewsEvent>() {
+        this.getViewModel().getLoadingState().observe(this, new Observer<ReviewsEvent>() {
             @Override
             public final void onChanged(ReviewsEvent it) {
                 ReviewsHomeFragment fragment = ReviewsHomeFragment.this;
-                Intrinsics.c(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 fragment.renderState(it);
             }
         });
@@ -672,7 +672,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.d(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // Pairs with the read in onCreate. The key must match there or the period resets to 0
         // after recreation.
         outState.putInt("REVIEWS_PERIOD", this.reviewsPeriod);
@@ -683,22 +683,22 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final void showInfoDialog(String info) {
         // The title is wrapped in double brackets and followed by a blank line before the body
         // text.
-        String header = "[[" + StringsKt.I0(info, ':', null, 2, null) + "]]\n\n";
-        String body = StringsKt.A0(info, ':', null, 2, null);
+        String header = "[[" + StringsKt.substringBefore(info, ':', info) + "]]\n\n";
+        String body = StringsKt.substringAfter(info, ':', info);
         DialogFragment message = MessageBottomSheet.MessageBottomSheetFactory.create$default(MessageBottomSheet.factory, header + body, null, null, false, null, 30, null);
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // The dialog is tied to the child manager of the fragment that owns this root view. That
         // fragment must be a BaseFragment or the cast fails.
         Fragment fragment = FragmentManager.findFragment(currentBinding.getRoot());
-        Intrinsics.c(fragment, "FragmentManager.findFrag\u2026seFragment>(binding.root)");
+        Intrinsics.checkNotNullExpressionValue(fragment, "FragmentManager.findFrag\u2026seFragment>(binding.root)");
         BaseFragment parentFragment = (BaseFragment) fragment;
         // The tag is this class's name.
-        message.m(parentFragment.getChildFragmentManager(), ReviewsHomeFragment.class.getName());
+        message.show(parentFragment.getChildFragmentManager(), ReviewsHomeFragment.class.getName());
     }
 
     public static final class Companion {

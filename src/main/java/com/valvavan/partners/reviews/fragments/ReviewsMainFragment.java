@@ -157,7 +157,7 @@ public final class ReviewsMainFragment extends BaseReviewsFragment {
             viewPager.setAdapter(getPagerAdapter());
             // Runs after setAdapter so the tabs are filled from getPageTitle straight away.
             fragmentMainReviewsBinding.tabLayout.setupWithViewPager(fragmentMainReviewsBinding.viewPagerReviews);
-            fragmentMainReviewsBinding.tabLayout.c(new SimpleTabSelectedListener() {
+            fragmentMainReviewsBinding.tabLayout.addOnTabSelectedListener(new SimpleTabSelectedListener() {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                     Intrinsics.checkParameterIsNotNull(tab, "tab");
@@ -176,7 +176,7 @@ public final class ReviewsMainFragment extends BaseReviewsFragment {
                     SimpleTabSelectedListener.DefaultImpls.onTabSelected(this, tab);
                     // 0 maps to SUMMARY and 1 to ORDERS, matching pager order. Any other value is
                     // ignored. Only the orders tab is tracked in analytics.
-                    int position = tab.f();
+                    int position = tab.getPosition();
                     if (position != 0) {
                         if (position == 1) {
                             ReviewsMainFragment.this.getAnalytics().trackOrdersTabSelected();

@@ -18,9 +18,9 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
         // Throws if the fragment is not attached to an activity. The view model therefore cannot
         // be first read before attachment.
         ComponentActivity activity = this.fragment.requireActivity();
-        Intrinsics.c(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        Intrinsics.c(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

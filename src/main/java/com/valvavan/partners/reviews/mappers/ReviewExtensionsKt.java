@@ -13,9 +13,9 @@ import com.valvavan.partners.reviews.models.SortOption;
 import com.valvavan.partners.reviews.models.SortOptionDes;
 import com.valvavan.partners.reviews.models.Star;
 
-import m.e0.g_2;
-import m.j_2;
-import m.y.d.k_2;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewExtensionsKt {
     /**
@@ -23,7 +23,7 @@ public final class ReviewExtensionsKt {
      * also gives 2. A limit of 0 throws ArithmeticException.
      */
     public static final int currentPage(final ReviewsMetadata reviewsMetadata) {
-        k_2.d(reviewsMetadata, "$this$currentPage");
+        Intrinsics.checkNotNullParameter(reviewsMetadata, "$this$currentPage");
         return reviewsMetadata.getOffset() / reviewsMetadata.getLimit();
     }
 
@@ -32,31 +32,31 @@ public final class ReviewExtensionsKt {
      * switches in step, since a new period would reach the default branch and throw.
      */
     public static final String notificationPeriodTitle(final NotificationPeriod notificationPeriod, final Context context) {
-        k_2.d(notificationPeriod, "$this$getNotificationPeriodTitle");
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(notificationPeriod, "$this$getNotificationPeriodTitle");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (notificationPeriod) {
             case TODAY: {
                 final String string = context.getString(StringResourceIds.today);
-                k_2.c(string, "context.getString(R.string.today)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.today)");
                 return string;
             }
             case LAST_SEVEN_DAYS: {
                 final String string2 = context.getString(StringResourceIds.last_seven_days);
-                k_2.c(string2, "context.getString(R.string.last_seven_days)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.last_seven_days)");
                 return string2;
             }
             case LAST_FIFTEEN_DAYS: {
                 final String string3 = context.getString(StringResourceIds.last_fifteen_days);
-                k_2.c(string3, "context.getString(R.string.last_fifteen_days)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.last_fifteen_days)");
                 return string3;
             }
             case LAST_THIRTY_DAYS: {
                 final String string4 = context.getString(StringResourceIds.last_thirty_days);
-                k_2.c(string4, "context.getString(R.string.last_thirty_days)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.last_thirty_days)");
                 return string4;
             }
             default: {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -65,8 +65,8 @@ public final class ReviewExtensionsKt {
      * StringResolver variant of notificationPeriodTitle, with the same resource for each period.
      */
     public static final String notificationPeriodTitleText(final NotificationPeriod notificationPeriod, final StringResolver stringResolver) {
-        k_2.d(notificationPeriod, "$this$getNotificationPeriodTitle");
-        k_2.d(stringResolver, "resources");
+        Intrinsics.checkNotNullParameter(notificationPeriod, "$this$getNotificationPeriodTitle");
+        Intrinsics.checkNotNullParameter(stringResolver, "resources");
         switch (notificationPeriod) {
             case TODAY: {
                 return stringResolver.getString(StringResourceIds.today);
@@ -81,7 +81,7 @@ public final class ReviewExtensionsKt {
                 return stringResolver.getString(StringResourceIds.last_thirty_days);
             }
             default: {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -96,7 +96,7 @@ public final class ReviewExtensionsKt {
         }
         else {
             if (b) {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
             s = "asc";
         }
@@ -108,7 +108,7 @@ public final class ReviewExtensionsKt {
      * throws.
      */
     public static final String sortDescription(final SortOption sortOption) {
-        k_2.d(sortOption, "$this$getSortDes");
+        Intrinsics.checkNotNullParameter(sortOption, "$this$getSortDes");
         switch (sortOption) {
             case BY_DATE: {
                 return SortOptionDes.RECENT.getSort();
@@ -120,7 +120,7 @@ public final class ReviewExtensionsKt {
                 return SortOptionDes.WORST_SCORE_FIRST.getSort();
             }
             default: {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -130,7 +130,7 @@ public final class ReviewExtensionsKt {
      * orders by created_at rather than score.
      */
     public static final Sort sortQuery(final SortOption sortOption) {
-        k_2.d(sortOption, "$this$getSortQuery");
+        Intrinsics.checkNotNullParameter(sortOption, "$this$getSortQuery");
         switch (sortOption) {
             case BY_DATE: {
                 return new Sort("desc", "created_at");
@@ -142,7 +142,7 @@ public final class ReviewExtensionsKt {
                 return new Sort("asc", "score");
             }
             default: {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -152,7 +152,7 @@ public final class ReviewExtensionsKt {
      * and any other value give the three-star icon, matching starIdFor where 1 means STAR_X5.
      */
     public static final int productStarIcon(final ProductReview productReview) {
-        k_2.d(productReview, "$this$getStar");
+        Intrinsics.checkNotNullParameter(productReview, "$this$getStar");
         final Integer productScore = productReview.getProductScore();
         int n;
         if (productScore == null || productScore != 0) {
@@ -174,52 +174,52 @@ public final class ReviewExtensionsKt {
      * throw.
      */
     public static final String starsNotificationTitle(final Star star, final Context context) {
-        k_2.d(star, "$this$getStarsNotificationTitle");
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(star, "$this$getStarsNotificationTitle");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (star) {
             case STAR_X1: {
                 final String string = context.getString(StringResourceIds.user_one_star);
-                k_2.c(string, "context.getString(R.string.user_one_star)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.user_one_star)");
                 return string;
             }
             case STAR_X2: {
                 final String string2 = context.getString(StringResourceIds.user_two_star);
-                k_2.c(string2, "context.getString(R.string.user_two_star)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.user_two_star)");
                 return string2;
             }
             case STAR_X3: {
                 final String string3 = context.getString(StringResourceIds.user_three_star);
-                k_2.c(string3, "context.getString(R.string.user_three_star)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.user_three_star)");
                 return string3;
             }
             case STAR_X4: {
                 final String string4 = context.getString(StringResourceIds.user_four_star);
-                k_2.c(string4, "context.getString(R.string.user_four_star)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.user_four_star)");
                 return string4;
             }
             case STAR_X5: {
                 final String string5 = context.getString(StringResourceIds.user_five_star);
-                k_2.c(string5, "context.getString(R.string.user_five_star)");
+                Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.user_five_star)");
                 return string5;
             }
             default: {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
 
     // Longer star lists are shown as "<first part> & <last character>".
     public static final String starsText(final String s, final StringResolver stringResolver) {
-        k_2.d(s, "$this$getStarsText");
-        k_2.d(stringResolver, "resources");
+        Intrinsics.checkNotNullParameter(s, "$this$getStarsText");
+        Intrinsics.checkNotNullParameter(stringResolver, "resources");
         String s2;
         // Strings of length 0 or 1 are passed to the format unchanged.
         if (s.length() <= 1) {
             s2 = stringResolver.getFormattedString(StringResourceIds.reviews_stars, s);
         }
         else {
-            final String prefix = g_2.O0(s, 2);
-            s2 = stringResolver.getFormattedString(StringResourceIds.reviews_stars, prefix + " & " + g_2.M0(g_2.S0(s, 2), 1));
+            final String prefix = StringsKt.dropLast(s, 2);
+            s2 = stringResolver.getFormattedString(StringResourceIds.reviews_stars, prefix + " & " + StringsKt.drop(StringsKt.takeLast(s, 2), 1));
         }
         return s2;
     }
@@ -228,36 +228,36 @@ public final class ReviewExtensionsKt {
      * Plain star-count labels, unlike starsNotificationTitle, which uses the user_*_star strings.
      */
     public static final String starsTitle(final Star star, final Context context) {
-        k_2.d(star, "$this$getStarsTitle");
-        k_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(star, "$this$getStarsTitle");
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (star) {
             case STAR_X1: {
                 final String string = context.getString(StringResourceIds.one_star);
-                k_2.c(string, "context.getString(R.string.one_star)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.one_star)");
                 return string;
             }
             case STAR_X2: {
                 final String string2 = context.getString(StringResourceIds.two_stars);
-                k_2.c(string2, "context.getString(R.string.two_stars)");
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.two_stars)");
                 return string2;
             }
             case STAR_X3: {
                 final String string3 = context.getString(StringResourceIds.three_stars);
-                k_2.c(string3, "context.getString(R.string.three_stars)");
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.three_stars)");
                 return string3;
             }
             case STAR_X4: {
                 final String string4 = context.getString(StringResourceIds.four_stars);
-                k_2.c(string4, "context.getString(R.string.four_stars)");
+                Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.four_stars)");
                 return string4;
             }
             case STAR_X5: {
                 final String string5 = context.getString(StringResourceIds.five_stars);
-                k_2.c(string5, "context.getString(R.string.five_stars)");
+                Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.five_stars)");
                 return string5;
             }
             default: {
-                throw new j_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

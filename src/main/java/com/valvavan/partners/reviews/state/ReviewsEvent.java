@@ -10,7 +10,7 @@ import com.valvavan.partners.reviews.models.SummaryUiReviews;
 import java.util.List;
 import java.util.Set;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor is private, so only the nested types can be events. Data-free events are single
@@ -195,7 +195,7 @@ public abstract class ReviewsEvent {
 
         public BrandsLoaded(List<BrandsUiReview> brands) {
             super();
-            k_2.d(brands, "brands");
+            Intrinsics.checkNotNullParameter(brands, "brands");
             this.brands = brands;
         }
 
@@ -258,7 +258,7 @@ public abstract class ReviewsEvent {
          */
         public ReviewsLoaded(ReviewsResponse response) {
             super();
-            k_2.d(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -276,7 +276,7 @@ public abstract class ReviewsEvent {
          */
         public SummaryLoaded(SummaryUiReviews summary, int position) {
             super();
-            k_2.d(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summary = summary;
         }
 
@@ -295,7 +295,7 @@ public abstract class ReviewsEvent {
          */
         public StoreLoaded(StoreUiReviews generalAverageStore) {
             super();
-            k_2.d(generalAverageStore, "generalAverageStore");
+            Intrinsics.checkNotNullParameter(generalAverageStore, "generalAverageStore");
             this.store = generalAverageStore;
         }
 
@@ -310,7 +310,7 @@ public abstract class ReviewsEvent {
 
         public ProductReviewLoaded(ProductsReviewResponse response) {
             super();
-            k_2.d(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
         }
 
@@ -328,7 +328,7 @@ public abstract class ReviewsEvent {
          */
         public SummaryUpdated(SummaryUiReviews summary, int position) {
             super();
-            k_2.d(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summary = summary;
         }
 
@@ -348,7 +348,7 @@ public abstract class ReviewsEvent {
          */
         public SummarySelected(SummaryUiReviews summary, int index) {
             super();
-            k_2.d(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summary = summary;
             this.index = index;
         }
@@ -366,15 +366,15 @@ public abstract class ReviewsEvent {
     public final static class SummaryComparison extends ReviewsEvent {
 
         private final int index;
-        private final m.k_2<SummaryUiReviews, SummaryUiReviews> summaries;
+        private final kotlin.Pair<SummaryUiReviews, SummaryUiReviews> summaries;
 
         /**
          * The summary argument is stored as summaries and typed with two SummaryUiReviews
          * parameters, and index is kept with it.
          */
-        public SummaryComparison(m.k_2<SummaryUiReviews, SummaryUiReviews> summary, int index) {
+        public SummaryComparison(kotlin.Pair<SummaryUiReviews, SummaryUiReviews> summary, int index) {
             super();
-            k_2.d(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summaries = summary;
             this.index = index;
         }
@@ -383,7 +383,7 @@ public abstract class ReviewsEvent {
             return this.index;
         }
 
-        public final m.k_2<SummaryUiReviews, SummaryUiReviews> getSummaries() {
+        public final kotlin.Pair<SummaryUiReviews, SummaryUiReviews> getSummaries() {
             return this.summaries;
         }
     }

@@ -6,7 +6,7 @@ import com.valvavan.partners.reviews.models.StoreUiReview;
 
 import java.util.List;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor is private, so only the nested classes can be screen states, and handlers can
@@ -36,7 +36,7 @@ public abstract class ReviewsUiState {
 
         public ErrorMessage(String message) {
             super();
-            k_2.d(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -66,7 +66,7 @@ public abstract class ReviewsUiState {
          */
         public Failure(Throwable error) {
             super();
-            k_2.d(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
         }
     }
 
@@ -81,8 +81,8 @@ public abstract class ReviewsUiState {
          */
         public Loaded(List<BrandsUiReview> brands, List<StoreUiReview> stores) {
             super();
-            k_2.d(brands, "brands");
-            k_2.d(stores, "stores");
+            Intrinsics.checkNotNullParameter(brands, "brands");
+            Intrinsics.checkNotNullParameter(stores, "stores");
             this.brands = brands;
             this.stores = stores;
         }
@@ -106,7 +106,7 @@ public abstract class ReviewsUiState {
          */
         public NotificationDismissed(String notificationId) {
             super();
-            k_2.d(notificationId, "notificationId");
+            Intrinsics.checkNotNullParameter(notificationId, "notificationId");
             this.notificationId = notificationId;
         }
 
@@ -121,7 +121,7 @@ public abstract class ReviewsUiState {
 
         public Summarized(NotificationUi summary) {
             super();
-            k_2.d(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summary = summary;
         }
 
@@ -136,7 +136,7 @@ public abstract class ReviewsUiState {
 
         public CouponSelected(String couponCode) {
             super();
-            k_2.d(couponCode, "couponCode");
+            Intrinsics.checkNotNullParameter(couponCode, "couponCode");
             this.couponCode = couponCode;
         }
 
@@ -153,7 +153,7 @@ public abstract class ReviewsUiState {
          */
         public ValidationFailed(List<String> messages) {
             super();
-            k_2.d(messages, "messages");
+            Intrinsics.checkNotNullParameter(messages, "messages");
             this.messages = messages;
         }
 

@@ -1,22 +1,22 @@
 package com.valvavan.partners.reviews.viewmodels;
 
-import k.a.s.d;
-import m.y.c.l_2;
-import m.y.d.k_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the wrapped function to the d interface so it can be passed where a d is expected.
  */
-final class FunctionConsumer implements d {
-  private final l_2 function;
+final class FunctionConsumer implements Consumer {
+  private final Function1 function;
 
-  FunctionConsumer(l_2 func) {
+  FunctionConsumer(Function1 func) {
     function = func;
   }
 
   @Override
-  public final void a(Object value) {
+  public final void accept(Object value) {
     // The value returned by invoke is handed to k_2.c and is not returned.
-    k_2.c(function.invoke(value), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(function.invoke(value), "invoke(...)");
   }
 }

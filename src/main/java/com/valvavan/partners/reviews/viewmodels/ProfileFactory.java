@@ -5,37 +5,37 @@ import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.reviews.data.ReviewsApi;
 import com.valvavan.partners.coupon.treatment.CouponLimits;
 
-import i.b.c;
-import l.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationCreationViewModel from four providers; every get() call asks each provider
  * again and returns a new view model.
  */
-public final class ProfileFactory implements c<NotificationCreationViewModel> {
-  private final a<BrandRepository> cacheProvider;
+public final class ProfileFactory implements Factory<NotificationCreationViewModel> {
+  private final Provider<BrandRepository> cacheProvider;
 
-  private final a<CouponLimits> settingsProvider;
+  private final Provider<CouponLimits> settingsProvider;
 
-  private final a<ReviewsApi> accountProvider;
+  private final Provider<ReviewsApi> accountProvider;
 
-  private final a<StringResolver> featureProvider;
+  private final Provider<StringResolver> featureProvider;
 
   /**
    * Parameter order here, in create and in get() is account, settings, cache, feature, which
    * differs from the field order above.
    */
-  public ProfileFactory(a<ReviewsApi> accountProvider, a<CouponLimits> settingsProvider,
-      a<BrandRepository> cacheProvider, a<StringResolver> featureProvider) {
+  public ProfileFactory(Provider<ReviewsApi> accountProvider, Provider<CouponLimits> settingsProvider,
+      Provider<BrandRepository> cacheProvider, Provider<StringResolver> featureProvider) {
     this.accountProvider = accountProvider;
     this.settingsProvider = settingsProvider;
     this.cacheProvider = cacheProvider;
     this.featureProvider = featureProvider;
   }
 
-  public static ProfileFactory create(a<ReviewsApi> accountProvider,
-      a<CouponLimits> settingsProvider, a<BrandRepository> cacheProvider,
-      a<StringResolver> featureProvider) {
+  public static ProfileFactory create(Provider<ReviewsApi> accountProvider,
+      Provider<CouponLimits> settingsProvider, Provider<BrandRepository> cacheProvider,
+      Provider<StringResolver> featureProvider) {
     return new ProfileFactory(accountProvider, settingsProvider, cacheProvider, featureProvider);
   }
 

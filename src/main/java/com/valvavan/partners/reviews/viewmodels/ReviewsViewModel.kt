@@ -374,7 +374,7 @@ class ReviewsViewModel(
     private fun showGeneralError(ex: Throwable) {
         val message = resources.getString(StringRes.general_error)
         postErrorMessage(message)
-        q.a.a.c(ex)
+        timber.log.Timber.e(ex)
     }
 
     /**

@@ -6,31 +6,31 @@ import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.reviews.data.ReviewsApi;
 
-import i.b.c;
-import l.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ReviewsViewModel from five providers; every get() call asks each provider again, so
  * nothing is cached in this factory.
  */
-public final class StoreFactory implements c<ReviewsViewModel> {
-  private final a<ReviewsApi> accountProvider;
+public final class StoreFactory implements Factory<ReviewsViewModel> {
+  private final Provider<ReviewsApi> accountProvider;
 
-  private final a<RemoteConfig> sessionProvider;
+  private final Provider<RemoteConfig> sessionProvider;
 
-  private final a<BrandRepository> cacheProvider;
+  private final Provider<BrandRepository> cacheProvider;
 
-  private final a<AppPreferences> settingsProvider;
+  private final Provider<AppPreferences> settingsProvider;
 
-  private final a<StringResolver> featureProvider;
+  private final Provider<StringResolver> featureProvider;
 
   /**
    * Parameter order here matches create and the ReviewsViewModel constructor call in get();
    * reordering one without the others sends a dependency to the wrong slot.
    */
-  public StoreFactory(a<ReviewsApi> accountProvider, a<RemoteConfig> sessionProvider,
-      a<BrandRepository> cacheProvider, a<AppPreferences> settingsProvider,
-      a<StringResolver> featureProvider) {
+  public StoreFactory(Provider<ReviewsApi> accountProvider, Provider<RemoteConfig> sessionProvider,
+      Provider<BrandRepository> cacheProvider, Provider<AppPreferences> settingsProvider,
+      Provider<StringResolver> featureProvider) {
     this.accountProvider = accountProvider;
     this.sessionProvider = sessionProvider;
     this.cacheProvider = cacheProvider;
@@ -38,9 +38,9 @@ public final class StoreFactory implements c<ReviewsViewModel> {
     this.featureProvider = featureProvider;
   }
 
-  public static StoreFactory create(a<ReviewsApi> accountProvider,
-      a<RemoteConfig> sessionProvider, a<BrandRepository> cacheProvider,
-      a<AppPreferences> settingsProvider, a<StringResolver> featureProvider) {
+  public static StoreFactory create(Provider<ReviewsApi> accountProvider,
+      Provider<RemoteConfig> sessionProvider, Provider<BrandRepository> cacheProvider,
+      Provider<AppPreferences> settingsProvider, Provider<StringResolver> featureProvider) {
     return new StoreFactory(accountProvider, sessionProvider, cacheProvider, settingsProvider, featureProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.valvavan.partners.reviews.views;
 
-import m.Unit;
-import m.y.c.Function1;
-import m.y.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // No-op brand click listener used until one is set.
 final class DefaultClickListener extends Lambda implements Function1 {
@@ -15,7 +15,7 @@ final class DefaultClickListener extends Lambda implements Function1 {
     public Object invoke(Object value) {
         // The argument must be a Number. A null or another type throws before the no-op runs.
         this.accept(((Number) value).longValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     DefaultClickListener() {

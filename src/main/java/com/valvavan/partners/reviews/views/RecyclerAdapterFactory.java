@@ -1,18 +1,18 @@
 package com.valvavan.partners.reviews.views;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared factory. Each widget's lazy calls it once and gets its own adapter.
  */
-final class RecyclerAdapterFactory extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class RecyclerAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final RecyclerAdapterFactory INSTANCE = new RecyclerAdapterFactory();
 
     @Override
-    public final GroupAdapter<j_2> invoke() {
+    public final GroupAdapter<GroupieViewHolder> invoke() {
         return new GroupAdapter<>();
     }
 

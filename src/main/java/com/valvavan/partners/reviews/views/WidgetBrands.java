@@ -26,22 +26,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import h.h.a.GroupAdapter;
-import h.h.a.Item;
-import h.h.a.OnItemClickListener;
-import h.h.a.j_2;
-import m.Lazy;
-import m.LazyKt;
-import m.Unit;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.c.Function1;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
-import m.y.d.Lambda;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupieViewHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single-choice brand picker used as a form field whose value is the chosen brand id. It is always
@@ -54,7 +54,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
      */
     private List<BrandRadioItem> items;
 
-    private final Lazy recyclerAdapterLazy = LazyKt.a(RecyclerAdapterFactory.INSTANCE);
+    private final Lazy recyclerAdapterLazy = LazyKt.lazy(RecyclerAdapterFactory.INSTANCE);
 
     /**
      * Read at click time, so a listener set after setBrands still receives the clicks.
@@ -86,7 +86,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
      * Each item starts checked from isSelected, so several can be checked until the first click.
      */
     private final List<BrandRadioItem> toItems(List<BrandsUiReview> list) {
-        ArrayList<BrandRadioItem> arrayList = new ArrayList<>(CollectionsKt.p(list, 10));
+        ArrayList<BrandRadioItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<BrandsUiReview> iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
             int next = index + 1;
             // Index overflow guard.
             if (index < 0) {
-                CollectionsKt.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new BrandRadioItem(brand, brand.isSelected()));
@@ -106,14 +106,14 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
     @Override
     public void reset() {
         TextView textViewError = this.getBinding().textViewError;
-        Intrinsics.c(textViewError, "binding.textViewError");
+        Intrinsics.checkNotNullExpressionValue(textViewError, "binding.textViewError");
         ViewExtensionsKt.hide(textViewError);
     }
 
     @Override
     public String getFormName() {
         String NAME = this.getContext().getString(StringIds.form_name);
-        Intrinsics.c(NAME, "context.getString(com.ra\u2026ommon.R.string.form_name)");
+        Intrinsics.checkNotNullExpressionValue(NAME, "context.getString(com.ra\u2026ommon.R.string.form_name)");
         return NAME;
     }
 
@@ -127,27 +127,27 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
      * are set anew on each call.
      */
     public final void setBrands(List<BrandsUiReview> brands) {
-        Intrinsics.d(brands, "brands");
+        Intrinsics.checkNotNullParameter(brands, "brands");
         this.items = null;
-        this.getRecyclerAdapter().h();
+        this.getRecyclerAdapter().clear();
         this.items = this.toItems(brands);
         WidgetListBinding binding = this.getBinding();
         TextView titleView = binding.textViewTitle;
-        Intrinsics.c(titleView, "textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
         titleView.setText(this.getContext().getString(StringRes.what_brand));
         RecyclerView recyclerView = binding.recyclerView;
         // Vertical list (orientation 1) that is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(this.getRecyclerAdapter());
         recyclerView.setHasFixedSize(true);
-        this.getRecyclerAdapter().z(new OnItemClickListener() {
+        this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
 
             // Checks only the clicked brand and reports it to the listener.
             @Override
-            public final void a(Item item, View view) {
-                Intrinsics.d(item, "item");
-                Intrinsics.d(view, "<anonymous parameter 1>");
-                int position = WidgetBrands.getAdapter(WidgetBrands.this).j(item);
+            public final void onItemClick(Item item, View view) {
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+                int position = WidgetBrands.getAdapter(WidgetBrands.this).getAdapterPosition(item);
                 Iterable checkableItems = WidgetBrands.getItems(WidgetBrands.this);
                 if (checkableItems != null) {
                     int index = 0;
@@ -157,7 +157,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
                     for (Object element : checkableItems) {
                         int next = index + 1;
                         if (index < 0) {
-                            CollectionsKt.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CheckOptionItem option = (BrandRadioItem) element;
@@ -174,7 +174,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
         });
         List<BrandRadioItem> checkAbleItems = this.items;
         if (checkAbleItems != null) {
-            this.getRecyclerAdapter().f(checkAbleItems);
+            this.getRecyclerAdapter().addAll(checkAbleItems);
         }
     }
 
@@ -182,21 +182,21 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
      * Replaces the current listener. The change takes effect on the next click.
      */
     public final void setOnClickListener(Function1<? super Long, Unit> onClickListener) {
-        Intrinsics.d(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.clickListener = onClickListener;
     }
 
     // Constructor.
     public WidgetBrands(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Inflates the widget layout through data binding, attached to this view.
         final class BindingInitializer extends Lambda<WidgetListBinding> implements Function0<WidgetListBinding> {
 
             @Override
             public final WidgetListBinding invoke() {
-                return (WidgetListBinding) DataBindingUtil.h(LayoutInflater.from(context), LayoutIds.widget_list, WidgetBrands.this, true);
+                return (WidgetListBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_list, WidgetBrands.this, true);
             }
 
             BindingInitializer() {
@@ -204,7 +204,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
             }
         }
 
-        this.bindingLazy = LazyKt.a(new BindingInitializer());
+        this.bindingLazy = LazyKt.lazy(new BindingInitializer());
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
         this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
     }
@@ -247,13 +247,13 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
     static {
         // Slot 0 belongs to getRecyclerAdapter and slot 1 to getBinding, so keep this order.
         KProperty[] refs = new KProperty[2];
-        PropertyReference1Impl adapterRef = new PropertyReference1Impl(Reflection.b(WidgetBrands.class), "recyclerAdapter",
+        PropertyReference1Impl adapterRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetBrands.class), "recyclerAdapter",
                 "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
-        Reflection.e(adapterRef);
+        Reflection.property1(adapterRef);
         refs[0] = adapterRef;
-        PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.b(WidgetBrands.class), "binding",
+        PropertyReference1Impl bindingRef = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetBrands.class), "binding",
                 "getBinding()Lcom/valvavan/partners/reviews/databinding/WidgetListBinding;");
-        Reflection.e(bindingRef);
+        Reflection.property1(bindingRef);
         refs[1] = bindingRef;
         propertyRefs = refs;
     }
@@ -264,10 +264,10 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
         return (WidgetListBinding) binding.getValue();
     }
 
-    private final GroupAdapter<j_2> getRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
         Lazy<?> any = this.recyclerAdapterLazy;
         KProperty kPropertyWildcard = propertyRefs[0];
-        return (GroupAdapter<j_2>) any.getValue();
+        return (GroupAdapter<GroupieViewHolder>) any.getValue();
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.b.a.t;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Apply button action; returns true only when the offer was saved.
@@ -71,7 +71,7 @@ final class ApplyAction extends Lambda implements Function0 {
       } else {
          // Every widget's value is read, including those hidden and left out of validation. The
          // date pair holds the start first and the end second.
-         SetOfferFragment.access$getViewModel(this.fragment).saveOffer(this.binding.campaignName.getFormValue(), this.binding.userSegments.getFormValue(), this.binding.minimumSale.getFormValue(), this.binding.maximumSale.getFormValue(), this.binding.maximumBudget.getFormValue(), this.binding.discount.getFormValue(), this.binding.percentage.getFormValue(), (t)this.binding.dateSelection.getFormValue().getFirst(), (t)this.binding.dateSelection.getFormValue().getSecond(), this.binding.maxDiscount.getFormValue(), this.binding.expirationTime.getFormValue(), this.binding.loyaltyTasks.getFormValue(), this.binding.discount.getFormValue());
+         SetOfferFragment.access$getViewModel(this.fragment).saveOffer(this.binding.campaignName.getFormValue(), this.binding.userSegments.getFormValue(), this.binding.minimumSale.getFormValue(), this.binding.maximumSale.getFormValue(), this.binding.maximumBudget.getFormValue(), this.binding.discount.getFormValue(), this.binding.percentage.getFormValue(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getFirst(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getSecond(), this.binding.maxDiscount.getFormValue(), this.binding.expirationTime.getFormValue(), this.binding.loyaltyTasks.getFormValue(), this.binding.discount.getFormValue());
          // Analytics mirror the footer label: cashback when no products step follows, products
          // otherwise.
          if (!SetOfferFragment.access$getViewModel(this.fragment).hasProductsStep()) {

@@ -6,7 +6,7 @@ import com.valvavan.partners.common.models.CampaignType;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m.t.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CouponCreationFragment extends CampaignCreationFragment {
     private HashMap viewCache;

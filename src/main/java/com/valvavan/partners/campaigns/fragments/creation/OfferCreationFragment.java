@@ -9,8 +9,8 @@ import com.valvavan.partners.common.models.CampaignType;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m.t.CollectionsKt;
-import m.y.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferCreationFragment extends CampaignCreationFragment {
     private HashMap viewCache;

@@ -79,7 +79,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
          CampaignState.SuggestionLoaded loadedEvent = (CampaignState.SuggestionLoaded)state;
          this.applySuggestion(loadedEvent.getSuggestion(), loadedEvent.getAverageTicket(), loadedEvent.getFrequency());
       } else if (state instanceof CampaignState.Saved) {
-         q.a.a.f("There is no suggestion available");
+         timber.log.Timber.w("There is no suggestion available");
       } else if (state instanceof CampaignState.Failure) {
          // A failed save re-enables the apply button so the form can be submitted again.
          FragmentSetOfferBinding currentBinding = this.binding;

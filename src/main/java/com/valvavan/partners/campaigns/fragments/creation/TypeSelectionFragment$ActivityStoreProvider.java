@@ -3,9 +3,9 @@ package com.valvavan.partners.campaigns.fragments.creation;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
-import m.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore. requireActivity throws IllegalStateException while

@@ -1,19 +1,19 @@
 package com.valvavan.partners.campaigns.fragments.creation;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless factory shared as a singleton. Each invoke returns a new, empty GroupAdapter.
  */
-final class TypeSelectionFragment$GroupAdapterFactory extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class TypeSelectionFragment$GroupAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final TypeSelectionFragment$GroupAdapterFactory INSTANCE = new TypeSelectionFragment$GroupAdapterFactory();
 
     @Override
-    public final GroupAdapter<j_2> invoke() {
+    public final GroupAdapter<GroupieViewHolder> invoke() {
         return new GroupAdapter<>();
     }
 

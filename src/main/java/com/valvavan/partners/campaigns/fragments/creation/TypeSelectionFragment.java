@@ -24,23 +24,23 @@ import com.valvavan.partners.campaigns.views.creation.OfferTypeItem;
 import com.valvavan.partners.common.ViewModelFactory;
 import com.valvavan.partners.common.models.CampaignType;
 
-import h.h.a.GroupAdapter;
-import h.h.a.Item;
-import h.h.a.OnItemClickListener;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+import com.xwray.groupie.OnItemClickListener;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import m.Lazy;
-import m.LazyKt;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class TypeSelectionFragment extends BaseCampaignFragment {
     /**
@@ -119,7 +119,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
             recyclerView.setHasFixedSize(true);
             getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public final void onItemClick(Item<j_2> item, View view) {
+                public final void onItemClick(Item<GroupieViewHolder> item, View view) {
                     Intrinsics.checkParameterIsNotNull(item, "item");
                     Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
                     OfferTypeItem offerTypeItem = item instanceof OfferTypeItem ? (OfferTypeItem) item : null;
@@ -172,26 +172,26 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
         // Cleared first so that a repeated OfferTypesLoaded state replaces rows instead of
         // duplicating them.
         getRecyclerAdapter().clear();
-        GroupAdapter<j_2> adapter = getRecyclerAdapter();
+        GroupAdapter<GroupieViewHolder> adapter = getRecyclerAdapter();
         String string = getString(R.string.select_type);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.select_type)");
         int spacing_xlarge = R.dimen.spacing_xlarge;
         int spacing_xxxlarge = R.dimen.spacing_xxxlarge;
         // The title row comes first, then one row per type in the set's iteration order.
-        adapter.e(new TitleItem(string, spacing_xlarge, spacing_xlarge, spacing_xxxlarge));
-        GroupAdapter<j_2> adapter2 = getRecyclerAdapter();
+        adapter.add(new TitleItem(string, spacing_xlarge, spacing_xlarge, spacing_xxxlarge));
+        GroupAdapter<GroupieViewHolder> adapter2 = getRecyclerAdapter();
         // The list is presized to the set's size. The fallback of 10 applies only to
         // non-collection iterables.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         for (OfferType offerType : set) {
             arrayList.add(new OfferTypeItem(offerType, getViewModel().calculateMultiplier(offerType, getViewModel().getCampaignType())));
         }
-        adapter2.f(arrayList);
+        adapter2.addAll(arrayList);
         getAnalytics().trackCampaignTypes(set, getViewModel().getCampaignType());
     }
 
     private final void showNoTypesError() {
-        q.a.a.f("There are no campaign types available");
+        timber.log.Timber.w("There are no campaign types available");
         CampaignCreationViewModel viewModel = getViewModel();
         String string = getString(R.string.general_error);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.general_error)");
@@ -200,10 +200,10 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
         handleBack();
     }
 
-    private final GroupAdapter<j_2> getRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
         Lazy lazy = this.recyclerAdapterDelegate;
         KProperty property = delegatedProperties[1];
-        return (GroupAdapter<j_2>) lazy.getValue();
+        return (GroupAdapter<GroupieViewHolder>) lazy.getValue();
     }
 
     private final CampaignCreationViewModel getViewModel() {

@@ -22,8 +22,8 @@ final class BottomSheetExpander implements DialogInterface.OnShowListener {
         // BottomSheetBehavior.from fail.
         BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(
                 (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
-        behavior.i0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.h0(true);
-        behavior.d0(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(false);
     }
 }

@@ -24,7 +24,7 @@ public final class CheckboxChildItem extends CheckOptionItem<Children> {
 
   public CheckboxChildItem(Children children, boolean checked2) {
     super(children, false, OptionType.CHECKBOX, R.color.brownBe);
-    Intrinsics.d(children, "children");
+    Intrinsics.checkNotNullParameter(children, "children");
     this.children = children;
     this.checked2 = checked2;
   }

@@ -72,11 +72,11 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
         // argument. The caller can tell the two apart.
         binding.buttonConfirmation.setOnClickListener(view -> {
             callback.invoke(Unit.INSTANCE);
-            c();
+            dismiss();
         });
         binding.buttonCancel.setOnClickListener(view -> {
             ResultCallback.resolve$default(callback, null, 1, null);
-            c();
+            dismiss();
         });
         Campaign campaign = this.campaign;
         OfferParams params = campaign.getParams();
@@ -122,7 +122,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
                     // the Unit listener set in bindCampaign.
                     binding.buttonConfirmation.setOnClickListener(view -> {
                         ResultCallback.resolve$default(callback, null, 1, null);
-                        c();
+                        dismiss();
                     });
                     binding.buttonConfirmation.setText(R.string.edit_data);
                     break;

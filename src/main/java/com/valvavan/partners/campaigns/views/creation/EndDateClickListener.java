@@ -33,7 +33,7 @@ final class EndDateClickListener implements View.OnClickListener {
         WidgetDateSelection.access$showDatePicker(this.widget, new ResultCallback<SelectedDateTime>() {
             @Override
             public void onResolve(SelectedDateTime resolved) {
-                Intrinsics.d(resolved, "resolved");
+                Intrinsics.checkNotNullParameter(resolved, "resolved");
                 ZonedDateTime picked = DateUtils.zonedDateTimeOf(resolved.getYear(), resolved.getMonth(), resolved.getDayOfMonth(),
                         resolved.getHour(), resolved.getMinute());
                 // The pick is stored before the check, because isRangeValid reads the field rather
@@ -41,7 +41,7 @@ final class EndDateClickListener implements View.OnClickListener {
                 WidgetDateSelection.access$setEndDate$p(EndDateClickListener.this.widget, picked);
                 if (WidgetDateSelection.access$isRangeValid(EndDateClickListener.this.widget)) {
                     TextView textView = EndDateClickListener.this.binding.textViewEndDate;
-                    Intrinsics.c(textView, "textViewEndDate");
+                    Intrinsics.checkNotNullExpressionValue(textView, "textViewEndDate");
                     textView.setText(DateUtils.formatDateTime("dd/MM/yyyy - HH:mm", picked));
                 } else {
                     // After a rejected pick the end field is left with no end date. A non-required
@@ -50,11 +50,11 @@ final class EndDateClickListener implements View.OnClickListener {
                     ZonedDateTime current = WidgetDateSelection.access$getEndDate$p(EndDateClickListener.this.widget);
                     if (current != null) {
                         TextView textView = EndDateClickListener.this.binding.textViewEndDate;
-                        Intrinsics.c(textView, "textViewEndDate");
+                        Intrinsics.checkNotNullExpressionValue(textView, "textViewEndDate");
                         textView.setText(DateUtils.formatDateTime("dd/MM/yyyy - HH:mm", current));
                     } else {
                         TextView textView = EndDateClickListener.this.binding.textViewEndDate;
-                        Intrinsics.c(textView, "textViewEndDate");
+                        Intrinsics.checkNotNullExpressionValue(textView, "textViewEndDate");
                         ViewExtensionsKt.clearText(textView);
                     }
                     // The error shows for two seconds and then fades out again.

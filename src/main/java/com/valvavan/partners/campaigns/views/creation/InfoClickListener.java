@@ -2,7 +2,7 @@ package com.valvavan.partners.campaigns.views.creation;
 
 import android.view.View;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
 
 import com.valvavan.partners.campaigns.R;
 import com.valvavan.partners.campaigns.databinding.WidgetCouponQuantityBinding;
@@ -41,7 +41,7 @@ final class InfoClickListener implements View.OnClickListener {
                     message = sb.toString();
                     // The result of y.a is cast to BaseFragment, so any other type throws
                     // ClassCastException. The binding class name serves as the fragment tag.
-                    MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion, message, null, null, false, null, 30, null).show(((BaseFragment) y.a(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
+                    MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
                     return;
             }
         }
@@ -54,7 +54,7 @@ final class InfoClickListener implements View.OnClickListener {
         sb2.append("\n\n");
         sb2.append(this.quantity.getContext().getString(R.string.info_coupon_quantity_description));
         message = sb2.toString();
-        MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion, message, null, null, false, null, 30, null).show(((BaseFragment) y.a(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
+        MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
     }
 
     InfoClickListener(WidgetCouponQuantityBinding binding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {

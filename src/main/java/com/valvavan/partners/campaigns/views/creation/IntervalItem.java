@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
  * One editable time interval of a campaign schedule. The picked start and end times are kept in
  * this item. The validation tag is supplied from outside and decides which error text is shown.
  */
-public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
+public final class IntervalItem extends com.xwray.groupie.databinding.BindableItem<CampaignHourBinding> {
 
     private final Interval interval;
 
     private final Function2<IntervalItem, CampaignHourBinding, Unit> onRemove;
 
-    private o.b.a.t endTime;
+    private org.threeten.bp.ZonedDateTime endTime;
     private final Function2<IntervalItem, CampaignHourBinding, Unit> onTimeClick;
 
-    private o.b.a.t startTime;
+    private org.threeten.bp.ZonedDateTime startTime;
 
     private TimeValidationResult currentTag;
 
@@ -110,7 +110,7 @@ public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
     /**
      * A null time is shown as the current clock time in 24-hour form, for example "09:05".
      */
-    private final String formatTime(o.b.a.t time) {
+    private final String formatTime(org.threeten.bp.ZonedDateTime time) {
         if (time == null) {
             time = DateUtils.clientNow();
         }
@@ -127,7 +127,7 @@ public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
             @Override
             public void onResolve(TimeInput timeinput) {
                 Intrinsics.checkNotNullParameter(timeinput, "resolved");
-                o.b.a.t buildTime = buildTime(timeinput.getHourOfDay(), timeinput.getMinute());
+                org.threeten.bp.ZonedDateTime buildTime = buildTime(timeinput.getHourOfDay(), timeinput.getMinute());
                 switch (boundary) {
                     case START:
                         if (validateRange(buildTime, endTime, viewBinding)) {
@@ -149,11 +149,11 @@ public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
     }
 
     // Today's date at the given hour and minute, seconds cleared
-    private final o.b.a.t buildTime(int hour, int minute) {
+    private final org.threeten.bp.ZonedDateTime buildTime(int hour, int minute) {
         // Because both ends land on today's date, an interval such as 22:00 to 02:00 has its end
         // before its start and is refused.
-        o.b.a.t now = DateUtils.clientNow();
-        o.b.a.t t = DateUtils.zonedDateTimeOf(now.i0(), now.e0(), now.b0(), hour, minute).L0(0);
+        org.threeten.bp.ZonedDateTime now = DateUtils.clientNow();
+        org.threeten.bp.ZonedDateTime t = DateUtils.zonedDateTimeOf(now.getYear(), now.getMonthValue(), now.getDayOfMonth(), hour, minute).withSecond(0);
         Intrinsics.checkNotNullExpressionValue(t, "ofLocal(now.year, now.mo…ur, minute).withSecond(0)");
         return t;
     }
@@ -166,32 +166,32 @@ public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
         View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         Context context = root.getContext();
-        o.b.a.t now = DateUtils.clientNow();
+        org.threeten.bp.ZonedDateTime now = DateUtils.clientNow();
         new TimePickerDialog(context, new android.app.TimePickerDialog.OnTimeSetListener() {
             @Override
             public final void onTimeSet(TimePicker picker, int hour, int minute) {
                 callback.onResolve(new TimeInput(hour, minute));
             }
-        }, now.i0(), now.e0(), true).show();
+        }, now.getHour(), now.getMinute(), true).show();
     }
 
     // Shows a toast and rejects the range when the end lies before the start
-    private final boolean validateRange(o.b.a.t start, o.b.a.t end, CampaignHourBinding viewBinding) {
+    private final boolean validateRange(org.threeten.bp.ZonedDateTime start, org.threeten.bp.ZonedDateTime end, CampaignHourBinding viewBinding) {
         View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         Context context = root.getContext();
         // The toast needs a context, but the range is refused even when there is none.
-        if (o.b.a.d.d(start, end).k() && context != null) {
+        if (org.threeten.bp.Duration.between(start, end).isNegative() && context != null) {
             Toaster toaster = Toaster.instance;
             String string = context.getString(StringResources.interval_no_negative);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.interval_no_negative)");
             Toaster.showToastWithDescription$default(toaster, context, string, null, 4, null);
         }
-        return !o.b.a.d.d(start, end).k();
+        return !org.threeten.bp.Duration.between(start, end).isNegative();
     }
 
     @Override
-    public void w(final CampaignHourBinding viewBinding, int position) {
+    public void bind(final CampaignHourBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
@@ -242,18 +242,18 @@ public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
     /**
      * Like formatTime, this falls back to the current time while no end is set.
      */
-    public final o.b.a.t getEndTimeOrNow() {
-        o.b.a.t t = this.endTime;
+    public final org.threeten.bp.ZonedDateTime getEndTimeOrNow() {
+        org.threeten.bp.ZonedDateTime t = this.endTime;
         return t == null ? DateUtils.clientNow() : t;
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_interval;
     }
 
-    public final o.b.a.t getStartTimeOrNow() {
-        o.b.a.t t = this.startTime;
+    public final org.threeten.bp.ZonedDateTime getStartTimeOrNow() {
+        org.threeten.bp.ZonedDateTime t = this.startTime;
         return t == null ? DateUtils.clientNow() : t;
     }
 
@@ -269,7 +269,7 @@ public final class IntervalItem extends h.h.a.q.a<CampaignHourBinding> {
      * Only the shown times and the tag change here. The stored startTime and endTime keep their
      * values, so the getters still return the old times.
      */
-    public final void updateTimes(o.b.a.t start, o.b.a.t end, TimeValidationResult tag, CampaignHourBinding viewBinding) {
+    public final void updateTimes(org.threeten.bp.ZonedDateTime start, org.threeten.bp.ZonedDateTime end, TimeValidationResult tag, CampaignHourBinding viewBinding) {
         Intrinsics.checkNotNullParameter(start, "start");
         Intrinsics.checkNotNullParameter(end, "end");
         Intrinsics.checkNotNullParameter(tag, "tag");

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List item for one offer type. It shows the type's icon, title and description, plus a chip that
  * holds either a growth multiplier or a "new" tag.
  */
-public final class OfferTypeItem extends h.h.a.q.a<ItemImageTextBinding> {
+public final class OfferTypeItem extends com.xwray.groupie.databinding.BindableItem<ItemImageTextBinding> {
 
     private final OfferType offerType;
 
@@ -33,7 +33,7 @@ public final class OfferTypeItem extends h.h.a.q.a<ItemImageTextBinding> {
     }
 
     @Override
-    public void w(
+    public void bind(
             ItemImageTextBinding viewBinding,
             int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
@@ -57,12 +57,12 @@ public final class OfferTypeItem extends h.h.a.q.a<ItemImageTextBinding> {
             TextView textViewMultiplier = viewBinding.subtitleText;
             textViewMultiplier.setText(context.getString(StringResources.multiplier_grow_up_to, String.valueOf(multiplier)));
             textViewMultiplier.setBackground(context.getDrawable(DrawableRes.bg_chip_multiplier));
-            textViewMultiplier.setTextColor(androidx.core.content.a.d(context, ColorRes.green));
+            textViewMultiplier.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorRes.green));
         } else {
             TextView textViewMultiplier = viewBinding.subtitleText;
             textViewMultiplier.setText(context.getString(StringResources.new_item));
             textViewMultiplier.setBackground(context.getDrawable(DrawableRes.bg_chip_multiplier_new));
-            textViewMultiplier.setTextColor(androidx.core.content.a.d(context, ColorRes.colorPrimary));
+            textViewMultiplier.setTextColor(androidx.core.content.ContextCompat.getColor(context, ColorRes.colorPrimary));
         }
     }
 
@@ -71,7 +71,7 @@ public final class OfferTypeItem extends h.h.a.q.a<ItemImageTextBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_campaign_type;
     }
 }

@@ -38,7 +38,7 @@ public final class QuantityTextWatcher implements TextWatcher {
         if (text != null) {
             // Trim input that goes beyond the allowed number of digits
             if (NumberUtils.countDigits(text) > this.maxDigits) {
-                this.inputBinding.editTextQuantity.setText(StringsKt.N0(text, 1));
+                this.inputBinding.editTextQuantity.setText(StringsKt.dropLast(text, 1));
                 EditText editText = this.inputBinding.editTextQuantity;
                 // This puts the cursor at position maxDigits in the replaced text.
                 editText.setSelection(this.maxDigits);

@@ -22,7 +22,7 @@ public final class RadioChildItem extends CheckOptionItem<Children> {
 
   public RadioChildItem(Children children) {
     super(children, false, OptionType.RADIO_BUTTON, R.color.brownBe);
-    Intrinsics.d(children, "children");
+    Intrinsics.checkNotNullParameter(children, "children");
     this.children = children;
   }
 }

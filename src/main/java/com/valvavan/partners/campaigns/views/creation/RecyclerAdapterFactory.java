@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * Supplier for the widget's lazy adapter. Each invoke returns a new, empty adapter, so sharing
  * INSTANCE shares no adapter state.
  */
-final class RecyclerAdapterFactory extends Lambda<GroupAdapter<h.h.a.j_2>>
-        implements Function0<GroupAdapter<h.h.a.j_2>> {
+final class RecyclerAdapterFactory extends Lambda<GroupAdapter<com.xwray.groupie.GroupieViewHolder>>
+        implements Function0<GroupAdapter<com.xwray.groupie.GroupieViewHolder>> {
     public static final RecyclerAdapterFactory INSTANCE = new RecyclerAdapterFactory();
 
     RecyclerAdapterFactory() {
@@ -18,7 +18,7 @@ final class RecyclerAdapterFactory extends Lambda<GroupAdapter<h.h.a.j_2>>
     }
 
     @Override
-    public final GroupAdapter<h.h.a.j_2> invoke() {
+    public final GroupAdapter<com.xwray.groupie.GroupieViewHolder> invoke() {
         return new GroupAdapter<>();
     }
 }

@@ -41,12 +41,12 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   /**
    * Built on first use and reused by every list rebuild.
    */
-  private final Lazy<GroupAdapter<h.h.a.j_2>> recyclerAdapterLazy = LazyKt.lazy(() -> new GroupAdapter<h.h.a.j_2>());
+  private final Lazy<GroupAdapter<com.xwray.groupie.GroupieViewHolder>> recyclerAdapterLazy = LazyKt.lazy(() -> new GroupAdapter<com.xwray.groupie.GroupieViewHolder>());
   private CampaignCreationPresenter viewModel;
   private HashMap viewCache;
   public static final Companion Companion = new Companion();
 
-  private final GroupAdapter<h.h.a.j_2> getRecyclerAdapter() {
+  private final GroupAdapter<com.xwray.groupie.GroupieViewHolder> getRecyclerAdapter() {
     return this.recyclerAdapterLazy.getValue();
   }
 
@@ -60,7 +60,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
      * here has none, and the first access to it throws.
      */
     public final ScheduleCampaignDialog newInstance(CampaignCreationPresenter viewModel) {
-      Intrinsics.d(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       ScheduleCampaignDialog dialog = new ScheduleCampaignDialog();
       dialog.viewModel = viewModel;
       return dialog;
@@ -74,37 +74,37 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   public static final CampaignCreationPresenter getViewModel(ScheduleCampaignDialog dialog) {
     CampaignCreationPresenter viewModel = dialog.viewModel;
     if (viewModel == null) {
-      Intrinsics.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     return viewModel;
   }
 
   @Override
-  public int g() {
+  public int getTheme() {
     return R.style.PartnersFullScreenDialogTheme;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.d(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     DialogScheduleCampaignBinding binding = DialogScheduleCampaignBinding.inflate(inflater, container, false);
-    Intrinsics.c(binding, "DialogScheduleCampaignBi\u2026flater, container, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "DialogScheduleCampaignBi\u2026flater, container, false)");
     this.binding = binding;
     if (binding == null) {
-      Intrinsics.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
-    return binding.n();
+    return binding.getRoot();
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    Dialog dialog = f();
+    Dialog dialog = getDialog();
     if (dialog != null) {
-      Intrinsics.c(dialog, "it");
+      Intrinsics.checkNotNullExpressionValue(dialog, "it");
       Window window = dialog.getWindow();
       if (window != null) {
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
@@ -119,7 +119,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.d(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // Observation and listeners are set up before initSchedule, so the state it produces is
     // handled here.
@@ -129,7 +129,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
     if (viewModel != null) {
       viewModel.initSchedule();
     } else {
-      Intrinsics.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }
@@ -141,12 +141,12 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       viewModel.getResults().observe(this, new Observer<CampaignState>() {
         @Override
         public final void onChanged(CampaignState state) {
-          Intrinsics.c(state, "it");
+          Intrinsics.checkNotNullExpressionValue(state, "it");
           ScheduleCampaignDialog.this.handleState(state);
         }
       });
     } else {
-      Intrinsics.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }
@@ -165,7 +165,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
         @Override
         public final void onClick(View it) {
           ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).applySchedule();
-          ScheduleCampaignDialog.this.c();
+          ScheduleCampaignDialog.this.dismiss();
         }
       });
       // A tap anywhere on the toolbar cancels the schedule, not only a tap on a navigation icon.
@@ -173,24 +173,24 @@ public final class ScheduleCampaignDialog extends DialogFragment {
         @Override
         public final void onClick(View it) {
           ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).cancelSchedule();
-          ScheduleCampaignDialog.this.c();
+          ScheduleCampaignDialog.this.dismiss();
         }
       });
       // Opens the intervals editor for the tapped day.
       this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {
         @Override
         public final void onItemClick(Item item, View view) {
-          Intrinsics.d(item, "item");
-          Intrinsics.d(view, "<anonymous parameter 1>");
+          Intrinsics.checkNotNullParameter(item, "item");
+          Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
           // This cast holds because populateList adds only DayScheduleItem rows. Any other item
           // type would throw ClassCastException.
           int dayNumber = ((DayScheduleItem)item).getDayNumber();
           IntervalsCampaignDialog.Companion.newInstance(ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this), dayNumber)
-              .m(ScheduleCampaignDialog.this.getChildFragmentManager(), ScheduleCampaignDialog.this.getClass().getName());
+              .show(ScheduleCampaignDialog.this.getChildFragmentManager(), ScheduleCampaignDialog.this.getClass().getName());
         }
       });
     } else {
-      Intrinsics.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -206,10 +206,10 @@ public final class ScheduleCampaignDialog extends DialogFragment {
         DialogScheduleCampaignBinding binding = this.binding;
         if (binding != null) {
           Button buttonApply = binding.viewGroupFooter.buttonApply;
-          Intrinsics.c(buttonApply, "binding.viewGroupFooter.buttonApply");
+          Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.buttonApply");
           CampaignCreationPresenter viewModel = this.viewModel;
           if (viewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
 
@@ -219,7 +219,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
 
           viewModel = this.viewModel;
           if (viewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
           CampaignState.IntervalsWithIndex intervalsState = (CampaignState.IntervalsWithIndex)state;
@@ -227,7 +227,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
           List intervals = intervalsState.getIntervals();
           viewModel.updateIntervals(index, intervals);
         } else {
-          Intrinsics.k("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       }
@@ -237,19 +237,19 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       if (binding != null) {
         Button buttonApply = binding.viewGroupFooter.buttonApply;
 
-        Intrinsics.c(buttonApply, "binding.viewGroupFooter.buttonApply");
+        Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.buttonApply");
 
         CampaignCreationPresenter viewModel = this.viewModel;
 
         if (viewModel != null) {
           buttonApply.setEnabled(viewModel.canApplySchedule());
         } else {
-          Intrinsics.k("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
 
       } else {
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }
@@ -261,7 +261,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
    * selection adds no rows.
    */
   private final void populateList() {
-    this.getRecyclerAdapter().h();
+    this.getRecyclerAdapter().clear();
     CampaignCreationPresenter viewModel = this.viewModel;
     if (viewModel != null) {
       Iterator iterator = viewModel.getSelectedDays().iterator();
@@ -269,15 +269,15 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       while(iterator.hasNext()) {
         Day day = (Day)iterator.next();
 
-        GroupAdapter<h.h.a.j_2> adapter = this.getRecyclerAdapter();
+        GroupAdapter<com.xwray.groupie.GroupieViewHolder> adapter = this.getRecyclerAdapter();
         DayScheduleItem toAdd = new DayScheduleItem(day);
-        adapter.e(toAdd);
+        adapter.add(toAdd);
       }
 
       // One full refresh after all days are added, instead of one per item.
       this.getRecyclerAdapter().notifyDataSetChanged();
     } else {
-      Intrinsics.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }

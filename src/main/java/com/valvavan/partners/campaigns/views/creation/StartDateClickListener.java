@@ -36,14 +36,14 @@ final class StartDateClickListener implements View.OnClickListener {
         WidgetDateSelection.access$showDatePicker(this.widget, new ResultCallback<SelectedDateTime>() {
             @Override
             public void onResolve(SelectedDateTime resolved) {
-                Intrinsics.d(resolved, "resolved");
+                Intrinsics.checkNotNullParameter(resolved, "resolved");
                 ZonedDateTime picked = DateUtils.zonedDateTimeOf(resolved.getYear(), resolved.getMonth(), resolved.getDayOfMonth(),
                         resolved.getHour(), resolved.getMinute());
                 // only accept a start after the earliest allowed start
-                if (picked.E(WidgetDateSelection.access$getHereAndNow$p(StartDateClickListener.this.widget).z0(StartDateClickListener.this.dateMillis))) {
+                if (picked.isAfter(WidgetDateSelection.access$getHereAndNow$p(StartDateClickListener.this.widget).plusMinutes(StartDateClickListener.this.dateMillis))) {
                     // A rejected pick changes nothing and shows no error.
                     TextView textView = StartDateClickListener.this.binding.textViewStartDate;
-                    Intrinsics.c(textView, "textViewStartDate");
+                    Intrinsics.checkNotNullExpressionValue(textView, "textViewStartDate");
                     textView.setText(DateUtils.formatDateTime("dd/MM/yyyy - HH:mm", picked));
                     WidgetDateSelection.access$setStartDate$p(StartDateClickListener.this.widget, picked);
                 }

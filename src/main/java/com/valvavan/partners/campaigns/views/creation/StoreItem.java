@@ -23,7 +23,7 @@ public final class StoreItem extends ExpandableItem<Store> {
 
   public StoreItem(Store store) {
     super(store);
-    Intrinsics.d(store, "store");
+    Intrinsics.checkNotNullParameter(store, "store");
     this.store = store;
   }
 }

@@ -48,7 +48,7 @@ final class SummaryClickListener implements View.OnClickListener {
                 null);
         // The tag is the binding class name, the same for every widget. The cast throws if the
         // found fragment is not a BaseFragment.
-        message.m(((BaseFragment) androidx.fragment.app.y.a(segments)).getChildFragmentManager(),
+        message.show(((BaseFragment) androidx.fragment.app.FragmentManager.findFragment(segments)).getChildFragmentManager(),
                 binding.getClass().getName());
     }
 }

@@ -14,36 +14,36 @@ import kotlin.jvm.internal.Intrinsics;
  * Row showing a title and value pair from item with layout item_summary. The prime marker is
  * visible only when the value matches the prime_users or new_prime_users string.
  */
-public final class SummaryItem extends h.h.a.q.a<SummaryBinding> {
+public final class SummaryItem extends com.xwray.groupie.databinding.BindableItem<SummaryBinding> {
 
    private final Pair<String, String> item;
 
    @Override
    public void bind(SummaryBinding viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView textView = viewBinding.textViewTitle;
-      Intrinsics.c(textView, "textViewTitle");
-      textView.setText(this.item.c());
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
+      textView.setText(this.item.getFirst());
       textView = viewBinding.textViewValue;
-      Intrinsics.c(textView, "textViewValue");
-      textView.setText(this.item.d());
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewValue");
+      textView.setText(this.item.getSecond());
       // The prime marker is only shown for the prime user segments.
-      if (!Intrinsics.areEqual(this.item.d(), ApplicationStrings.instance.getString(R.string.prime_users)) && !Intrinsics.areEqual(this.item.d(), ApplicationStrings.instance.getString(R.string.new_prime_users))) {
+      if (!Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.prime_users)) && !Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.new_prime_users))) {
          textView = viewBinding.textViewPrime.textViewValue;
-         Intrinsics.c(textView, "textViewPrime.textViewValue");
+         Intrinsics.checkNotNullExpressionValue(textView, "textViewPrime.textViewValue");
          // Both prime strings are looked up on every bind, so the comparison follows the current
          // string resources.
          ViewExtensionsKt.hide(textView);
       } else {
          textView = viewBinding.textViewPrime.textViewValue;
-         Intrinsics.c(textView, "textViewPrime.textViewValue");
+         Intrinsics.checkNotNullExpressionValue(textView, "textViewPrime.textViewValue");
          ViewExtensionsKt.show(textView);
       }
 
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return R.layout.item_summary;
    }
 
@@ -51,7 +51,7 @@ public final class SummaryItem extends h.h.a.q.a<SummaryBinding> {
       // The row id is the pair's hashCode widened to long, so equal pairs get equal ids. A null
       // item fails here before the check below.
       super((long)item.hashCode());
-      Intrinsics.d(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 }

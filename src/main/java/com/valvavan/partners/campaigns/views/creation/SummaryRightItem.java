@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same binding as SummaryItem but with layout item_summary_right. The prime marker is visible only
  * when the value matches the prime_users or new_prime_users string.
  */
-public final class SummaryRightItem extends h.h.a.q.a<ChipTitleValueBinding> {
+public final class SummaryRightItem extends com.xwray.groupie.databinding.BindableItem<ChipTitleValueBinding> {
 
    private final Pair<String, String> item;
 
@@ -22,36 +22,36 @@ public final class SummaryRightItem extends h.h.a.q.a<ChipTitleValueBinding> {
       // The id comes from the pair's hashCode, so equal pairs share an id. A null item fails in
       // hashCode before the check below.
       super((long)item.hashCode());
-      Intrinsics.d(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
 
    @Override
    public void bind(ChipTitleValueBinding viewBinding, int position) {
-      Intrinsics.d(viewBinding, "viewBinding");
+      Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView textView = viewBinding.textViewTitle;
-      Intrinsics.c(textView, "textViewTitle");
-      textView.setText(this.item.c());
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
+      textView.setText(this.item.getFirst());
       textView = viewBinding.textViewValue;
-      Intrinsics.c(textView, "textViewValue");
-      textView.setText(this.item.d());
+      Intrinsics.checkNotNullExpressionValue(textView, "textViewValue");
+      textView.setText(this.item.getSecond());
       TextView primeValue;
       // The prime marker is only shown for the prime user segments.
-      if (!Intrinsics.areEqual(this.item.d(), ApplicationStrings.instance.getString(R.string.prime_users)) && !Intrinsics.areEqual(this.item.d(), ApplicationStrings.instance.getString(R.string.new_prime_users))) {
+      if (!Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.prime_users)) && !Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.new_prime_users))) {
          primeValue = viewBinding.textViewPrime.textViewValue;
-         Intrinsics.c(primeValue, "textViewPrime.textViewValue");
+         Intrinsics.checkNotNullExpressionValue(primeValue, "textViewPrime.textViewValue");
          // Hidden explicitly in both branches, so a reused view never keeps a stale marker.
          ViewExtensionsKt.hide(primeValue);
       } else {
          primeValue = viewBinding.textViewPrime.textViewValue;
-         Intrinsics.c(primeValue, "textViewPrime.textViewValue");
+         Intrinsics.checkNotNullExpressionValue(primeValue, "textViewPrime.textViewValue");
          ViewExtensionsKt.show(primeValue);
       }
 
    }
 
    @Override
-   public int k() {
+   public int getLayout() {
       return R.layout.item_summary_right;
    }
 }

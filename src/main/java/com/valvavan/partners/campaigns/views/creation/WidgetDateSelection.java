@@ -58,13 +58,13 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.b(WidgetDateSelection.class), "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetDateSelection.class), "binding",
                 "getBinding()Lcom/valvavan/partners/campaigns/databinding/WidgetDateSelectionBinding;");
-        Reflection.e(bindingProperty);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
-        PropertyReference1Impl hereAndNowProperty = new PropertyReference1Impl(Reflection.b(WidgetDateSelection.class), "hereAndNow",
+        PropertyReference1Impl hereAndNowProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetDateSelection.class), "hereAndNow",
                 "getHereAndNow()Lorg/threeten/bp/ZonedDateTime;");
-        Reflection.e(hereAndNowProperty);
+        Reflection.property1(hereAndNowProperty);
         properties[1] = hereAndNowProperty;
         delegatedProperties = properties;
     }
@@ -141,7 +141,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
                 // DatePicker months are zero-based
                 WidgetDateSelection.this.showTimePicker(callback, year, month + 1, dayOfMonth);
             }
-        }, zonedDateTime.i0(), zonedDateTime.e0() - 1, zonedDateTime.b0());
+        }, zonedDateTime.getYear(), zonedDateTime.getMonthValue() - 1, zonedDateTime.getDayOfMonth());
         datePickerDialog.setTitle(titleRes);
         datePickerDialog.show();
     }
@@ -159,7 +159,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
     private final boolean isRangeValid() {
         ZonedDateTime start = this.startDate;
         ZonedDateTime end = this.endDate;
-        return start != null && ((end == null && !this.endRequired) || (end != null && start.F(end)));
+        return start != null && ((end == null && !this.endRequired) || (end != null && start.isBefore(end)));
     }
 
     /**
@@ -175,13 +175,13 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
      */
     private final void flashError() {
         TextView textView = getBinding().textViewError;
-        Intrinsics.c(textView, "binding.textViewError");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewError");
         ViewExtensionsKt.fadeIn$default(textView, 0L, 1, null);
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
                 TextView textView = WidgetDateSelection.this.getBinding().textViewError;
-                Intrinsics.c(textView, "binding.textViewError");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewError");
                 ViewExtensionsKt.fadeOut$default(textView, 0L, 1, null);
             }
         }, 2000L);
@@ -195,26 +195,26 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         WidgetDateSelectionBinding binding = getBinding();
         ZonedDateTime hereAndNow = getHereAndNow();
         ZonedDateTime zonedDateTime = null;
-        ZonedDateTime start = range != null ? range.c() : null;
+        ZonedDateTime start = range != null ? range.getFirst() : null;
         this.startDate = start != null ? start : hereAndNow;
         TextView textView = binding.textViewStartDate;
-        Intrinsics.c(textView, "textViewStartDate");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewStartDate");
         if (range != null) {
-            zonedDateTime = range.c();
+            zonedDateTime = range.getFirst();
         }
         if (zonedDateTime == null) {
             zonedDateTime = hereAndNow;
         }
         textView.setText(DateUtils.formatDateTime("dd/MM/yyyy - HH:mm", zonedDateTime));
         if (range != null) {
-            ZonedDateTime end = range.d();
+            ZonedDateTime end = range.getSecond();
             if (end != null) {
                 this.endDate = end;
                 // When isStaleDateTime is true, the end is still stored but its text is left
                 // unchanged.
                 if (!DateUtils.isStaleDateTime(end)) {
                     TextView endDateView = binding.textViewEndDate;
-                    Intrinsics.c(endDateView, "textViewEndDate");
+                    Intrinsics.checkNotNullExpressionValue(endDateView, "textViewEndDate");
                     endDateView.setText(DateUtils.formatDateTime("dd/MM/yyyy - HH:mm", end));
                 }
             }
@@ -230,14 +230,14 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
     public void reset() {
         // The error text is visible exactly when the current range fails isRangeValid.
         TextView textView = getBinding().textViewError;
-        Intrinsics.c(textView, "binding.textViewError");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewError");
         ViewExtensionsKt.setVisible(textView, !isRangeValid());
     }
 
     @Override
     public String getFormName() {
         String string = getContext().getString(R.string.form_start_end_date);
-        Intrinsics.c(string, "context.getString(R.string.form_start_end_date)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.form_start_end_date)");
         return string;
     }
 
@@ -246,12 +246,12 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
      */
     @Override
     public Pair<ZonedDateTime, ZonedDateTime> getFormValue() {
-        return TuplesKt.a(getStartOrNow(), this.endDate);
+        return TuplesKt.to(getStartOrNow(), this.endDate);
     }
 
     public WidgetDateSelection(final Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final class BindingInflater extends Lambda<WidgetDateSelectionBinding> implements Function0<WidgetDateSelectionBinding> {
             @Override
             public final WidgetDateSelectionBinding invoke() {
@@ -265,8 +265,8 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
                 super(0);
             }
         }
-        this.bindingLazy = LazyKt.a(new BindingInflater());
-        this.hereAndNowLazy = LazyKt.a(HereAndNowProvider.INSTANCE);
+        this.bindingLazy = LazyKt.lazy(new BindingInflater());
+        this.hereAndNowLazy = LazyKt.lazy(HereAndNowProvider.INSTANCE);
         // The widget fills the parent's width and wraps its content height.
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
     }
@@ -287,17 +287,17 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         // every time an end is picked.
         this.endRequired = required;
         WidgetDateSelectionBinding binding = getBinding();
-        ZonedDateTime now = getHereAndNow().z0(dateMillis);
+        ZonedDateTime now = getHereAndNow().plusMinutes(dateMillis);
         this.startDate = now;
         TextView startDateView = binding.textViewStartDate;
-        Intrinsics.c(startDateView, "textViewStartDate");
-        Intrinsics.c(now, "startDate");
+        Intrinsics.checkNotNullExpressionValue(startDateView, "textViewStartDate");
+        Intrinsics.checkNotNullExpressionValue(now, "startDate");
         startDateView.setText(DateUtils.formatDateTime("dd/MM/yyyy - HH:mm", now));
         // Both listeners keep dateMillis, so later picks are checked against the same reference
         // point as the start set here.
         binding.textViewStartDate.setOnClickListener(new StartDateClickListener(binding, this, dateMillis, required));
         TextView endDateView = binding.textViewEndDate;
-        Intrinsics.c(endDateView, "textViewEndDate");
+        Intrinsics.checkNotNullExpressionValue(endDateView, "textViewEndDate");
         if (!required) {
             hintRes = R.string.until_optional;
         } else {
@@ -307,21 +307,21 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         binding.textViewEndDate.setOnClickListener(new EndDateClickListener(binding, this, dateMillis, required));
         if (required) {
             TextView titleView = binding.textViewTitle;
-            Intrinsics.c(titleView, "textViewTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
             Context context = getContext();
             int requiredField = R.string.required_field;
             Object[] formatArgs = new Object[1];
             TextView currentTitleView = binding.textViewTitle;
-            Intrinsics.c(currentTitleView, "textViewTitle");
+            Intrinsics.checkNotNullExpressionValue(currentTitleView, "textViewTitle");
             // The current title text becomes the format argument, so the result builds on whatever
             // title is shown at the time of the call.
             formatArgs[0] = currentTitleView.getText();
             titleView.setText(context.getString(requiredField, formatArgs));
         }
         TextView titleView = binding.textViewTitle;
-        Intrinsics.c(titleView, "textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
         Context context = getContext();
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ViewUtils.applyTitleStyle$default(titleView, context, 0, 2, null);
     }
 

@@ -43,7 +43,7 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
      * Built on first access, so bindSegments and the click listener always get this same adapter
      * instance.
      */
-    private final Lazy<GroupAdapter<h.h.a.j_2>> recyclerAdapter = LazyKt.lazy(RecyclerAdapterFactory.INSTANCE);
+    private final Lazy<GroupAdapter<com.xwray.groupie.GroupieViewHolder>> recyclerAdapter = LazyKt.lazy(RecyclerAdapterFactory.INSTANCE);
     private List<SegmentItem> segmentItems;
     private final Lazy<WidgetUserSegmentsBinding> binding;
 
@@ -65,7 +65,7 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
         return binding.getValue();
     }
 
-    private GroupAdapter<h.h.a.j_2> getRecyclerAdapter() {
+    private GroupAdapter<com.xwray.groupie.GroupieViewHolder> getRecyclerAdapter() {
         return recyclerAdapter.getValue();
     }
 
@@ -172,7 +172,7 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
         });
         List<SegmentItem> items = segmentItems;
         if (items != null) {
-            getRecyclerAdapter().f(items);
+            getRecyclerAdapter().addAll(items);
         }
     }
 

@@ -24,7 +24,7 @@ import com.valvavan.partners.profile.viewmodel.SchedulesViewModel
 import com.valvavan.partners.profile.views.AddScheduleItem
 import com.valvavan.partners.profile.views.ScheduleItem
 import com.xwray.groupie.GroupAdapter
-import h.h.a.j_2
+import com.xwray.groupie.GroupieViewHolder
 import java.util.Calendar
 
 public class CreateScheduleFragment : BaseProfileFragment() {
@@ -64,7 +64,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
             }
 
         })
-        recyclerAdapter.h()
+        recyclerAdapter.clear()
     }
 
     // Selected special date as (day of month, month starting at 1)
@@ -115,7 +115,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */
     private val viewModel: SchedulesViewModel by activityViewModels { viewModelFactory() }
-    private val recyclerAdapter: GroupAdapter<j_2> by lazy { GroupAdapter<j_2>() }
+    private val recyclerAdapter: GroupAdapter<GroupieViewHolder> by lazy { GroupAdapter<GroupieViewHolder>() }
     private val args: CreateScheduleFragmentArgs by navArgs()
 
     override fun onDestroyView() {
@@ -141,7 +141,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
 
         when (body) {
             is ScheduleAction.SpecialDaySchedules -> {
-                recyclerAdapter.h()
+                recyclerAdapter.clear()
 
                 if (args.scheduleType == ScheduleType.SPECIAL) {
                     bindSpecialDay(body)
@@ -178,13 +178,13 @@ public class CreateScheduleFragment : BaseProfileFragment() {
                     }
                 }
 
-                recyclerAdapter.f(scheduleItems)
+                recyclerAdapter.addAll(scheduleItems)
 
-                if (recyclerAdapter.k() < 3) {
+                if (recyclerAdapter.getItemCount() < 3) {
                     // When the list is empty, firstOrNull() is null, which is not 0L, so the add
                     // row is still appended.
                     if (body.schedulesForDay.firstOrNull()?.scheduleId != 0L)
-                        recyclerAdapter.e(AddScheduleItem {
+                        recyclerAdapter.add(AddScheduleItem {
                             // The date is parsed again from the label text, not taken from
                             // selectedDate.
                             viewModel.addSpecialSchedule(body.schedulesForDay.lastOrNull(), binding.nameSpecialDayEt.text.toString(), parseScheduleDate(binding.dateSpecialDayTv.text.toString()))

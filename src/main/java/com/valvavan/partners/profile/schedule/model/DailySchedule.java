@@ -4,8 +4,8 @@ import com.valvavan.partners.profile.models.Schedule;
 
 import java.util.List;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per weekday in the schedule list, holding that day's time ranges.
@@ -20,11 +20,11 @@ public final class DailySchedule extends ScheduleItem {
     private final long storeId;
 
     public DailySchedule(String day, String readableSchedule, String dayAbbreviation, List<Schedule> schedules, long storeId, String label, long holidayId) {
-        k_2.d(day, "day");
-        k_2.d(readableSchedule, "readableSchedule");
-        k_2.d(dayAbbreviation, "dayAbbreviation");
-        k_2.d(schedules, "schedules");
-        k_2.d(label, "label");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(readableSchedule, "readableSchedule");
+        Intrinsics.checkNotNullParameter(dayAbbreviation, "dayAbbreviation");
+        Intrinsics.checkNotNullParameter(schedules, "schedules");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.day = day;
         this.readableSchedule = readableSchedule;
         this.dayAbbreviation = dayAbbreviation;
@@ -43,7 +43,7 @@ public final class DailySchedule extends ScheduleItem {
         if (this != obj) {
             if (obj instanceof DailySchedule) {
                 DailySchedule dailySchedule = (DailySchedule) obj;
-                if (!k_2.b(this.day, dailySchedule.day) || !k_2.b(this.readableSchedule, dailySchedule.readableSchedule) || !k_2.b(this.dayAbbreviation, dailySchedule.dayAbbreviation) || !k_2.b(this.schedules, dailySchedule.schedules) || this.storeId != dailySchedule.storeId || !k_2.b(this.label, dailySchedule.label) || this.holidayId != dailySchedule.holidayId) {
+                if (!Intrinsics.areEqual(this.day, dailySchedule.day) || !Intrinsics.areEqual(this.readableSchedule, dailySchedule.readableSchedule) || !Intrinsics.areEqual(this.dayAbbreviation, dailySchedule.dayAbbreviation) || !Intrinsics.areEqual(this.schedules, dailySchedule.schedules) || this.storeId != dailySchedule.storeId || !Intrinsics.areEqual(this.label, dailySchedule.label) || this.holidayId != dailySchedule.holidayId) {
                     return false;
                 }
                 return true;
@@ -85,7 +85,7 @@ public final class DailySchedule extends ScheduleItem {
      * label "", 64 gives holidayId 0. For mask 48 both storeId and label are replaced and
      * holidayId is kept. The marker is ignored.
      */
-    public DailySchedule(String day, String readableSchedule, String dayAbbreviation, List schedules, long storeId, String label, long holidayId, int mask, g_2 marker) {
+    public DailySchedule(String day, String readableSchedule, String dayAbbreviation, List schedules, long storeId, String label, long holidayId, int mask, DefaultConstructorMarker marker) {
         this(day, readableSchedule, dayAbbreviation, schedules, (mask & 16) != 0 ? 0 : storeId, (mask & 32) != 0 ? "" : label, (mask & 64) != 0 ? 0 : holidayId);
     }
 

@@ -1,6 +1,6 @@
 package com.valvavan.partners.profile.schedule.model;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row in the schedule list; equality and hash depend on the label alone.
@@ -9,7 +9,7 @@ public final class LabelSchedules extends ScheduleItem {
     private final String label;
 
     public LabelSchedules(String label) {
-        k_2.d(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
     }
 
@@ -20,7 +20,7 @@ public final class LabelSchedules extends ScheduleItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LabelSchedules) && k_2.b(this.label, ((LabelSchedules) obj).label);
+            return (obj instanceof LabelSchedules) && Intrinsics.areEqual(this.label, ((LabelSchedules) obj).label);
         }
         return true;
     }

@@ -2,8 +2,8 @@ package com.valvavan.partners.profile.schedule.model;
 
 import com.valvavan.partners.profile.models.NotificationsResponse;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states, since the private constructor leaves only the nested classes as subtypes.
@@ -20,7 +20,7 @@ public abstract class NotificationsState {
 
         public Loaded(NotificationsResponse notifications) {
             super(null);
-            k_2.d(notifications, "notifications");
+            Intrinsics.checkNotNullParameter(notifications, "notifications");
             this.notifications = notifications;
         }
 
@@ -56,7 +56,7 @@ public abstract class NotificationsState {
     /**
      * Subclasses call super(null), which lands here; the argument is ignored.
      */
-    public NotificationsState(g_2 marker) {
+    public NotificationsState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,8 +5,8 @@ import com.valvavan.partners.common.models.PartnersUser;
 
 import java.util.List;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of screen events, since only the nested classes can extend the private constructor.
@@ -104,7 +104,7 @@ public abstract class ProfileState {
 
         public BrandsLoaded(List<Brand> brands) {
             super(null);
-            k_2.d(brands, "brands");
+            Intrinsics.checkNotNullParameter(brands, "brands");
             this.brands = brands;
         }
 
@@ -122,7 +122,7 @@ public abstract class ProfileState {
 
         public DeeplinkOpened(String link) {
             super(null);
-            k_2.d(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 
@@ -149,7 +149,7 @@ public abstract class ProfileState {
 
         public OpenLink(String link) {
             super(null);
-            k_2.d(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 
@@ -163,7 +163,7 @@ public abstract class ProfileState {
 
         public OpenWebLink(String link) {
             super(null);
-            k_2.d(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 
@@ -193,7 +193,7 @@ public abstract class ProfileState {
 
         public UserLoaded(PartnersUser user) {
             super(null);
-            k_2.d(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             this.user = user;
         }
 
@@ -205,7 +205,7 @@ public abstract class ProfileState {
     /**
      * Subclasses call super(null), which resolves here; the argument is ignored.
      */
-    public ProfileState(g_2 marker) {
+    public ProfileState(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,8 +4,8 @@ import com.valvavan.partners.profile.models.ScheduleType;
 
 import java.util.List;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of schedule screen actions; stateless ones are singletons.
@@ -63,8 +63,8 @@ public abstract class ScheduleAction {
 
         public RegularSchedules(ScheduleType scheduleType, List<? extends ScheduleItem> regularSchedules) {
             super(null);
-            k_2.d(scheduleType, "scheduleType");
-            k_2.d(regularSchedules, "regularSchedules");
+            Intrinsics.checkNotNullParameter(scheduleType, "scheduleType");
+            Intrinsics.checkNotNullParameter(regularSchedules, "regularSchedules");
             this.scheduleType = scheduleType;
             // The list passed in is kept and only viewed as List<ScheduleItem>; it is the caller's
             // object.
@@ -90,9 +90,9 @@ public abstract class ScheduleAction {
 
         public SpecialDaySchedules(List<UiSchedule> schedulesForDay, String specialDateName, String specialDateDate) {
             super(null);
-            k_2.d(schedulesForDay, "schedulesForDay");
-            k_2.d(specialDateName, "specialDateName");
-            k_2.d(specialDateDate, "specialDateDate");
+            Intrinsics.checkNotNullParameter(schedulesForDay, "schedulesForDay");
+            Intrinsics.checkNotNullParameter(specialDateName, "specialDateName");
+            Intrinsics.checkNotNullParameter(specialDateDate, "specialDateDate");
             this.schedulesForDay = schedulesForDay;
             this.specialDateName = specialDateName;
             this.specialDateDate = specialDateDate;
@@ -119,7 +119,7 @@ public abstract class ScheduleAction {
 
         public StoresToUpdate(List<StoreToUpdateSchedule> storeToUpdateList) {
             super(null);
-            k_2.d(storeToUpdateList, "storeToUpdateList");
+            Intrinsics.checkNotNullParameter(storeToUpdateList, "storeToUpdateList");
             this.stores = storeToUpdateList;
         }
 
@@ -131,7 +131,7 @@ public abstract class ScheduleAction {
     /**
      * Subclasses call super(null), which resolves here; the argument is ignored.
      */
-    public ScheduleAction(g_2 marker) {
+    public ScheduleAction(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package com.valvavan.partners.profile.schedule.model;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button row in the schedule list; equality and hash depend on the text alone.
@@ -9,7 +9,7 @@ public final class SpecialScheduleButton extends ScheduleItem {
     private final String text;
 
     public SpecialScheduleButton(String text) {
-        k_2.d(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +20,7 @@ public final class SpecialScheduleButton extends ScheduleItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SpecialScheduleButton) && k_2.b(this.text, ((SpecialScheduleButton) obj).text);
+            return (obj instanceof SpecialScheduleButton) && Intrinsics.areEqual(this.text, ((SpecialScheduleButton) obj).text);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package com.valvavan.partners.profile.schedule.model;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selectable store entry. Its ids and names are fixed, and only isSelected can change after
@@ -15,8 +15,8 @@ public final class StoreToUpdateSchedule {
     private final String storeName;
 
     public StoreToUpdateSchedule(long storeId, String storeName, String brandName, long brandId, boolean isSelected) {
-        Intrinsics.d(storeName, "storeName");
-        Intrinsics.d(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         this.storeId = storeId;
         this.storeName = storeName;
         this.brandName = brandName;
@@ -60,8 +60,8 @@ public final class StoreToUpdateSchedule {
     }
 
     public final StoreToUpdateSchedule copy(long storeId, String storeName, String brandName, long brandId, boolean isSelected) {
-        Intrinsics.d(storeName, "storeName");
-        Intrinsics.d(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
         return new StoreToUpdateSchedule(storeId, storeName, brandName, brandId, isSelected);
     }
 
@@ -70,7 +70,7 @@ public final class StoreToUpdateSchedule {
         if (this != obj) {
             if (obj instanceof StoreToUpdateSchedule) {
                 StoreToUpdateSchedule other = (StoreToUpdateSchedule) obj;
-                if (this.storeId == other.storeId && Intrinsics.b(this.storeName, other.storeName) && Intrinsics.b(this.brandName, other.brandName)) {
+                if (this.storeId == other.storeId && Intrinsics.areEqual(this.storeName, other.storeName) && Intrinsics.areEqual(this.brandName, other.brandName)) {
                     if (this.brandId == other.brandId) {
                         if (this.isSelected == other.isSelected) {
                             return true;

@@ -1,7 +1,7 @@
 package com.valvavan.partners.profile.schedule.model;
 
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day labels and the three ids are fixed. The start and end dates and their selected flags change
@@ -74,7 +74,7 @@ public final class UiSchedule {
      * read.
      */
     public final void setEndDate(String endDate) {
-        Intrinsics.d(endDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(endDate, "<set-?>");
         this.endDate = endDate;
     }
 
@@ -83,7 +83,7 @@ public final class UiSchedule {
     }
 
     public final void setStartDate(String startDate) {
-        Intrinsics.d(startDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(startDate, "<set-?>");
         this.startDate = startDate;
     }
 
@@ -92,11 +92,11 @@ public final class UiSchedule {
     }
 
     public UiSchedule(String day, String dayAbbreviation, String startDate, boolean isStartDateSelected, String endDate, boolean isEndDateSelected, long id, long storeId, String errorText, long holidayId) {
-        Intrinsics.d(day, "day");
-        Intrinsics.d(dayAbbreviation, "dayAbbreviation");
-        Intrinsics.d(startDate, "startDate");
-        Intrinsics.d(endDate, "endDate");
-        Intrinsics.d(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(dayAbbreviation, "dayAbbreviation");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         this.day = day;
         this.dayAbbreviation = dayAbbreviation;
         this.startDate = startDate;
@@ -132,11 +132,11 @@ public final class UiSchedule {
      * This always builds a new instance, even when every argument matches the current fields.
      */
     public final UiSchedule copy(String day, String dayAbbreviation, String startDate, boolean isStartDateSelected, String endDate, boolean isEndDateSelected, long id, long storeId, String errorText, long holidayId) {
-        Intrinsics.d(day, "day");
-        Intrinsics.d(dayAbbreviation, "dayAbbreviation");
-        Intrinsics.d(startDate, "startDate");
-        Intrinsics.d(endDate, "endDate");
-        Intrinsics.d(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(dayAbbreviation, "dayAbbreviation");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
         return new UiSchedule(day, dayAbbreviation, startDate, isStartDateSelected, endDate, isEndDateSelected, id, storeId, errorText, holidayId);
     }
 
@@ -145,11 +145,11 @@ public final class UiSchedule {
         if (this != obj) {
             if (obj instanceof UiSchedule) {
                 UiSchedule other = (UiSchedule) obj;
-                if (Intrinsics.b(this.day, other.day) && Intrinsics.b(this.dayAbbreviation, other.dayAbbreviation) && Intrinsics.b(this.startDate, other.startDate)) {
-                    if ((this.isStartDateSelected == other.isStartDateSelected) && Intrinsics.b(this.endDate, other.endDate)) {
+                if (Intrinsics.areEqual(this.day, other.day) && Intrinsics.areEqual(this.dayAbbreviation, other.dayAbbreviation) && Intrinsics.areEqual(this.startDate, other.startDate)) {
+                    if ((this.isStartDateSelected == other.isStartDateSelected) && Intrinsics.areEqual(this.endDate, other.endDate)) {
                         if (this.isEndDateSelected == other.isEndDateSelected) {
                             if (this.id == other.id) {
-                                if ((this.storeId == other.storeId) && Intrinsics.b(this.errorText, other.errorText)) {
+                                if ((this.storeId == other.storeId) && Intrinsics.areEqual(this.errorText, other.errorText)) {
                                     if (this.holidayId == other.holidayId) {
                                         return true;
                                     }

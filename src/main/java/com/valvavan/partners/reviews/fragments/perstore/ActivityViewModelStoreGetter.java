@@ -24,9 +24,9 @@ public final class ActivityViewModelStoreGetter extends Lambda<ViewModelStore> i
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.$this_activityViewModels.requireActivity();
-        Intrinsics.c(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.c(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

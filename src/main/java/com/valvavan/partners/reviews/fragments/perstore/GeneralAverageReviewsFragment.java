@@ -48,26 +48,26 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
      * the stars title and list. The see-orders button always comes last.
      */
     private final void showGeneralAverage(StoreUiReviews storeUiReviews) {
-        getStoresSection().s();
+        getStoresSection().clear();
         Section storesSection = getStoresSection();
         ItemReviewData generalAverage = storeUiReviews.getGeneralAverage();
-        storesSection.i(new ReviewItem(generalAverage, null, false, null, 14, null));
+        storesSection.add(new ReviewItem(generalAverage, null, false, null, 14, null));
         // With no failing reviews, both the failing title and its list are skipped, not shown
         // empty.
         if (!storeUiReviews.getFailingReviews().isEmpty()) {
             Section storesSection2 = getStoresSection();
             String string = getString(R.string.what_are_you_failing);
-            Intrinsics.c(string, "getString(R.string.what_are_you_failing)");
-            storesSection2.i(new InfoTitleItem(string, null, null, 0, false, 14, null));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.what_are_you_failing)");
+            storesSection2.add(new InfoTitleItem(string, null, null, 0, false, 14, null));
             Section storesSection3 = getStoresSection();
-            storesSection3.i(new StoreDetailListItem(storeUiReviews.getFailingReviews(), storeUiReviews.getFooterReviews(), true));
+            storesSection3.add(new StoreDetailListItem(storeUiReviews.getFailingReviews(), storeUiReviews.getFooterReviews(), true));
         }
         Section storesSection4 = getStoresSection();
         String string2 = getString(R.string.your_stars);
-        Intrinsics.c(string2, "getString(R.string.your_stars)");
-        storesSection4.i(new InfoTitleItem(string2, null, null, 0, false, 14, null));
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.your_stars)");
+        storesSection4.add(new InfoTitleItem(string2, null, null, 0, false, 14, null));
         Section storesSection5 = getStoresSection();
-        storesSection5.i(new StoreDetailListItem(storeUiReviews.getStarsReviews(), null, false, 6, null));
+        storesSection5.add(new StoreDetailListItem(storeUiReviews.getStarsReviews(), null, false, 6, null));
         Section storesSection6 = getStoresSection();
 
         // Tracks the click and navigates to the store's orders
@@ -92,7 +92,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
                 return Unit.INSTANCE;
             }
         }
-        storesSection6.i(new SeeOrdersButtonItem(new SeeOrdersAction()));
+        storesSection6.add(new SeeOrdersButtonItem(new SeeOrdersAction()));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
             setStoreId(bundle.getLong("REVIEWS_STORE_ID"));
             String string = bundle.getString("REVIEWS_STORE_NAME");
             if (string != null) {
-                Intrinsics.c(string, "it");
+                Intrinsics.checkNotNullExpressionValue(string, "it");
                 setStoreName(string);
             }
         }
@@ -110,7 +110,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.d(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         bundle.putLong("REVIEWS_STORE_ID", getStoreId());
         bundle.putString("REVIEWS_STORE_NAME", getStoreName());
         super.onSaveInstanceState(bundle);
@@ -118,29 +118,29 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
 
     @Override
     public void showStoreReviews(StoreUiReviews storeUiReviews) {
-        Intrinsics.d(storeUiReviews, "stats");
+        Intrinsics.checkNotNullParameter(storeUiReviews, "stats");
         FragmentBaseReviewsStatesBinding binding = getBinding();
         LoadingView loadingView = binding.loadingMain;
-        Intrinsics.c(loadingView, "loadingMain");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
         ViewExtensionsKt.hide(loadingView);
         View view = binding.errorReviewsLayout;
-        Intrinsics.c(view, "errorReviewsLayout");
+        Intrinsics.checkNotNullExpressionValue(view, "errorReviewsLayout");
         ViewExtensionsKt.hide(view);
         RecyclerView recyclerView = binding.recyclerViewReviews;
-        Intrinsics.c(recyclerView, "recyclerViewReviews");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewReviews");
         ViewExtensionsKt.show(recyclerView);
         ConstraintLayout constraintLayout = binding.viewGroupReviewsEmpty.emptyReviewsContainer;
-        Intrinsics.c(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
         ViewExtensionsKt.hide(constraintLayout);
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-        Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         swipeRefreshLayout.setRefreshing(false);
         showGeneralAverage(storeUiReviews);
     }
 
     @Override
     public void showSummary(SummaryUiReviews summaryUiReviews) {
-        Intrinsics.d(summaryUiReviews, "summary");
+        Intrinsics.checkNotNullParameter(summaryUiReviews, "summary");
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
          * storeName throws.
          */
         public final GeneralAverageReviewsFragment create(long storeId, String storeName) {
-            Intrinsics.d(storeName, "storeName");
+            Intrinsics.checkNotNullParameter(storeName, "storeName");
             GeneralAverageReviewsFragment generalAverageReviewsFragment = new GeneralAverageReviewsFragment();
             generalAverageReviewsFragment.setStoreId(storeId);
             generalAverageReviewsFragment.setStoreName(storeName);

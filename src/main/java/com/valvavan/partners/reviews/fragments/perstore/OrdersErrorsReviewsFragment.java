@@ -46,19 +46,19 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
      * All three lookups use the current storeId.
      */
     private final void showOrdersErrors(SummaryUiReviews summaryUiReviews) {
-        getStoresSection().s();
+        getStoresSection().clear();
         Section storesSection = getStoresSection();
         ItemReviewData storeOrdersItem = getViewModel().buildOrdersReviewData(getStoreId(), summaryUiReviews);
-        storesSection.i(new ReviewItem(storeOrdersItem, null, false, null, 14, null));
+        storesSection.add(new ReviewItem(storeOrdersItem, null, false, null, 14, null));
         Section storesSection2 = getStoresSection();
         String string = getString(R.string.what_are_you_failing);
-        Intrinsics.c(string, "getString(R.string.what_are_you_failing)");
-        storesSection2.i(new InfoTitleItem(string, null, null, 0, false, 14, null));
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.what_are_you_failing)");
+        storesSection2.add(new InfoTitleItem(string, null, null, 0, false, 14, null));
         Section storesSection3 = getStoresSection();
         List<StoreDetailReview> buildIncompleteOrdersDetails = getViewModel().buildIncompleteOrdersDetails(getStoreId(), summaryUiReviews);
         String string2 = getResources().getString(R.string.orders_errors_summary, getViewModel().getOrdersCountOfStore(getStoreId(), summaryUiReviews));
-        Intrinsics.c(string2, "resources.getString(R.st\u2026Errors)\n                )");
-        storesSection3.i(new StoreDetailListItem(buildIncompleteOrdersDetails, string2, false, 4, null));
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026Errors)\n                )");
+        storesSection3.add(new StoreDetailListItem(buildIncompleteOrdersDetails, string2, false, 4, null));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
             setStoreId(bundle.getLong("REVIEWS_STORE_ID"));
             String string = bundle.getString("REVIEWS_STORE_NAME");
             if (string != null) {
-                Intrinsics.c(string, "it");
+                Intrinsics.checkNotNullExpressionValue(string, "it");
                 setStoreName(string);
             }
         }
@@ -81,7 +81,7 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.d(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         bundle.putLong("REVIEWS_STORE_ID", getStoreId());
         bundle.putString("REVIEWS_STORE_NAME", getStoreName());
         super.onSaveInstanceState(bundle);
@@ -92,7 +92,7 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
      */
     @Override
     public void showStoreReviews(StoreUiReviews storeUiReviews) {
-        Intrinsics.d(storeUiReviews, "stats");
+        Intrinsics.checkNotNullParameter(storeUiReviews, "stats");
     }
 
     @Override
@@ -102,22 +102,22 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
 
     @Override
     public void showSummary(SummaryUiReviews summaryUiReviews) {
-        Intrinsics.d(summaryUiReviews, "summary");
+        Intrinsics.checkNotNullParameter(summaryUiReviews, "summary");
         FragmentBaseReviewsStatesBinding binding = getBinding();
         LoadingView loadingView = binding.loadingMain;
-        Intrinsics.c(loadingView, "loadingMain");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
         ViewExtensionsKt.hide(loadingView);
         View view = binding.errorReviewsLayout;
-        Intrinsics.c(view, "errorReviewsLayout");
+        Intrinsics.checkNotNullExpressionValue(view, "errorReviewsLayout");
         ViewExtensionsKt.hide(view);
         RecyclerView recyclerView = binding.recyclerViewReviews;
-        Intrinsics.c(recyclerView, "recyclerViewReviews");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewReviews");
         ViewExtensionsKt.show(recyclerView);
         ConstraintLayout constraintLayout = binding.viewGroupReviewsEmpty.emptyReviewsContainer;
-        Intrinsics.c(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
         ViewExtensionsKt.hide(constraintLayout);
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-        Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
         swipeRefreshLayout.setRefreshing(false);
         showOrdersErrors(summaryUiReviews);
     }
@@ -145,7 +145,7 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
          * storeName throws.
          */
         public final OrdersErrorsReviewsFragment create(long storeId, String storeName) {
-            Intrinsics.d(storeName, "storeName");
+            Intrinsics.checkNotNullParameter(storeName, "storeName");
             OrdersErrorsReviewsFragment ordersErrorsReviewsFragment = new OrdersErrorsReviewsFragment();
             ordersErrorsReviewsFragment.setStoreId(storeId);
             ordersErrorsReviewsFragment.setStoreName(storeName);

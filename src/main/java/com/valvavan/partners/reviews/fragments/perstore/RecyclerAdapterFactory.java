@@ -2,7 +2,7 @@ package com.valvavan.partners.reviews.fragments.perstore;
 
 import com.xwray.groupie.GroupAdapter;
 
-import h.h.a.j_2;
+import com.xwray.groupie.GroupieViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton. Each invoke builds a fresh adapter, so every fragment's lazy gets its own.
  */
-final class RecyclerAdapterFactory extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class RecyclerAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final RecyclerAdapterFactory INSTANCE = new RecyclerAdapterFactory();
 
     RecyclerAdapterFactory() {
@@ -18,7 +18,7 @@ final class RecyclerAdapterFactory extends Lambda<GroupAdapter<j_2>> implements 
     }
 
     @Override
-    public final GroupAdapter<j_2> invoke() {
+    public final GroupAdapter<GroupieViewHolder> invoke() {
         return new GroupAdapter<>();
     }
 }

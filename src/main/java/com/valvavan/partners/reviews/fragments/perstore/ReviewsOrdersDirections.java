@@ -6,8 +6,8 @@ import androidx.navigation.NavDirections;
 
 import com.valvavan.partners.drawables.ViewIds;
 
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the reviews orders screen. Build it through Companion.actionToReviewsOrders, since
@@ -23,14 +23,14 @@ public final class ReviewsOrdersDirections {
         private final String storeName;
 
         public ActionToReviewsOrders(long storeId, String storeName) {
-            Intrinsics.d(storeName, "storeName");
+            Intrinsics.checkNotNullParameter(storeName, "storeName");
             this.storeId = storeId;
             this.storeName = storeName;
         }
 
         // Bundle argument.
         @Override  // androidx.navigation.NavDirections
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putLong("store_id", this.storeId);
             result.putString("store_name", this.storeName);
@@ -38,7 +38,7 @@ public final class ReviewsOrdersDirections {
         }
 
         @Override  // androidx.navigation.NavDirections
-        public int b() {
+        public int getActionId() {
             return ViewIds.action_to_reviews_orders;
         }
 
@@ -60,7 +60,7 @@ public final class ReviewsOrdersDirections {
             if (this == other) {
                 return true;
             }
-            return other instanceof ReviewsOrdersDirections.ActionToReviewsOrders && (this.storeId == ((ActionToReviewsOrders) other).storeId && Intrinsics.b(this.storeName, ((ActionToReviewsOrders) other).storeName));
+            return other instanceof ReviewsOrdersDirections.ActionToReviewsOrders && (this.storeId == ((ActionToReviewsOrders) other).storeId && Intrinsics.areEqual(this.storeName, ((ActionToReviewsOrders) other).storeName));
         }
 
         @Override  // java.lang.Object
@@ -82,7 +82,7 @@ public final class ReviewsOrdersDirections {
         }
 
         public final NavDirections actionToReviewsOrders(long storeId, String storeName) {
-            Intrinsics.d(storeName, "storeName");
+            Intrinsics.checkNotNullParameter(storeName, "storeName");
             return new ReviewsOrdersDirections.ActionToReviewsOrders(storeId, storeName);
         }
 

@@ -9,8 +9,8 @@ import com.valvavan.partners.reviews.models.ReviewsType;
 
 import java.io.Serializable;
 
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the per-store reviews screen. Equality and hash cover all three fields, so two
@@ -42,8 +42,8 @@ public final class ReviewsStoreFragmentArgs implements NavArgs {
      * Callers must pass a review type and a store name. Only storeId has no check.
      */
     public ReviewsStoreFragmentArgs(ReviewsType reviewType, long storeId, String storeName) {
-        Intrinsics.d(reviewType, "reviewType");
-        Intrinsics.d(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(reviewType, "reviewType");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
         this.reviewType = reviewType;
         this.storeId = storeId;
         this.storeName = storeName;
@@ -58,7 +58,7 @@ public final class ReviewsStoreFragmentArgs implements NavArgs {
         if (this == other) {
             return true;
         }
-        return other instanceof ReviewsStoreFragmentArgs && Intrinsics.b(this.reviewType, ((ReviewsStoreFragmentArgs) other).reviewType) && this.storeId == ((ReviewsStoreFragmentArgs) other).storeId && Intrinsics.b(this.storeName, ((ReviewsStoreFragmentArgs) other).storeName);
+        return other instanceof ReviewsStoreFragmentArgs && Intrinsics.areEqual(this.reviewType, ((ReviewsStoreFragmentArgs) other).reviewType) && this.storeId == ((ReviewsStoreFragmentArgs) other).storeId && Intrinsics.areEqual(this.storeName, ((ReviewsStoreFragmentArgs) other).storeName);
     }
 
     @Override  // java.lang.Object
@@ -78,7 +78,7 @@ public final class ReviewsStoreFragmentArgs implements NavArgs {
         }
 
         public final ReviewsStoreFragmentArgs parseBundle(Bundle bundle) {
-            Intrinsics.d(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read so the bundle can rebuild the ReviewsType value with this
             // class's loader.
             bundle.setClassLoader(ReviewsStoreFragmentArgs.class.getClassLoader());

@@ -25,7 +25,7 @@ import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Section;
 
-import h.h.a.j_2;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 public abstract class StoreReviewsFragment extends BaseReviewsFragment {
 
     // Property references of the lazily initialized delegates below
-    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(StoreReviewsFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/reviews/viewmodels/ReviewsViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(StoreReviewsFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(StoreReviewsFragment.class), "storesSection", "getStoresSection()Lcom/xwray/groupie/Section;"))};
+    static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreReviewsFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/reviews/viewmodels/ReviewsViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreReviewsFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreReviewsFragment.class), "storesSection", "getStoresSection()Lcom/xwray/groupie/Section;"))};
     private HashMap _$_findViewCache;
     private final ReviewsType reviewsType;
     public String storeName;
@@ -61,7 +61,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
      * activity gets the same ReviewsViewModel and receives every event. handleUiState filters the
      * events by reviewsType.
      */
-    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ReviewsViewModel.class), new ActivityViewModelStoreGetter(this), new ViewModelFactoryGetter());
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewsViewModel.class), new ActivityViewModelStoreGetter(this), new ViewModelFactoryGetter());
     /**
      * Created on first use, once per fragment instance. The adapter and section outlive each view,
      * so setupRecycler attaches the same objects to every new view.
@@ -98,12 +98,12 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
         if (str != null) {
             return str;
         }
-        Intrinsics.k("storeName");
+        Intrinsics.throwUninitializedPropertyAccessException("storeName");
         throw null;
     }
 
     public final void setStoreName(String storeName) {
-        Intrinsics.d(storeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(storeName, "<set-?>");
         this.storeName = storeName;
     }
 
@@ -112,7 +112,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
      */
     public StoreReviewsFragment(ReviewsType reviewsType) {
         super(false, 1, null);
-        Intrinsics.d(reviewsType, "reviewsType");
+        Intrinsics.checkNotNullParameter(reviewsType, "reviewsType");
         this.reviewsType = reviewsType;
     }
 
@@ -120,7 +120,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
      * The getters read $$delegatedProperties by index, so its order must stay viewModel,
      * recyclerAdapter, storesSection.
      */
-    private final GroupAdapter<j_2> getRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
         Lazy lazy = this.recyclerAdapter$delegate;
         KProperty kProperty = $$delegatedProperties[1];
         return (GroupAdapter) lazy.getValue();
@@ -156,16 +156,16 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
             RecyclerView recyclerView = fragmentBaseReviewsStatesBinding.recyclerViewReviews;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(getRecyclerAdapter());
-            getRecyclerAdapter().h();
-            getRecyclerAdapter().e(getStoresSection());
+            getRecyclerAdapter().clear();
+            getRecyclerAdapter().add(getStoresSection());
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private final void reloadSections() {
-        getStoresSection().s();
+        getStoresSection().clear();
         reloadData();
     }
 
@@ -211,23 +211,23 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
         FragmentBaseReviewsStatesBinding fragmentBaseReviewsStatesBinding = this.binding;
         if (fragmentBaseReviewsStatesBinding != null) {
             LoadingView loadingView = fragmentBaseReviewsStatesBinding.loadingMain;
-            Intrinsics.c(loadingView, "loadingMain");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
             ViewExtensionsKt.show(loadingView);
             View view = fragmentBaseReviewsStatesBinding.errorReviewsLayout;
-            Intrinsics.c(view, "errorReviewsLayout");
+            Intrinsics.checkNotNullExpressionValue(view, "errorReviewsLayout");
             ViewExtensionsKt.hide(view);
             RecyclerView recyclerView = fragmentBaseReviewsStatesBinding.recyclerViewReviews;
-            Intrinsics.c(recyclerView, "recyclerViewReviews");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewReviews");
             ViewExtensionsKt.hide(recyclerView);
             ConstraintLayout constraintLayout = fragmentBaseReviewsStatesBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.hide(constraintLayout);
             SwipeRefreshLayout swipeRefreshLayout = fragmentBaseReviewsStatesBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -236,23 +236,23 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
         FragmentBaseReviewsStatesBinding fragmentBaseReviewsStatesBinding = this.binding;
         if (fragmentBaseReviewsStatesBinding != null) {
             LoadingView loadingView = fragmentBaseReviewsStatesBinding.loadingMain;
-            Intrinsics.c(loadingView, "loadingMain");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
             ViewExtensionsKt.hide(loadingView);
             View view = fragmentBaseReviewsStatesBinding.errorReviewsLayout;
-            Intrinsics.c(view, "errorReviewsLayout");
+            Intrinsics.checkNotNullExpressionValue(view, "errorReviewsLayout");
             ViewExtensionsKt.show(view);
             RecyclerView recyclerView = fragmentBaseReviewsStatesBinding.recyclerViewReviews;
-            Intrinsics.c(recyclerView, "recyclerViewReviews");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewReviews");
             ViewExtensionsKt.hide(recyclerView);
             ConstraintLayout constraintLayout = fragmentBaseReviewsStatesBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.hide(constraintLayout);
             SwipeRefreshLayout swipeRefreshLayout = fragmentBaseReviewsStatesBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -260,23 +260,23 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
         FragmentBaseReviewsStatesBinding fragmentBaseReviewsStatesBinding = this.binding;
         if (fragmentBaseReviewsStatesBinding != null) {
             LoadingView loadingView = fragmentBaseReviewsStatesBinding.loadingMain;
-            Intrinsics.c(loadingView, "loadingMain");
+            Intrinsics.checkNotNullExpressionValue(loadingView, "loadingMain");
             ViewExtensionsKt.hide(loadingView);
             View view = fragmentBaseReviewsStatesBinding.errorReviewsLayout;
-            Intrinsics.c(view, "errorReviewsLayout");
+            Intrinsics.checkNotNullExpressionValue(view, "errorReviewsLayout");
             ViewExtensionsKt.hide(view);
             RecyclerView recyclerView = fragmentBaseReviewsStatesBinding.recyclerViewReviews;
-            Intrinsics.c(recyclerView, "recyclerViewReviews");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewReviews");
             ViewExtensionsKt.hide(recyclerView);
             ConstraintLayout constraintLayout = fragmentBaseReviewsStatesBinding.viewGroupReviewsEmpty.emptyReviewsContainer;
-            Intrinsics.c(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewGroupReviewsEmpty.emptyReviewsContainer");
             ViewExtensionsKt.show(constraintLayout);
             SwipeRefreshLayout swipeRefreshLayout = fragmentBaseReviewsStatesBinding.swipeRefreshLayout;
-            Intrinsics.c(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -288,7 +288,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
         if (fragmentBaseReviewsStatesBinding != null) {
             return fragmentBaseReviewsStatesBinding;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -309,21 +309,21 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the container here; the fragment manager attaches the returned root.
         FragmentBaseReviewsStatesBinding inflated = FragmentBaseReviewsStatesBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.c(inflated, "FragmentBaseReviewsState\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentBaseReviewsState\u2026flater, container, false)");
         this.binding = inflated;
         if (inflated != null) {
             return inflated.getRoot();
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupRecycler();
     }
@@ -338,14 +338,14 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
         viewModel.getMessageLiveData().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String message) {
-                Intrinsics.c(message, "it");
+                Intrinsics.checkNotNullExpressionValue(message, "it");
                 StoreReviewsFragment.this.showMessage(message);
             }
         });
         viewModel.getErrorLiveData().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String error) {
-                Intrinsics.c(error, "it");
+                Intrinsics.checkNotNullExpressionValue(error, "it");
                 StoreReviewsFragment.this.showError(error);
             }
         });
@@ -354,7 +354,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
             @Override
             public final void onChanged(ReviewsEvent event) {
                 StoreReviewsFragment fragment = StoreReviewsFragment.this;
-                Intrinsics.c(event, "it");
+                Intrinsics.checkNotNullExpressionValue(event, "it");
                 access$forwardUiState(fragment, event);
             }
         });
