@@ -5,15 +5,15 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o.b.a.y.c;
-import o.b.a.y.h_2;
-import o.b.a.y.i_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Runs once per load: the named asset is opened and read into a provider, and the stream is closed
  * whether or not that step fails.
  */
-final class AssetLoader extends h_2 {
+final class AssetLoader extends ZoneRulesInitializer {
     private final Context context;
     private final String assetName;
 
@@ -22,12 +22,12 @@ final class AssetLoader extends h_2 {
         this.assetName = assetName;
     }
 
-    @Override protected void b() {
+    @Override protected void initializeProviders() {
         InputStream in = null;
-        c provider;
+        TzdbZoneRulesProvider provider;
         try {
             in = context.getAssets().open(assetName);
-            provider = new c(in);
+            provider = new TzdbZoneRulesProvider(in);
         } catch (IOException e) {
             // A missing or unreadable asset is fatal here, so nothing is registered.
             throw new IllegalStateException(assetName + " missing from assets", e);
@@ -40,6 +40,6 @@ final class AssetLoader extends h_2 {
             }
         }
         // Registered only after the asset stream has been read and closed.
-        i_2.f(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

@@ -2,7 +2,7 @@ package app.split.api;
 
 import java.util.Map;
 
-import m.t.z;
+import kotlin.collections.MapsKt;
 
 public interface TreatmentReader {
 
@@ -17,7 +17,7 @@ public interface TreatmentReader {
             }
             // Only this bit is checked; name and serializer are passed through unchanged.
             if ((mask & 4) != 0) {
-                attributes = z.d();
+                attributes = MapsKt.emptyMap();
             }
 
             return reader.getTreatmentConfig(name, serializer, attributes);

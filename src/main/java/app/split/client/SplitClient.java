@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -20,14 +20,14 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
 
-import k.a.m_2;
-import k.a.s.e_2;
-import k.b.a.a.i_2;
-import k.b.a.a.j_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.split.android.client.SplitFactoryBuilder;
+import io.split.android.client.SplitClientConfig;
 
-import m.t.z;
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Until a client has been created, and again after each key change, client is null and every
@@ -36,32 +36,32 @@ import m.y.d.k_2;
 public final class SplitClient implements TreatmentReader, SplitStateSource {
     public static final Companion Companion = new Companion(null);
     private static final String TAG;
-    private final j_2.b clientBuilder;
+    private final SplitClientConfig.Builder clientBuilder;
     private final SplitConfig configProvider;
     private final AttributeSource mapper;
     private final Application application;
     private final Gson gson;
-    private final u<SplitStatus> status;
-    private i_2 client;
+    private final MutableLiveData<SplitStatus> status;
+    private io.split.android.client.SplitClient client;
 
     static {
         String simpleName = SplitClient.class.getSimpleName();
-        k_2.c(simpleName, "SplitWrapper::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "SplitWrapper::class.java.simpleName");
         TAG = simpleName;
     }
 
-    public SplitClient(j_2.b clientBuilder, SplitConfig configProvider, AttributeSource mapper, Application application, Gson gson) {
-        k_2.d(clientBuilder, "clientBuilder");
-        k_2.d(configProvider, "configProvider");
-        k_2.d(mapper, "mapper");
-        k_2.d(application, "application");
-        k_2.d(gson, "gson");
+    public SplitClient(SplitClientConfig.Builder clientBuilder, SplitConfig configProvider, AttributeSource mapper, Application application, Gson gson) {
+        Intrinsics.checkNotNullParameter(clientBuilder, "clientBuilder");
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.clientBuilder = clientBuilder;
         this.configProvider = configProvider;
         this.mapper = mapper;
         this.application = application;
         this.gson = gson;
-        this.status = new u();
+        this.status = new MutableLiveData();
         Log.d(TAG, "Split SDK wrapper has been instantiated");
     }
 
@@ -69,28 +69,28 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
         final long time = System.nanoTime();
         // The old client is released and cleared before the new one is requested, so reads made
         // during the switch return null rather than data for the previous key.
-        i_2 previous = this.client;
-        if (previous != null) previous.a();
+        io.split.android.client.SplitClient previous = this.client;
+        if (previous != null) previous.destroy();
         this.client = null;
 
         // Status listeners are attached in this mapping step, before setClient stores the client
         // in the success callback.
-        createClient(traffic).o(new e_2() {
-            public final i_2 handle(i_2 it) {
-                k_2.d(it, "it");
+        createClient(traffic).map(new Function() {
+            public final io.split.android.client.SplitClient handle(io.split.android.client.SplitClient it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 forwardClient(SplitClient.this, it);
                 return it;
             }
 
             @Override
             public Object apply(Object value) {
-                i_2 created = (i_2) value;
+                io.split.android.client.SplitClient created = (io.split.android.client.SplitClient) value;
                 return this.handle(created);
             }
-        }).v(k.a.x.a.b()).q(k.a.p.b.a.a()).a(new k.a.u.b<i_2>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.observers.DisposableSingleObserver<io.split.android.client.SplitClient>() {
             @Override
-            public void b(Throwable error) {
-                k_2.d(error, "error");
+            public void onError(Throwable error) {
+                Intrinsics.checkNotNullParameter(error, "error");
                 Log.e(SplitClient.Companion.getTag(), "Split SDK initialization has failed", error);
                 // The observer disposes itself after either outcome, so one initClient call
                 // handles exactly one result.
@@ -98,8 +98,8 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
             }
 
             @Override
-            public void a(i_2 resolved) {
-                k_2.d(resolved, "resolved");
+            public void onSuccess(io.split.android.client.SplitClient resolved) {
+                Intrinsics.checkNotNullParameter(resolved, "resolved");
                 setClient(SplitClient.this, resolved);
                 long finishTime = System.nanoTime();
                 if (getConfigProvider(SplitClient.this).isDebugEnabled()) {
@@ -117,7 +117,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
      * These static accessors let the anonymous callbacks reach private members of the outer
      * instance.
      */
-    public static final void forwardClient(SplitClient instance, i_2 it) {
+    public static final void forwardClient(SplitClient instance, io.split.android.client.SplitClient it) {
         instance.updateStatus(it);
     }
 
@@ -125,7 +125,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
         return instance.application;
     }
 
-    public static final j_2.b getClientBuilder(SplitClient instance) {
+    public static final SplitClientConfig.Builder getClientBuilder(SplitClient instance) {
         return instance.clientBuilder;
     }
 
@@ -133,7 +133,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
         return instance.configProvider;
     }
 
-    public static final u getStatusLiveData(SplitClient instance) {
+    public static final MutableLiveData getStatusLiveData(SplitClient instance) {
         return instance.status;
     }
 
@@ -141,64 +141,64 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
         return TAG;
     }
 
-    public static final void setClient(SplitClient instance, i_2 client) {
+    public static final void setClient(SplitClient instance, io.split.android.client.SplitClient client) {
         instance.client = client;
     }
 
-    private final void updateStatus(i_2 client) {
+    private final void updateStatus(io.split.android.client.SplitClient client) {
         // An already ready client sets Ready at once; otherwise a cache-based ready also counts as
         // Ready, and a timeout sets TimedOut.
-        if (client.d()) {
-            this.status.k(SplitStatus.Ready.INSTANCE);
+        if (client.isReady()) {
+            this.status.postValue(SplitStatus.Ready.INSTANCE);
         } else {
-            client.c(k.b.a.a.u.b.SDK_READY, new k.b.a.a.u.c() {
+            client.on(io.split.android.client.events.SplitEvent.SDK_READY, new io.split.android.client.events.SplitEventTask() {
                 @Override
-                public void b(i_2 client) {
-                    SplitClient.getStatusLiveData(SplitClient.this).k(SplitStatus.Ready.INSTANCE);
+                public void onPostExecutionView(io.split.android.client.SplitClient client) {
+                    SplitClient.getStatusLiveData(SplitClient.this).postValue(SplitStatus.Ready.INSTANCE);
                 }
             });
-            client.c(k.b.a.a.u.b.SDK_READY_FROM_CACHE, new k.b.a.a.u.c() {
+            client.on(io.split.android.client.events.SplitEvent.SDK_READY_FROM_CACHE, new io.split.android.client.events.SplitEventTask() {
                 @Override
-                public void b(i_2 client) {
-                    SplitClient.getStatusLiveData(SplitClient.this).k(SplitStatus.Ready.INSTANCE);
+                public void onPostExecutionView(io.split.android.client.SplitClient client) {
+                    SplitClient.getStatusLiveData(SplitClient.this).postValue(SplitStatus.Ready.INSTANCE);
                 }
             });
-            client.c(k.b.a.a.u.b.SDK_READY_TIMED_OUT, new k.b.a.a.u.c() {
+            client.on(io.split.android.client.events.SplitEvent.SDK_READY_TIMED_OUT, new io.split.android.client.events.SplitEventTask() {
                 @Override
-                public void b(i_2 client) {
-                    SplitClient.getStatusLiveData(SplitClient.this).k(SplitStatus.TimedOut.INSTANCE);
+                public void onPostExecutionView(io.split.android.client.SplitClient client) {
+                    SplitClient.getStatusLiveData(SplitClient.this).postValue(SplitStatus.TimedOut.INSTANCE);
                 }
             });
         }
     }
 
-    private final m_2<i_2> createClient(final String traffic) {
-        final k.b.a.a.s.a key = new k.b.a.a.s.a(traffic, null);
+    private final Single<io.split.android.client.SplitClient> createClient(final String traffic) {
+        final io.split.android.client.api.Key key = new io.split.android.client.api.Key(traffic, null);
         // The factory call inside runs only when the Single is subscribed, not when createClient
         // returns.
-        m_2 single = m_2.m(new Callable() {
+        Single single = Single.fromCallable(new Callable() {
             @Override
-            public final i_2 call() throws IOException, InterruptedException, URISyntaxException, TimeoutException {
-                return k.b.a.a.m_2.a(SplitClient.getConfigProvider(SplitClient.this).getApiKey(), key, SplitClient.getClientBuilder(SplitClient.this).a(), SplitClient.getApplication(SplitClient.this)).b();
+            public final io.split.android.client.SplitClient call() throws IOException, InterruptedException, URISyntaxException, TimeoutException {
+                return SplitFactoryBuilder.build(SplitClient.getConfigProvider(SplitClient.this).getApiKey(), key, SplitClient.getClientBuilder(SplitClient.this).build(), SplitClient.getApplication(SplitClient.this)).client();
             }
         });
-        k_2.c(single, "Single.fromCallable {\n  \u2026     ).client()\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  \u2026     ).client()\n        }");
         return single;
     }
 
     @Override
     public <T> T getTreatmentConfig(String splitName, Class<T> clazz, Map<String, String> customAttributes) {
-        k_2.d(splitName, "splitName");
-        k_2.d(clazz, "clazz");
-        k_2.d(customAttributes, "customAttributes");
+        Intrinsics.checkNotNullParameter(splitName, "splitName");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(customAttributes, "customAttributes");
         long time = System.nanoTime();
         // The field is read once, so a client swapped in or cleared during this call does not
         // affect it.
-        i_2 currentClient = this.client;
+        io.split.android.client.SplitClient currentClient = this.client;
         Object result = null;
         if (currentClient != null) {
             // Attributes are passed in the order dynamic, static, then the per-call map.
-            String treatment = currentClient.b(splitName, z.i(z.i(this.mapper.getDynamicAttributes(), this.mapper.getStaticAttributes()), customAttributes)).a();
+            String treatment = currentClient.getTreatmentWithConfig(splitName, MapsKt.plus(MapsKt.plus(this.mapper.getDynamicAttributes(), this.mapper.getStaticAttributes()), customAttributes)).config();
             if (treatment != null) {
                 long readTime = System.nanoTime();
                 if (this.configProvider.isDebugEnabled()) {
@@ -208,7 +208,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
                 try {
                     // A treatment that fails to parse is logged and yields null instead of
                     // throwing.
-                    result = this.gson.j(treatment, clazz);
+                    result = this.gson.fromJson(treatment, clazz);
                 } catch (Exception exp) {
                     Log.e(TAG, "Treatment read has failed for split = '" + splitName + "'", exp);
                 }
@@ -234,7 +234,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
         if (!isEmpty) {
             this.initClient(traffic);
         } else {
-            this.status.k(SplitStatus.Ready.INSTANCE);
+            this.status.postValue(SplitStatus.Ready.INSTANCE);
         }
 
     }
@@ -248,7 +248,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,25 +4,25 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 import app.split.api.AttributeSource;
 import app.split.api.SplitConfig;
 
-import k.b.a.a.j_2;
+import io.split.android.client.SplitClientConfig;
 
 /**
  * Each get() resolves all five providers and builds a new SplitClient, so this factory never
  * shares an instance between calls.
  */
-public final class SplitClientFactory implements c<SplitClient> {
-    private final l.a.a<j_2.b> clientBuilderProvider;
-    private final l.a.a<SplitConfig> configProvider;
-    private final l.a.a<AttributeSource> mapperProvider;
-    private final l.a.a<Application> applicationProvider;
-    private final l.a.a<Gson> gsonProvider;
+public final class SplitClientFactory implements Factory<SplitClient> {
+    private final javax.inject.Provider<SplitClientConfig.Builder> clientBuilderProvider;
+    private final javax.inject.Provider<SplitConfig> configProvider;
+    private final javax.inject.Provider<AttributeSource> mapperProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
 
-    public SplitClientFactory(l.a.a<j_2.b> clientBuilderProvider, l.a.a<SplitConfig> configProvider, l.a.a<AttributeSource> mapperProvider, l.a.a<Application> applicationProvider, l.a.a<Gson> gsonProvider) {
+    public SplitClientFactory(javax.inject.Provider<SplitClientConfig.Builder> clientBuilderProvider, javax.inject.Provider<SplitConfig> configProvider, javax.inject.Provider<AttributeSource> mapperProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.clientBuilderProvider = clientBuilderProvider;
         this.configProvider = configProvider;
         this.mapperProvider = mapperProvider;
@@ -33,7 +33,7 @@ public final class SplitClientFactory implements c<SplitClient> {
     /**
      * Same as calling the constructor directly.
      */
-    public static SplitClientFactory create(l.a.a<j_2.b> clientBuilderProvider, l.a.a<SplitConfig> configProvider, l.a.a<AttributeSource> mapperProvider, l.a.a<Application> applicationProvider, l.a.a<Gson> gsonProvider) {
+    public static SplitClientFactory create(javax.inject.Provider<SplitClientConfig.Builder> clientBuilderProvider, javax.inject.Provider<SplitConfig> configProvider, javax.inject.Provider<AttributeSource> mapperProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Gson> gsonProvider) {
         return new SplitClientFactory(clientBuilderProvider, configProvider, mapperProvider, applicationProvider, gsonProvider);
     }
 

@@ -2,15 +2,15 @@ package app.split.config;
 
 import app.split.api.SplitConfig;
 
-import k.b.a.a.j_2;
+import io.split.android.client.SplitClientConfig;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SplitConfigModule {
     public static final Companion Companion = new Companion(null);
 
-    public static final j_2.b provideSplitConfigBuilder(SplitConfig configProvider) {
+    public static final SplitClientConfig.Builder provideSplitConfigBuilder(SplitConfig configProvider) {
         return Companion.buildConfig(configProvider);
     }
 
@@ -20,25 +20,25 @@ public abstract class SplitConfigModule {
          * Every call starts a new builder; the single timeout value feeds both b and d, and c() is
          * applied only when debug is enabled.
          */
-        public final j_2.b buildConfig(SplitConfig configProvider) {
-            k_2.d(configProvider, "configProvider");
+        public final SplitClientConfig.Builder buildConfig(SplitConfig configProvider) {
+            Intrinsics.checkNotNullParameter(configProvider, "configProvider");
             int timeout = configProvider.getTimeout();
-            j_2.b builder = j_2.g();
-            builder.e("user");
-            builder.b(timeout);
-            builder.d(timeout);
+            SplitClientConfig.Builder builder = SplitClientConfig.builder();
+            builder.trafficType("user");
+            builder.connectionTimeout(timeout);
+            builder.readTimeout(timeout);
             if(configProvider.isDebugEnabled()) {
-                builder.c();
+                builder.enableDebug();
             }
 
-            k_2.c(builder, "splitConfigBuilder");
+            Intrinsics.checkNotNullExpressionValue(builder, "splitConfigBuilder");
             return builder;
         }
 
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.split.state;
 
-import m.y.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor is private, so Ready and TimedOut are the only states, each a single instance.
@@ -9,7 +9,7 @@ public abstract class SplitStatus {
     private SplitStatus() {
     }
 
-    public SplitStatus(g_2 marker) {
+    public SplitStatus(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -25,14 +25,14 @@ import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
-import h.d.a.b.f.d;
-import h.d.a.b.f.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Application class
  *
  */
-public final class PartnersApplication extends i.a.c implements HomeComponentProvider, CampaignsComponent,
+public final class PartnersApplication extends dagger.android.DaggerApplication implements HomeComponentProvider, CampaignsComponent,
   ReviewsComponentProvider, ProfileComponent {
 
   /**
@@ -46,7 +46,7 @@ public final class PartnersApplication extends i.a.c implements HomeComponentPro
   }
 
   private void initAppboy() {
-    com.appboy.r.c.o(5);
+    com.appboy.support.AppboyLogger.setLogLevel(5);
     registerActivityLifecycleCallbacks(new AppboyLifecycleCallbackListener(true, true));
   }
 
@@ -78,17 +78,17 @@ public final class PartnersApplication extends i.a.c implements HomeComponentPro
   }
 
   private void initFirebase() {
-    h.d.c.c.m(getApplicationContext());
-    com.google.firebase.crashlytics.c.a().e(AnalyticsFlags.getCrashlyticsKey());
+    com.google.firebase.FirebaseApp.initializeApp(getApplicationContext());
+    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(AnalyticsFlags.getCrashlyticsKey());
 
-    FirebaseMessaging.a().b().b(TokenListener.INSTANCE);
+    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(TokenListener.INSTANCE);
   }
 
   private void initLogging() {
     if (AnalyticsFlags.isDebugMode()) {
-      q.a.a.e(new q.a.a.b());
+      timber.log.Timber.plant(new timber.log.Timber.DebugTree());
     } else {
-      q.a.a.e(new CrashReportingTree());
+      timber.log.Timber.plant(new CrashReportingTree());
     }
   }
 
@@ -119,7 +119,7 @@ public final class PartnersApplication extends i.a.c implements HomeComponentPro
   }
 
   private void initSdk() {
-    h.e.b.a.a(this);
+    com.jakewharton.threetenabp.AndroidThreeTen.init(this);
   }
 
   /**
@@ -149,7 +149,7 @@ public final class PartnersApplication extends i.a.c implements HomeComponentPro
    * This is our main application component that we will use for dependency injection
    */
   @Override
-  protected i.a.b<? extends i.a.c> f() {
+  protected dagger.android.AndroidInjector<? extends dagger.android.DaggerApplication> applicationInjector() {
     AppComponent.Builder builder = AppComponent2.builder();
     builder.application(this);
     appComponent = builder.build();
@@ -167,28 +167,28 @@ public final class PartnersApplication extends i.a.c implements HomeComponentPro
     initComponents();
     initRemoteConfig();
 
-    q.a.a.f("Partners app has been initialized! Running app version "
+    timber.log.Timber.w("Partners app has been initialized! Running app version "
         + AppInfoKt.fullVersionName(AppInfo.INSTANCE) + ".");
   }
 
   /**
    * Stateless singleton registered once in initFirebase.
    */
-  private static final class TokenListener implements d<String> {
+  private static final class TokenListener implements OnCompleteListener<String> {
     public static final TokenListener INSTANCE = new TokenListener();
 
-    @Override public final void a(i_2<String> task) {
+    @Override public final void onComplete(Task<String> task) {
       // When q() is false, the error is logged and AppInfo's identifier is left unchanged.
-      if (!task.q()) {
-        q.a.a.d(task.l(), "Fetching FCM registration token failed");
+      if (!task.isSuccessful()) {
+        timber.log.Timber.e(task.getException(), "Fetching FCM registration token failed");
         return;
       }
 
       // A successful result replaces the identifier on every callback.
-      String token = task.m();
+      String token = task.getResult();
       AppInfo.INSTANCE.setIdentifier(token);
 
-      q.a.a.a("FCM token is " + token);
+      timber.log.Timber.d("FCM token is " + token);
     }
   }
 }

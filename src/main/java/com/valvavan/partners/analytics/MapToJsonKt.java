@@ -3,15 +3,15 @@ package com.valvavan.partners.analytics;
 import java.util.Iterator;
 import java.util.Map;
 
-import m.Unit;
-import m.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 public final class MapToJsonKt {
 
     public static final JSONObject toJson(Map<String, String> toJson) {
-        Intrinsics.d(toJson, "$this$toJson");
+        Intrinsics.checkNotNullParameter(toJson, "$this$toJson");
         JSONObject json = new JSONObject();
 
         try {
@@ -24,7 +24,7 @@ public final class MapToJsonKt {
 
             Unit unit = Unit.INSTANCE;
         } catch (Exception e) {
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
             Unit unit = Unit.INSTANCE;
         }
 

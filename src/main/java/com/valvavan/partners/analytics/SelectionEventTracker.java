@@ -4,42 +4,42 @@ import com.valvavan.partners.h.analytics.EventLogger;
 
 import java.util.Map;
 
-import m.TuplesKt;
-import m.t.MapsKt;
-import m.y.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionEventTracker {
     private final EventLogger analyticsLogger;
 
     public final void trackCountry(String eventName, String country) {
-        Intrinsics.d(eventName, "eventName");
-        Intrinsics.d(country, "country");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(country, "country");
         EventLogger logger = this.analyticsLogger;
         Map properties = MapsKt.mapOf(TuplesKt.to("COUNTRY", country));
         logger.log(eventName, properties);
     }
 
     public final void track(String eventName) {
-        Intrinsics.d(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         EventLogger.DefaultImpls.log$default(this.analyticsLogger, eventName, null, 2, null);
     }
 
     public final void trackRegisterClick(String registerUrl) {
-        Intrinsics.d(registerUrl, "registerUrl");
+        Intrinsics.checkNotNullParameter(registerUrl, "registerUrl");
         EventLogger logger = this.analyticsLogger;
         Map properties = MapsKt.mapOf(TuplesKt.to("LINK_REGISTER", registerUrl));
         logger.log("SELECT_RESTAURANT_REGISTER", properties);
     }
 
     public final void trackTermsClick(String termsUrl) {
-        Intrinsics.d(termsUrl, "termsUrl");
+        Intrinsics.checkNotNullParameter(termsUrl, "termsUrl");
         EventLogger logger = this.analyticsLogger;
         Map properties = MapsKt.mapOf(TuplesKt.to("LINK_TERMS", termsUrl));
         logger.log("SELECT_MAIN_TERMS_AND_CONDITIONS", properties);
     }
 
     public SelectionEventTracker(EventLogger analyticsLogger) {
-        Intrinsics.d(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.analyticsLogger = analyticsLogger;
     }
 }

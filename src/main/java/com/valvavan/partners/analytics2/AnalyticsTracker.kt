@@ -36,9 +36,9 @@ class AnalyticsTracker(
 
     private fun runInBackground(action: () -> Unit) {
         // Each call subscribes its own AnalyticsObserver.
-        k.a.b.h { action() }
-                .p(k.a.x.a.a())
-                .a(AnalyticsTracker.AnalyticsObserver())
+        io.reactivex.Completable.fromAction { action() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(AnalyticsTracker.AnalyticsObserver())
     }
 
     /**
@@ -47,7 +47,7 @@ class AnalyticsTracker(
      * @param user User which was logged in.
      */
     override fun identifyUser(user: PartnersUser) {
-        q.a.a.a("Initializing analytic services for user '${user.formattedUserId()}'...")
+        timber.log.Timber.d("Initializing analytic services for user '${user.formattedUserId()}'...")
         // This is not gated by AnalyticsFlags, unlike log.
         amplitudeService.identifyAmplitudeUser(user)
         brazeService.identifyBrazeUser(user)
@@ -63,7 +63,7 @@ class AnalyticsTracker(
         runInBackground {
             // On a key clash, the user attribute replaces the event parameter.
             val eventParams = serializeParams(params + userMapper.userAttributes)
-            q.a.a.a("event = '$event', params = $eventParams.")
+            timber.log.Timber.d("event = '$event', params = $eventParams.")
             // The flag is read when the action runs, so serialization and the debug line still
             // happen when analytics are disabled.
             if (AnalyticsFlags.isEnabled()) {
@@ -76,13 +76,13 @@ class AnalyticsTracker(
     /**
      * Disposes itself in both callbacks, and b also passes the error to q.a.a.c.
      */
-    class AnalyticsObserver : k.a.u.a() {
-        override fun b(error: Throwable) {
-            q.a.a.c(error)
+    class AnalyticsObserver : io.reactivex.observers.DisposableCompletableObserver() {
+        override fun onError(error: Throwable) {
+            timber.log.Timber.e(error)
             dispose()
         }
 
-        override fun c() {
+        override fun onComplete() {
             dispose()
         }
     }

@@ -27,13 +27,13 @@ public final class CachedBrandsProvider
   private final Single<List<Brand>> refreshBrandsCache()
   {
     // Stores every freshly fetched list in the preferences cache
-    Single localSingle = this.brandRepository.fetchBrands().d(new Consumer<List<Brand>>()
+    Single localSingle = this.brandRepository.fetchBrands().doAfterSuccess(new Consumer<List<Brand>>()
     {
       @Override
       public void accept(List<Brand> paramList)
       {
         preferencesManager.saveBrands(paramList);
-        q.a.a.a("Brands cache has been updated with " + paramList.size() + " brands");
+        timber.log.Timber.d("Brands cache has been updated with " + paramList.size() + " brands");
       }
     });
     return localSingle;

@@ -27,13 +27,13 @@ public final class CachedScoreSource implements ScoreBrandRepository {
 
     // Fetches the score remotely and stores it in the local cache on success.
     private final Single<ScoreBrandResponse> fetchScore(String countryCode, final long brandId) {
-        Single<ScoreBrandResponse> single = this.scoreRepository.fetchScore(countryCode, brandId).d(new Consumer<ScoreBrandResponse>() {
+        Single<ScoreBrandResponse> single = this.scoreRepository.fetchScore(countryCode, brandId).doAfterSuccess(new Consumer<ScoreBrandResponse>() {
             @Override
             public final void accept(ScoreBrandResponse response) {
                 AppPreferences cachePreferences = CachedScoreSource.this.preferences;
                 Intrinsics.checkExpressionValueIsNotNull(response, "it");
                 cachePreferences.saveScore(response);
-                q.a.a.a("Score cache has been updated to " + brandId);
+                timber.log.Timber.d("Score cache has been updated to " + brandId);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "scoreRepository.getScore\u2026d to $brandId\")\n        }");

@@ -10,7 +10,7 @@ import com.valvavan.partners.databinding3.LayoutIds;
 import com.valvavan.partners.home.ui.model.FilterBrand;
 import com.valvavan.partners.databinding4.SelectAllBinding;
 
-public final class BrandItem extends h.h.a.q.a<SelectAllBinding> {
+public final class BrandItem extends com.xwray.groupie.databinding.BindableItem<SelectAllBinding> {
     private final FilterBrand brandData;
 
     public BrandItem(FilterBrand filterBrand) {
@@ -25,12 +25,12 @@ public final class BrandItem extends h.h.a.q.a<SelectAllBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_brand;
     }
 
     @Override
-    public void w(SelectAllBinding selectAllBinding, int position) {
+    public void bind(SelectAllBinding selectAllBinding, int position) {
         TextView textView = selectAllBinding.selectAllText;
         textView.setText(this.brandData.getName());
         // "Select all" only makes sense when the brand has more than one store

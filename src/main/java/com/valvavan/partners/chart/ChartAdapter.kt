@@ -161,10 +161,10 @@ class ChartAdapter(
                             "\n}"
                 )
                 chartView.show()
-                chartView.b(aaOptions)
+                chartView.aa_drawChartWithChartOptions(aaOptions)
             } catch (e: Exception) {
                 chartView.show()
-                chartView.a(chartModel)
+                chartView.aa_drawChartWithChartModel(chartModel)
             }
         }
 

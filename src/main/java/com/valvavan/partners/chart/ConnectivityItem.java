@@ -17,7 +17,7 @@ import com.valvavan.partners.home.ui.model.ConnectivityData;
 import com.valvavan.partners.databinding4.StoreStatusBinding;
 import com.valvavan.partners.home.stats.ChartUtilsKt;
 
-public final class ConnectivityItem extends h.h.a.q.a<StoreStatusBinding> {
+public final class ConnectivityItem extends com.xwray.groupie.databinding.BindableItem<StoreStatusBinding> {
     private final ConnectivityData connectivityData;
 
     public ConnectivityItem(ConnectivityData connectivityData) {
@@ -28,12 +28,12 @@ public final class ConnectivityItem extends h.h.a.q.a<StoreStatusBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_connectivity;
     }
 
     @Override
-    public void w(StoreStatusBinding storeStatusBinding, int position) {
+    public void bind(StoreStatusBinding storeStatusBinding, int position) {
         View view = storeStatusBinding.getRoot();
         Context context = view.getContext();
         // Mask 110 is 0b1101110: bits 1–3 and 5–6 are set, so bit 0 (context) and bit 4 (the

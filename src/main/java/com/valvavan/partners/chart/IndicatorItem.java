@@ -13,9 +13,9 @@ import com.valvavan.partners.home.ui.model.IndicatorData;
 import com.valvavan.partners.databinding4.IndicatorsCardBinding;
 import com.valvavan.partners.home.stats.ChartUtilsKt;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IndicatorItem extends h.h.a.q.a<IndicatorsCardBinding> {
+public final class IndicatorItem extends com.xwray.groupie.databinding.BindableItem<IndicatorsCardBinding> {
     private final IndicatorData indicatorData;
 
     public IndicatorItem(IndicatorData indicatorData) {
@@ -26,12 +26,12 @@ public final class IndicatorItem extends h.h.a.q.a<IndicatorsCardBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_indicators;
     }
 
     @Override
-    public void w(IndicatorsCardBinding indicatorsCardBinding, int position) {
+    public void bind(IndicatorsCardBinding indicatorsCardBinding, int position) {
         View view = indicatorsCardBinding.getRoot();
         Context context = view.getContext();
         CardView cardView = indicatorsCardBinding.indicatorsCard;
@@ -46,7 +46,7 @@ public final class IndicatorItem extends h.h.a.q.a<IndicatorsCardBinding> {
         // The percentage goes through ChartUtilsKt.setTrendText rather than setText, so its
         // displayed wording is decided there.
         ChartUtilsKt.setTrendText(percentageText, this.indicatorData.getPercentage());
-        if (!k_2.b(this.indicatorData.getInfoMessage(), "")) {
+        if (!Intrinsics.areEqual(this.indicatorData.getInfoMessage(), "")) {
             TextView descriptionText = indicatorsCardBinding.descriptionText;
             descriptionText.setText(this.indicatorData.getInfoMessage());
             // Returning here skips the hide below, so only the other branch hides the description.

@@ -7,7 +7,7 @@ import com.valvavan.partners.databinding3.LayoutIds;
 import com.valvavan.partners.home.ui.model.FilterStore;
 import com.valvavan.partners.databinding4.CheckBoxItemBinding;
 
-public final class StoreItem extends h.h.a.q.a<CheckBoxItemBinding> {
+public final class StoreItem extends com.xwray.groupie.databinding.BindableItem<CheckBoxItemBinding> {
     private final FilterStore storeData;
 
     public StoreItem(FilterStore filterStore) {
@@ -21,12 +21,12 @@ public final class StoreItem extends h.h.a.q.a<CheckBoxItemBinding> {
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_store;
     }
 
     @Override
-    public void w(CheckBoxItemBinding checkBoxItemBinding, int position) {
+    public void bind(CheckBoxItemBinding checkBoxItemBinding, int position) {
         TextView textView = checkBoxItemBinding.nameText;
         textView.setText(this.storeData.getName());
         CheckBox checkBox = checkBoxItemBinding.checkBox;

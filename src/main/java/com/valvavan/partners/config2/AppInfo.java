@@ -96,32 +96,32 @@ public final class AppInfo {
     }
 
     public final void setAndroidId(String value) {
-        Intrinsics.d(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         androidId = value;
     }
 
     public final void setAppId(String value) {
-        Intrinsics.d(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         appId = value;
     }
 
     public final void setAppVersion(String value) {
-        Intrinsics.d(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         appVersion = value;
     }
 
     public final void setAppVersionCode(String value) {
-        Intrinsics.d(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         appVersionCode = value;
     }
 
     public final void setDeviceModel(String value) {
-        Intrinsics.d(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         deviceModel = value;
     }
 
     public final void setDeviceOs(String value) {
-        Intrinsics.d(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         deviceOs = value;
     }
 

@@ -9,7 +9,7 @@ public final class AppInfoKt {
      * either value is unset.
      */
     public static final String fullVersionName(AppInfo $this$fullVersionName) {
-        Intrinsics.d($this$fullVersionName, "$this$fullVersionName");
+        Intrinsics.checkNotNullParameter($this$fullVersionName, "$this$fullVersionName");
         String appVersion = $this$fullVersionName.getAppVersion();
         return appVersion + "_" + $this$fullVersionName.getAppVersionCode();
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.resources.ViewIds;
 
 public class ConfirmationBindingImpl extends ConfirmationBinding  {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Each number is the slot in the bindings array for that view id. Slot 0 is the root
      * ConstraintLayout, so the 15 ids use slots 1 to 15.
@@ -43,12 +43,12 @@ public class ConfirmationBindingImpl extends ConfirmationBinding  {
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ConfirmationBindingImpl(e_2 bindingComponent, View root) {
+    public ConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 16 is the root plus the 15 mapped views. Adding a view needs a new slot both here
         // and in the map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 16, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
-    private ConfirmationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Slot 15 is the apply
         // button, 14 is cancel, and the title at slot 1 comes last.
         super(bindingComponent, root, 0
@@ -70,18 +70,18 @@ public class ConfirmationBindingImpl extends ConfirmationBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Once this is zero, o() returns false until q() marks the binding dirty again.
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,10 +90,10 @@ public class ConfirmationBindingImpl extends ConfirmationBinding  {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

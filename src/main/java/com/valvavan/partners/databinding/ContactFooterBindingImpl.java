@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.resources.ViewIds;
 
 public class ContactFooterBindingImpl extends ContactFooterBinding  {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Slots 1 to 3 hold the button, divider and contact text, and slot 0 is the root
      * ConstraintLayout.
@@ -28,11 +28,11 @@ public class ContactFooterBindingImpl extends ContactFooterBinding  {
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public ContactFooterBindingImpl(e_2 bindingComponent, View root) {
+    public ContactFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus three mapped views.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private ContactFooterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider at slot 2 goes first because the superclass takes it before the button and
         // the text.
         super(bindingComponent, root, 0
@@ -42,17 +42,17 @@ public class ContactFooterBindingImpl extends ContactFooterBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class ContactFooterBindingImpl extends ContactFooterBinding  {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Single dirty bit. o() stays true until g() resets it to zero.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

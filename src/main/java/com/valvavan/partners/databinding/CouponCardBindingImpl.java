@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.resources.ViewIds;
 
 public class CouponCardBindingImpl extends CouponCardBinding  {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Slots 1 to 13 hold the mapped views, and slot 0 is the root ConstraintLayout.
      */
@@ -42,11 +42,11 @@ public class CouponCardBindingImpl extends CouponCardBinding  {
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public CouponCardBindingImpl(e_2 bindingComponent, View root) {
+    public CouponCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the root plus 13 mapped views. This count must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 14, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
-    private CouponCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CouponCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order: image views at slots 2, 3 and 4, the
         // progress bar at 13, then text views ending with title at 1 and type at 5. A wrong slot
         // between different view types fails at the cast. Between two TextViews it silently wires
@@ -68,17 +68,17 @@ public class CouponCardBindingImpl extends CouponCardBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,10 +87,10 @@ public class CouponCardBindingImpl extends CouponCardBinding  {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

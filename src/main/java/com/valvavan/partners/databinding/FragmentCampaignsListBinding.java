@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,7 +35,7 @@ public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyCampaignsView = emptyCampaignsView;
     // Only the included binding is passed to y, and the plain views are not.
-    y(this.emptyCampaignsView);
+    setContainedBinding(this.emptyCampaignsView);
     this.loadingMain = loadingMain;
     this.loadingSecondary = loadingSecondary;
     this.recyclerViewCampaigns = recyclerViewCampaigns;
@@ -47,12 +47,12 @@ public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
    */
   public static FragmentCampaignsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCampaignsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentCampaignsListBinding>p(inflater, LayoutIds.fragment_campaigns_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCampaignsListBinding>inflateInternal(inflater, LayoutIds.fragment_campaigns_list, root, attachToRoot, component);
   }
 }

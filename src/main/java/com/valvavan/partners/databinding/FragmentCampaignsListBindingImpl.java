@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,13 +16,13 @@ import com.valvavan.partners.common.views.LoadingView;
 
 public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBinding  {
 
-    private static final ViewDataBinding.d includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     static {
         // The included view_empty_campaigns layout is registered under the root at slot 0 and
         // lands in slot 1. The constructor casts slot 1 to ItemImageTextBinding2.
-        includes = new ViewDataBinding.d(6);
-        includes.a(0, new String[] {"view_empty_campaigns"}, new int[] {1}, new int[] {LayoutIds.view_empty_campaigns});
+        includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(0, new String[] {"view_empty_campaigns"}, new int[] {1}, new int[] {LayoutIds.view_empty_campaigns});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.loading_main, 2);
         viewsWithIds.put(ViewIds.loading_secondary, 3);
@@ -32,11 +32,11 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
 
-    public FragmentCampaignsListBindingImpl(e_2 bindingComponent, View root) {
+    public FragmentCampaignsListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root, the include, and four views with ids in slots 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private FragmentCampaignsListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCampaignsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 here, while the other bindings pass 0.
         super(bindingComponent, root, 1
             , (ItemImageTextBinding2) bindings[1]
@@ -47,38 +47,38 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
         // The included binding is passed on only after this binding's own flags are cleared.
-        ViewDataBinding.i(emptyCampaignsView);
+        ViewDataBinding.executeBindingsOn(emptyCampaignsView);
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (emptyCampaignsView.o()) {
+        if (emptyCampaignsView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0x2, not the 0x1 used by the single-layout bindings, then calls q() on the
             // included binding too.
             dirtyFlags = 0x2L;
         }
-        emptyCampaignsView.q();
-        x();
+        emptyCampaignsView.invalidateAll();
+        requestRebind();
     }
 }

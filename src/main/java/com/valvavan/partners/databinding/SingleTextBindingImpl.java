@@ -5,38 +5,38 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root view is the TextView itself, so there is no id map and no separate root layout.
  */
 public class SingleTextBindingImpl extends SingleTextBinding  {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;
 
-    public SingleTextBindingImpl(e_2 bindingComponent, View root) {
+    public SingleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: slot 0 is both the root and textView.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 1, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
-    private SingleTextBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
         // The tag is cleared on the TextView because here it is the root.
         this.textView.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,10 +45,10 @@ public class SingleTextBindingImpl extends SingleTextBinding  {
         return false;
     }
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 }

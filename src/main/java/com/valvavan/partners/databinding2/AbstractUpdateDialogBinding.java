@@ -29,7 +29,7 @@ public abstract class AbstractUpdateDialogBinding extends ViewDataBinding {
      * Passes DataBindingUtil.g() as the binding component.
      */
     public static AbstractUpdateDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithObject(inflater, root, attachToRoot, DataBindingUtil.g());
+        return inflateWithObject(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     

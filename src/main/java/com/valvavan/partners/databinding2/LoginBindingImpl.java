@@ -66,7 +66,7 @@ public class LoginBindingImpl extends AbstractLoginBinding {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
 
             mDirtyFlags = 0;
@@ -74,19 +74,19 @@ public class LoginBindingImpl extends AbstractLoginBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // q sets one bit, so o returns true until g runs.
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,7 +110,7 @@ public class LoginBindingImpl extends AbstractLoginBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
 }

@@ -52,7 +52,7 @@ public class UpdateDialogBindingImpl extends AbstractUpdateDialogBinding {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
 
             mDirtyFlags = 0;
@@ -60,18 +60,18 @@ public class UpdateDialogBindingImpl extends AbstractUpdateDialogBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +88,7 @@ public class UpdateDialogBindingImpl extends AbstractUpdateDialogBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
 
 }

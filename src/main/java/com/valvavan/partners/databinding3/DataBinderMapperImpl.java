@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Maps the sixteen layouts listed below to their binding classes, and checks each view's tag
  * before building a binding.
  */
-public class DataBinderMapperImpl extends androidx.databinding.c {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   /**
    * Keyed by layout id, despite the name; the values are the case numbers in the switch of b.
    * Capacity 16 matches the number of entries put below.
@@ -60,9 +60,9 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
    * Returns three more mappers in a fixed order; the list capacity of 3 matches the three adds.
    */
   @Override
-  public java.util.List<androidx.databinding.c> a() {
-    ArrayList<androidx.databinding.c> result = new ArrayList<androidx.databinding.c>(3);
-    result.add(new androidx.databinding.h.b.a());
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.valvavan.partners.base.BaseDataBinderMapper());
     result.add(new com.valvavan.partners.config2.AppDataBinderMapper());
     return result;
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
    * a tag exactly equal to "layout/<name>_0", or the call throws.
    */
   @Override
-  public ViewDataBinding b(androidx.databinding.e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIdsByViewId.get(layoutId);
     // Zero means layoutId is not listed here, so the method falls through to null.
     if(localizedLayoutId > 0) {
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
    * Multi-view variant. A null or empty array returns null before any lookup.
    */
   @Override
-  public ViewDataBinding c(androidx.databinding.e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
    * 0.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Returning early here means a null tag never loads LayoutIdLookup.
     if (tag == null) {
       return 0;

@@ -7,32 +7,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.databinding3.ViewIds;
 
 public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts at 0. The constructor sets it to -1 before q() runs.
      */
     private long mDirtyFlags;
 
-    public CheckBoxItemBindingImpl(e_2 bindingComponent, View root) {
+    public CheckBoxItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root at index 0 and the three mapped views at indices 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,18 +42,18 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * rootLayout is the inherited field, filled from bindings[0] by the super call, so it can be
      * tagged right away.
      */
-    private CheckBoxItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CheckBoxItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[3]
                 , (TextView) bindings[1]
@@ -63,8 +63,8 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         // Every bit is set so o() reports pending changes until g() clears them.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

@@ -5,35 +5,35 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valvavan.partners.databinding3.ViewIds;
 
 public class ConnectivityListBindingImpl extends ConnectivityListBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * With every bit set, o() stays true until g() first clears the flags.
      */
     private long mDirtyFlags = -1L;
 
-    public ConnectivityListBindingImpl(e_2 bindingComponent, View root) {
+    public ConnectivityListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root at index 0, the shimmer layout at 1 and the recycler view at
         // 2.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,14 +43,14 @@ public class ConnectivityListBindingImpl extends ConnectivityListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private ConnectivityListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectivityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (ShimmerFrameLayout) bindings[1]
@@ -59,8 +59,8 @@ public class ConnectivityListBindingImpl extends ConnectivityListBinding {
         // Both fields come from the super call, so this class needs no root field of its own.
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
-        z(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

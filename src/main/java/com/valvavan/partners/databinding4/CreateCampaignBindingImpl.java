@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.databinding3.ViewIds;
 
@@ -14,7 +14,7 @@ import com.valvavan.partners.databinding3.ViewIds;
  * Campaign binding with no bound variables, so the local field count passed to the parent is 0.
  */
 public class CreateCampaignBindingImpl extends CreateCampaignBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
@@ -22,20 +22,20 @@ public class CreateCampaignBindingImpl extends CreateCampaignBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CreateCampaignBindingImpl(e_2 bindingComponent, View root) {
+    public CreateCampaignBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 2 covers the root at index 0 and the button at index 1.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,21 +45,21 @@ public class CreateCampaignBindingImpl extends CreateCampaignBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private CreateCampaignBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private CreateCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1]);
         // Index 0 is the layout root and has no id entry below.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs only after rootLayout is assigned, because it is final.
-        q();
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

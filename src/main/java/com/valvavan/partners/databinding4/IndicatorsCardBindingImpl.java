@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.databinding3.ViewIds;
 
@@ -17,7 +17,7 @@ import com.valvavan.partners.databinding3.ViewIds;
  */
 public class IndicatorsCardBindingImpl extends IndicatorsCardBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
 
@@ -26,20 +26,20 @@ public class IndicatorsCardBindingImpl extends IndicatorsCardBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IndicatorsCardBindingImpl(e_2 bindingComponent, View root) {
+    public IndicatorsCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root at index 0 plus the five mapped views at indices 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,18 +49,18 @@ public class IndicatorsCardBindingImpl extends IndicatorsCardBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * The casts follow the parameter order, not the index order: description is 5, percentage 4,
      * title 2 and value 3.
      */
-    private IndicatorsCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private IndicatorsCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (TextView) bindings[5]
@@ -71,9 +71,9 @@ public class IndicatorsCardBindingImpl extends IndicatorsCardBinding {
         // Index 0 is the layout root and has no id entry below.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs only after rootLayout is assigned, because it is final.
-        q();
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

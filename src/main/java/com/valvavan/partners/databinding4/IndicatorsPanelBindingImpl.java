@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valvavan.partners.databinding3.ViewIds;
 
 public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
@@ -22,21 +22,21 @@ public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
      */
     private long mDirtyFlags;
 
-    public IndicatorsPanelBindingImpl(e_2 bindingComponent, View root) {
+    public IndicatorsPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root at index 0, the shimmer layout at 1 and the mapped views at
         // 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,14 +46,14 @@ public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private IndicatorsPanelBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private IndicatorsPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order, not the index order.
         super(bindingComponent, root, 0
                 , (View) bindings[2]
@@ -68,9 +68,9 @@ public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
         this.shimmerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs only after the dirty flags and rootLayout are set.
-        q();
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.databinding3.ViewIds;
 
 public class NotificationsHeaderBindingImpl extends NotificationsHeaderBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -26,20 +26,20 @@ public class NotificationsHeaderBindingImpl extends NotificationsHeaderBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public NotificationsHeaderBindingImpl(e_2 bindingComponent, View root) {
+    public NotificationsHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers the root at index 0 and the four mapped views at indices 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,14 +49,14 @@ public class NotificationsHeaderBindingImpl extends NotificationsHeaderBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
-    private NotificationsHeaderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationsHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (AppCompatImageView) bindings[2]
@@ -66,9 +66,9 @@ public class NotificationsHeaderBindingImpl extends NotificationsHeaderBinding {
         // Index 0 is the layout root and has no id entry below.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs only after rootLayout is assigned, because it is final.
-        q();
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +13,7 @@ import com.valvavan.partners.databinding3.ViewIds;
 
 public class ShimmerChartBindingImpl extends ShimmerChartBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -26,21 +26,21 @@ public class ShimmerChartBindingImpl extends ShimmerChartBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ShimmerChartBindingImpl(e_2 bindingComponent, View root) {
+    public ShimmerChartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root at index 0, the shimmer layout at 1 and the recycler view at
         // 2.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public class ShimmerChartBindingImpl extends ShimmerChartBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
-    private ShimmerChartBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShimmerFrameLayout) bindings[1]
                 , (RecyclerView) bindings[2]
@@ -67,9 +67,9 @@ public class ShimmerChartBindingImpl extends ShimmerChartBinding {
         this.shimmerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs only after both final-field assignments.
-        q();
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.databinding3.ViewIds;
 
@@ -16,7 +16,7 @@ import com.valvavan.partners.databinding3.ViewIds;
  * Status binding with no bound variables, so the local field count passed to the parent is 0.
  */
 public class StoreStatusBindingImpl extends StoreStatusBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout3;
     /**
@@ -24,17 +24,17 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public StoreStatusBindingImpl(e_2 bindingComponent, View root) {
+    public StoreStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 15 covers indices 0 to 14, which the private constructor reads. Adding a view
         // means raising this count and adding an id entry.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     /**
      * Clears all dirty bits under the same instance lock that o() and q() use.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -44,7 +44,7 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
      * Reading under the lock means a write made by q() on another thread is seen here.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,18 +57,18 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
      * Marks the binding dirty, then calls x() outside the lock.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     /**
      * Each cast must match the view type stored at that index, or construction fails with
      * ClassCastException.
      */
-    private StoreStatusBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private StoreStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (View) bindings[10]
@@ -88,9 +88,9 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
         // Index 0 is the layout root and has no entry in sViewsWithIds.
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        z(root);
+        setRootTag(root);
         // Runs last, after every field above has been assigned.
-        q();
+        invalidateAll();
     }
 
     // View ids mapped to their index in the bindings array

@@ -27,7 +27,7 @@ public final class ContactIntents {
         if (emailIntent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(emailIntent);
         } else {
-            q.a.a.b("Unable to open any available contact channel", new Object[0]);
+            timber.log.Timber.e("Unable to open any available contact channel", new Object[0]);
         }
     }
 
@@ -56,7 +56,7 @@ public final class ContactIntents {
             packageManager.getPackageInfo(packageName, 1);
             return true;
         } catch (Exception e) {
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
             return false;
         }
     }

@@ -59,7 +59,7 @@ fun formatServerDate(pattern: String, date: String): String {
             .atZone(clientZone)
             .format(DateTimeFormatter.ofPattern(pattern).withZone(clientZone))
     } catch (exception: Exception) {
-        Timber.g(exception)
+        Timber.w(exception)
         ""
     }
 
@@ -73,7 +73,7 @@ fun formatDateTime(pattern: String, localDateTime: ZonedDateTime): String {
             DateTimeFormatter.ofPattern(pattern).withZone(clientZone)
         )
     } catch (exception: Exception) {
-        Timber.g(exception)
+        Timber.w(exception)
         ""
     }
 
@@ -130,7 +130,7 @@ fun String.nextUpdateDate(): String {
         calendar.add(Calendar.MONTH, 2)
         outputFormat.format(calendar.time)
     } catch (exception: Exception) {
-        Timber.c(exception)
+        Timber.e(exception)
         ""
     }
 }
@@ -250,7 +250,7 @@ fun isStale(date: String): Boolean {
         // return false.
         yearGap >= 45 || parsedDate.year in excludedCodes
     } catch (exception: Exception) {
-        Timber.g(exception)
+        Timber.w(exception)
         false
     }
 }
@@ -264,7 +264,7 @@ fun isStaleDateTime(date: ZonedDateTime): Boolean {
 
         yearGap >= 45 || date.year in excludedCodes
     } catch (exception: Exception) {
-        Timber.g(exception)
+        Timber.w(exception)
         false
     }
 }

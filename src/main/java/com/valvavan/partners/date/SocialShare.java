@@ -121,7 +121,7 @@ public final class SocialShare {
             context.getPackageManager().getPackageInfo(packageName, 1);
             return true;
         } catch (Exception e) {
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
             return false;
         }
     }

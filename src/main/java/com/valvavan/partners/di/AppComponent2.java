@@ -208,9 +208,9 @@ public final class AppComponent2 implements AppComponent {
     private Provider<ScoreRemoteDataSource> scoreRemoteDataSourceProvider;
     private Provider<CachedScoreSource> cachedScoreSourceProvider;
     private Provider<FlagsConfigProvider> flagsConfigProvider;
-    private Provider<k.b.a.a.j_2.b> flagsSdkConfigProvider;
+    private Provider<io.split.android.client.SplitClientConfig.Builder> flagsSdkConfigProvider;
     private Provider<FlagsAttributesProvider> flagsAttributesProvider;
-    private Provider<h.f.a.a.a> flagsClientProvider;
+    private Provider<app.split.client.SplitClient> flagsClientProvider;
     private Provider<FeatureFlags> featureFlagsProvider;
     private Provider<DefaultCountryConfig> defaultCountryConfigProvider;
     private Provider<ActivityListener> activityListenerProvider;
@@ -444,14 +444,14 @@ public final class AppComponent2 implements AppComponent {
                 ScoreRemoteDataSource_Factory.create(scoreApiProvider = NetworkModule_ProvideScoreApiFactory.create(module,
                         secondaryRetrofitProvider)));
         cachedScoreSourceProvider = CachedScoreSource_Factory.create(appPreferencesProvider, scoreRemoteDataSourceFactory);
-        flagsSdkConfigProvider = h.f.a.b.b.a(flagsConfigProvider = FlagsConfigProvider_Factory.create(stringResolverProvider));
+        flagsSdkConfigProvider = app.split.config.SplitConfigBuilderFactory.create(flagsConfigProvider = FlagsConfigProvider_Factory.create(stringResolverProvider));
         // The cast requires flagsAttributesProvider to stay the plain factory. The local is then
         // handed to the flags client provider below.
         FlagsAttributesProvider_Factory flagsAttributesFactory = (FlagsAttributesProvider_Factory) (flagsAttributesProvider =
                 FlagsAttributesProvider_Factory.create(appPreferencesProvider));
         // The flags client is built once per component. FeatureFlags is unscoped, so each consumer
         // gets a new wrapper over that same client.
-        featureFlagsProvider = FeatureFlags_Factory.create(flagsClientProvider = DoubleCheck.provider(h.f.a.a.b.a(
+        featureFlagsProvider = FeatureFlags_Factory.create(flagsClientProvider = DoubleCheck.provider(app.split.client.SplitClientFactory.create(
                 flagsSdkConfigProvider, (Provider) flagsConfigProvider, (Provider) flagsAttributesFactory,
                 applicationProvider, gsonProvider)));
         // Unscoped: every consumer gets its own DefaultCountryConfig over the shared preferences
@@ -536,7 +536,7 @@ public final class AppComponent2 implements AppComponent {
          */
         private SplashViewModel splashViewModel() {
             return new SplashViewModel(AppComponent2.this.loginNavigatorProvider.get(),
-                    (h.f.a.d.c) AppComponent2.this.flagsClientProvider.get(),
+                    (app.split.api.SplitStateSource) AppComponent2.this.flagsClientProvider.get(),
                     AppComponent2.this.cachedBrandsProvider(), AppComponent2.this.eventLoggerProvider.get(),
                     AppComponent2.this.appPreferencesProvider.get(), AppComponent2.this.portalApiProvider.get());
         }

@@ -6,9 +6,9 @@ import com.valvavan.partners.usecases.CountriesUseCase;
 
 import java.util.List;
 
-import k.a.Single;
+import io.reactivex.Single;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes calls straight to CountriesUseCase. Each argument goes to Intrinsics.d with its parameter
@@ -18,7 +18,7 @@ public final class CountryConfigRepository {
     private final CountriesUseCase countriesUseCase;
 
     public CountryConfigRepository(CountriesUseCase repository) {
-        Intrinsics.d(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.countriesUseCase = repository;
     }
 
@@ -30,12 +30,12 @@ public final class CountryConfigRepository {
     }
 
     public final Single<ServerConfig> getServerConfig(Country country) {
-        Intrinsics.d(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         return countriesUseCase.fetchServerConfig(country);
     }
 
     public final void saveCountry(Country country) {
-        Intrinsics.d(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         countriesUseCase.saveCountry(country);
     }
 }

@@ -5,9 +5,9 @@ import com.valvavan.partners.common.models.LogPushResponse;
 import com.valvavan.partners.h.api.LogPushApi;
 import com.valvavan.partners.usecases.SupportUseCase;
 
-import k.a.Single;
+import io.reactivex.Single;
 
-import m.y.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves LogPushApi by handing every request to SupportUseCase.pushLogs.
@@ -16,13 +16,13 @@ public final class LogPushRepositoryImpl implements LogPushApi {
     private final SupportUseCase supportRepository;
 
     public LogPushRepositoryImpl(SupportUseCase supportRepository) {
-        Intrinsics.d(supportRepository, "supportRepository");
+        Intrinsics.checkNotNullParameter(supportRepository, "supportRepository");
         this.supportRepository = supportRepository;
     }
 
     @Override
     public Single<LogPushResponse> sendLogPush(LogPushRequest request) {
-        Intrinsics.d(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The Single from pushLogs is returned unchanged, so subscribers get its results and
         // errors directly.
         return supportRepository.pushLogs(request);

@@ -2,9 +2,9 @@ package com.valvavan.partners.di2;
 
 import com.valvavan.partners.usecases.SupportUseCase;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 public final class LogPushRepositoryImpl_Factory implements Factory<LogPushRepositoryImpl> {
     private final Provider<SupportUseCase> supportRepositoryProvider;

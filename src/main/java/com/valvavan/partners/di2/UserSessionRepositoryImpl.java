@@ -13,11 +13,11 @@ import com.valvavan.partners.usecases.UserUseCase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.Single;
+import io.reactivex.Single;
 
-import m.Unit;
-import m.v.Continuation;
-import m.y.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves PortalApi from the user use case, the brand repository and two preference stores.
@@ -30,13 +30,13 @@ public final class UserSessionRepositoryImpl implements PortalApi {
 
     public UserSessionRepositoryImpl(UserUseCase userRepository, BrandRepository brandsProvider, AppPreferences preferencesManager, PreferenceHolder settingsProvider) {
 
-        Intrinsics.d(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
-        Intrinsics.d(brandsProvider, "brandsProvider");
+        Intrinsics.checkNotNullParameter(brandsProvider, "brandsProvider");
 
-        Intrinsics.d(preferencesManager, "preferencesManager");
+        Intrinsics.checkNotNullParameter(preferencesManager, "preferencesManager");
 
-        Intrinsics.d(settingsProvider, "settingsProvider");
+        Intrinsics.checkNotNullParameter(settingsProvider, "settingsProvider");
 
         this.userRepository = userRepository;
         this.brandsProvider = brandsProvider;
@@ -60,13 +60,13 @@ public final class UserSessionRepositoryImpl implements PortalApi {
     public Single<PartnersUser> getUser() {
         // retrieveUser is not called here. It runs only when the Callable is invoked, once for
         // each invocation.
-        Single<PartnersUser> m = Single.m(new Callable<PartnersUser>() {
+        Single<PartnersUser> m = Single.fromCallable(new Callable<PartnersUser>() {
             @Override
             public final PartnersUser call() {
                 return UserSessionRepositoryImpl.getUserRepository(UserSessionRepositoryImpl.this).retrieveUser();
             }
         });
-        Intrinsics.c(m, "Single.fromCallable { us\u2026pository.retrieveUser() }");
+        Intrinsics.checkNotNullExpressionValue(m, "Single.fromCallable { us\u2026pository.retrieveUser() }");
         return m;
     }
 
@@ -87,7 +87,7 @@ public final class UserSessionRepositoryImpl implements PortalApi {
         // The continuation is not used. The user is read and handed to the tracker on the calling
         // thread.
         UserTopicManager.AnalyticsTracker.setUser(this.userRepository.retrieveUser());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override 
@@ -102,10 +102,10 @@ public final class UserSessionRepositoryImpl implements PortalApi {
         // When no portal user id is stored, the tracker is left untouched.
         if (portalUserId != null) {
             UserTopicManager.AnalyticsTracker.setUserId(portalUserId);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
-        return unit == m.v.j.b.c() ? unit : Unit.a;
+        return unit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? unit : Unit.INSTANCE;
     }
 }

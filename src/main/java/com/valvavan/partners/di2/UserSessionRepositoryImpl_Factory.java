@@ -5,9 +5,9 @@ import com.valvavan.partners.domain.PreferenceHolder;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.usecases.UserUseCase;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fields are declared in a different order from the constructor parameters; only the parameter

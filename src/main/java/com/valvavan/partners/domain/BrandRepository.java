@@ -5,7 +5,7 @@ import com.valvavan.partners.common.models.Store;
 
 import java.util.List;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
 public interface BrandRepository {
 
@@ -14,7 +14,7 @@ public interface BrandRepository {
          * Default-argument helper: bit 1 of the mask makes flag false. A non-null last argument
          * means an unsupported super call, so it throws.
          */
-        public static m_2 provideBrands(BrandRepository brandRepository, boolean flag, int mask, Object obj) {
+        public static Single provideBrands(BrandRepository brandRepository, boolean flag, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: provideBrands");
             } else if ((mask & 1) != 0) {
@@ -24,8 +24,8 @@ public interface BrandRepository {
         }
     }
 
-    m_2<List<Brand>> provideBrands(boolean flag);
+    Single<List<Brand>> provideBrands(boolean flag);
 
-    m_2<List<Store>> provideStores(long id);
+    Single<List<Store>> provideStores(long id);
 
 }

@@ -2,11 +2,11 @@ package com.valvavan.partners.domain;
 
 import com.valvavan.partners.common.models.ScoreBrandResponse;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
 public interface ScoreBrandRepository {
     /**
      * The second argument, named locale, is a long rather than a string.
      */
-    m_2<ScoreBrandResponse> fetchBrandScore(String countryCode, long locale, boolean flag);
+    Single<ScoreBrandResponse> fetchBrandScore(String countryCode, long locale, boolean flag);
 }

@@ -12,14 +12,14 @@ import com.valvavan.partners.network.analytics.ErrorAnalytics
 import java.io.IOException
 import java.lang.reflect.Type
 
-import k.a.i_2
+import io.reactivex.Observable
 
 import org.json.JSONObject
 
-import p.d
-import p.e_2
-import p.j_2
-import p.t
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Delegates a() to the wrapped instance and, in b(), routes every error from the adapted result
@@ -30,37 +30,37 @@ internal class ServiceErrorHandler(
     private val genericError: String,
     private val networkError: String,
     private val analytics: ErrorAnalytics,
-    private val wrapped: e_2<Any?, Any?>
-) : e_2<Any?, Any?> {
+    private val wrapped: CallAdapter<Any?, Any?>
+) : CallAdapter<Any?, Any?> {
 
-    override fun a(): Type {
-        return wrapped.a()
+    override fun responseType(): Type {
+        return wrapped.responseType()
     }
 
-    override fun b(call: d<Any?>): Any? {
-        val adaptedCall = wrapped.b(call)
+    override fun adapt(call: Call<Any?>): Any? {
+        val adaptedCall = wrapped.adapt(call)
         val url = call.request().url().toString()
         // Only the four listed result types are handled. Any other type throws a RuntimeException
         // instead of passing through unchanged.
         return when (adaptedCall) {
-            is k.a.b ->
-                return adaptedCall.m { error: Throwable ->
-                    k.a.b.g(toServiceException(error, url))
+            is io.reactivex.Completable ->
+                return adaptedCall.onErrorResumeNext { error: Throwable ->
+                    io.reactivex.Completable.error(toServiceException(error, url))
                 }
-            is k.a.m_2 -> {
-                return adaptedCall.r { error: Throwable ->
-                    k.a.m_2.i(
+            is io.reactivex.Single<*> -> {
+                return adaptedCall.onErrorResumeNext { error: Throwable ->
+                    io.reactivex.Single.error(
                         toServiceException(error, url)
                     )
                 }
             }
-            is i_2 ->
-                return adaptedCall.m { error: Throwable ->
-                    i_2.g(toServiceException(error, url))
+            is Observable<*> ->
+                return adaptedCall.onErrorResumeNext { error: Throwable ->
+                    Observable.error(toServiceException(error, url))
                 }
-            is k.a.g_2 ->
-                return adaptedCall.i { error: Throwable ->
-                    k.a.g_2.c(
+            is io.reactivex.Flowable<*> ->
+                return adaptedCall.onErrorResumeNext { error: Throwable ->
+                    io.reactivex.Flowable.error(
                         toServiceException(error, url)
                     )
                 }
@@ -70,12 +70,12 @@ internal class ServiceErrorHandler(
 
     private fun toServiceException(error: Throwable, url: String?): ServiceException {
         return when (error) {
-            is j_2             // HttpException
+            is HttpException             // HttpException
             -> {
-                val response = error.b()
+                val response = error.response()
                 // If any link in this chain is null, the safe call yields null and toString()
                 // turns it into the text "null", which becomes the url.
-                buildHttpError(response?.g()?.request()?.url().toString(), response, genericError)
+                buildHttpError(response?.raw()?.request()?.url().toString(), response, genericError)
             }
             is IOException          // Network exception
             -> toNetworkException(error, networkError)
@@ -91,16 +91,16 @@ internal class ServiceErrorHandler(
         return errorsJson ?: JsonUtils.optJsonObject(errorJson, "error")
     }
 
-    private fun parseErrorBody(response: t<*>?): JsonObject {
+    private fun parseErrorBody(response: Response<*>?): JsonObject {
         var errorBodyElement = JsonObject()
         // On any exception the error is logged and the empty JsonObject is returned.
         try {
             errorBodyElement = gson.fromJson(
-                response?.d()?.string(),
+                response?.errorBody()?.string(),
                 JsonObject::class.java
             )
         } catch (e: Exception) {
-            q.a.a.g(e)
+            timber.log.Timber.w(e)
         }
         return errorBodyElement
     }
@@ -179,7 +179,7 @@ internal class ServiceErrorHandler(
                 httpStatusCode = httpStatusCode.toString()
             )
         } catch (e: Exception) {
-            q.a.a.c(e)
+            timber.log.Timber.e(e)
             ServerErrorResponse(genericError)
         }
     }
@@ -196,10 +196,10 @@ internal class ServiceErrorHandler(
         return false
     }
 
-    fun buildHttpError(url: String, response: t<*>?, genericError: String): ServiceException {
+    fun buildHttpError(url: String, response: Response<*>?, genericError: String): ServiceException {
         val serverErrorBody = parseErrorBody(response)
 
-        val httpStatusCode = response?.b()
+        val httpStatusCode = response?.code()
         val serverErrorResponse = parseServerError(
             serverErrorBody,
             genericError,

@@ -12,20 +12,20 @@ public final class JsonUtils {
      * element fails the o() check. Any exception goes to q.a.a.g and the default is returned.
      */
     public static final JsonElement optJsonElement(JsonObject jsonObject, String key, JsonElement defaultValue) {
-        Intrinsics.d(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (jsonObject != null) {
             try {
-                JsonElement element = jsonObject.w(key);
-                if (element != null && !element.o()) {
+                JsonElement element = jsonObject.get(key);
+                if (element != null && !element.isJsonNull()) {
                     // The key is looked up a second time. This second result is what gets
                     // returned.
-                    JsonElement value = jsonObject.w(key);
+                    JsonElement value = jsonObject.get(key);
                     if (value != null) {
                         defaultValue = value;
                     }
                 }
             } catch (Exception e) {
-                q.a.a.g(e);
+                timber.log.Timber.w(e);
             }
         }
         return defaultValue;
@@ -43,7 +43,7 @@ public final class JsonUtils {
      * is caught here, and defaultValue is returned.
      */
     public static final JsonObject optJsonObject(JsonObject jsonObject, String key, JsonObject defaultValue) {
-        Intrinsics.d(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             // Mask 2 makes the inner default null, so a missing key shows up as null here and the
             // caller's default is kept.
@@ -55,7 +55,7 @@ public final class JsonUtils {
                 }
             }
         } catch (Exception e) {
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
         }
         return defaultValue;
     }

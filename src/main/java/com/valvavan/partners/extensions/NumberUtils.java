@@ -19,7 +19,7 @@ public final class NumberUtils {
      * iteration order.
      */
     public static final Double closestDouble(Set<Double> set, double d) {
-        Intrinsics.d(set, "$this$closestValue");
+        Intrinsics.checkNotNullParameter(set, "$this$closestValue");
         Iterator<Double> it = set.iterator();
         if (!it.hasNext()) {
             return null;
@@ -46,7 +46,7 @@ public final class NumberUtils {
      * Same rules as closestDouble: null when empty, first element kept on ties.
      */
     public static final Integer closestInt(Set<Integer> set, int target) {
-        Intrinsics.d(set, "$this$closestValue");
+        Intrinsics.checkNotNullParameter(set, "$this$closestValue");
         Iterator<Integer> it = set.iterator();
         if (!it.hasNext()) {
             return null;
@@ -70,8 +70,8 @@ public final class NumberUtils {
     }
 
     public static final int countDigits(CharSequence charSequence) {
-        Intrinsics.d(charSequence, "$this$countCleanValue");
-        return StringsKt.v(CurrencyFormatter.cleanValue$default(charSequence.toString(), null, 1, null), ".", "", false, 4, null).length();
+        Intrinsics.checkNotNullParameter(charSequence, "$this$countCleanValue");
+        return StringsKt.replace(CurrencyFormatter.cleanValue$default(charSequence.toString(), null, 1, null), ".", "", false).length();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class NumberUtils {
      */
     public static final String formatDecimals(double d, int decimals) {
         String format = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-        Intrinsics.c(format, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         return format;
     }
 
@@ -89,12 +89,12 @@ public final class NumberUtils {
      * "-1.23".
      */
     public static final String formatWithPattern(double d, String str) {
-        Intrinsics.d(str, "pattern");
+        Intrinsics.checkNotNullParameter(str, "pattern");
         DecimalFormat decimalFormat = new DecimalFormat(str);
         decimalFormat.setRoundingMode(RoundingMode.CEILING);
         String format = decimalFormat.format(d);
-        Intrinsics.c(format, "it.format(this)");
-        Intrinsics.c(format, "DecimalFormat(pattern).l\u2026    it.format(this)\n    }");
+        Intrinsics.checkNotNullExpressionValue(format, "it.format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(pattern).l\u2026    it.format(this)\n    }");
         return format;
     }
 
@@ -124,17 +124,17 @@ public final class NumberUtils {
      * is not a number.
      */
     public static final double safeToDouble(String str) {
-        Intrinsics.d(str, "$this$safeToDouble");
-        return Double.parseDouble(StringsKt.u(str, ',', '.', false, 4, null));
+        Intrinsics.checkNotNullParameter(str, "$this$safeToDouble");
+        return Double.parseDouble(StringsKt.replace(str, ',', '.', false));
     }
 
     public static final Double safeToDoubleOrNull(String str) {
-        Intrinsics.d(str, "$this$safeToDoubleOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$safeToDoubleOrNull");
         try {
-            return Double.valueOf(Double.parseDouble(StringsKt.u(str, ',', '.', false, 4, null)));
+            return Double.valueOf(Double.parseDouble(StringsKt.replace(str, ',', '.', false)));
         } catch (Exception e) {
             // Any exception is passed to q.a.a.g, and null is returned.
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
             return null;
         }
     }
@@ -150,7 +150,7 @@ public final class NumberUtils {
         } else {
             str = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
         }
-        Intrinsics.c(str, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(this, *args)");
         return str;
     }
 

@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
 public final class ReflectionUtils {
 
     public static final String className(Object obj) {
-        Intrinsics.d(obj, "$this$className");
+        Intrinsics.checkNotNullParameter(obj, "$this$className");
         String name = obj.getClass().getName();
-        Intrinsics.c(name, "this::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "this::class.java.name");
         return name;
     }
 
@@ -24,17 +24,17 @@ public final class ReflectionUtils {
      * The result is built from list.toString(), so it depends on each element's toString() output.
      */
     public static final <T> String formatListForRequest(List<? extends T> list) {
-        Intrinsics.d(list, "$this$requestFormat");
-        return StringsKt.v(StringsKt.v(StringsKt.v(list.toString(), " ", "", false, 4, null), "[", "", false, 4, null), "]", "", false, 4, null);
+        Intrinsics.checkNotNullParameter(list, "$this$requestFormat");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(list.toString(), " ", "", false), "[", "", false), "]", "", false);
     }
 
     /**
      * Class.getSimpleName() returns an empty string for anonymous classes.
      */
     public static final String simpleClassName(Object obj) {
-        Intrinsics.d(obj, "$this$simpleClassName");
+        Intrinsics.checkNotNullParameter(obj, "$this$simpleClassName");
         String simpleName = obj.getClass().getSimpleName();
-        Intrinsics.c(simpleName, "this::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;
     }
 }

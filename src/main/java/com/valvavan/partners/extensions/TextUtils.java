@@ -35,7 +35,7 @@ public final class TextUtils {
      * Null gives false.
      */
     public static final boolean isCompanyMention(String str) {
-        return str != null && StringsKt.G(str, "@example", false, 2, null);
+        return str != null && StringsKt.contains(str, "@example", false);
     }
 
     /**
@@ -44,8 +44,8 @@ public final class TextUtils {
      * the text, or with end before start, make setSpan throw.
      */
     public static final SpannableString applySpans(SpannableString spannableString, List<Integer> list, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan) {
-        Intrinsics.d(spannableString, "$this$applySpans");
-        Intrinsics.d(list, "indexes");
+        Intrinsics.checkNotNullParameter(spannableString, "$this$applySpans");
+        Intrinsics.checkNotNullParameter(list, "indexes");
         // Indexes come in pairs: start and end of each range to style
         if (list.size() > 1) {
             int index = 0;
@@ -110,20 +110,20 @@ public final class TextUtils {
      * The base path is read from AppPreferences on every call. File.separator is "/" on Android.
      */
     public static final String buildProductImageUrl(String str) {
-        Intrinsics.d(str, "$this$buildProductImageUrl");
+        Intrinsics.checkNotNullParameter(str, "$this$buildProductImageUrl");
         return AppPreferences.imagesS3PathPref().get() + File.separator + "products" + File.separator + str;
     }
 
     public static final String capitalizeWords(String str) {
-        Intrinsics.d(str, "$this$capitalizeWords");
-        return CollectionsKt.H(StringsKt.q0(str, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, WordCapitalizer.INSTANCE, 30, null);
+        Intrinsics.checkNotNullParameter(str, "$this$capitalizeWords");
+        return CollectionsKt.joinToString(StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", WordCapitalizer.INSTANCE);
     }
 
     /**
      * Does nothing when context is null or the service is not a ClipboardManager.
      */
     public static final void copyToClipboard(CharSequence charSequence, Context context) {
-        Intrinsics.d(charSequence, "$this$copyOnClipboard");
+        Intrinsics.checkNotNullParameter(charSequence, "$this$copyOnClipboard");
         Object systemService = context != null ? context.getSystemService("clipboard") : null;
         if (!(systemService instanceof ClipboardManager)) {
             systemService = null;
@@ -141,7 +141,7 @@ public final class TextUtils {
      */
     public static final int countNonWhitespace(Editable editable) {
         String stripped;
-        return (editable == null || (stripped = new Regex("\\s").b(editable, "")) == null) ? 0 : stripped.length();
+        return (editable == null || (stripped = new Regex("\\s").replace(editable, "")) == null) ? 0 : stripped.length();
     }
 
     /**
@@ -150,26 +150,26 @@ public final class TextUtils {
      * markers pass the G check.
      */
     public static final Pair<String, List<Integer>> getIndexesEnclosedSentences(String str, String startString, String endString) {
-        Intrinsics.d(str, "$this$getIndexesEnclosedSentences");
-        Intrinsics.d(startString, "startString");
-        Intrinsics.d(endString, "endString");
+        Intrinsics.checkNotNullParameter(str, "$this$getIndexesEnclosedSentences");
+        Intrinsics.checkNotNullParameter(startString, "startString");
+        Intrinsics.checkNotNullParameter(endString, "endString");
         ArrayList arrayList = new ArrayList();
-        while (StringsKt.G(str, startString, false, 2, null) && StringsKt.G(str, endString, false, 2, null)) {
-            arrayList.add(Integer.valueOf(StringsKt.R(str, startString, 0, false, 6, null)));
-            str = StringsKt.x(str, startString, "", false, 4, null);
-            arrayList.add(Integer.valueOf(StringsKt.R(str, endString, 0, false, 6, null)));
-            str = StringsKt.x(str, endString, "", false, 4, null);
+        while (StringsKt.contains(str, startString, false) && StringsKt.contains(str, endString, false)) {
+            arrayList.add(Integer.valueOf(StringsKt.indexOf(str, startString, 0, false)));
+            str = StringsKt.replaceFirst(str, startString, "", false);
+            arrayList.add(Integer.valueOf(StringsKt.indexOf(str, endString, 0, false)));
+            str = StringsKt.replaceFirst(str, endString, "", false);
         }
         return new Pair<>(str, arrayList);
     }
 
     public static final SpannableString getSpannableEnclosedStringWithFormat(String str, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan) {
-        Intrinsics.d(str, "$this$getSpannableEnclosedStringWithFormat");
-        Intrinsics.d(startEnclosed, "startEnclosed");
-        Intrinsics.d(endEnclosed, "endEnclosed");
+        Intrinsics.checkNotNullParameter(str, "$this$getSpannableEnclosedStringWithFormat");
+        Intrinsics.checkNotNullParameter(startEnclosed, "startEnclosed");
+        Intrinsics.checkNotNullParameter(endEnclosed, "endEnclosed");
         Pair<String, List<Integer>> indexesEnclosedSentences = getIndexesEnclosedSentences(str, startEnclosed, endEnclosed);
-        String text = indexesEnclosedSentences.a();
-        List<Integer> indexes = indexesEnclosedSentences.b();
+        String text = indexesEnclosedSentences.component1();
+        List<Integer> indexes = indexesEnclosedSentences.component2();
         SpannableString spannableString = new SpannableString(text);
         // Mask 40 is 8 | 32: strikethrough and absolute size take their null defaults. The passed
         // nulls in those slots are ignored.
@@ -201,7 +201,7 @@ public final class TextUtils {
      * both and give false.
      */
     public static final boolean isJsonValid(String str) {
-        Intrinsics.d(str, "$this$isJSONValid");
+        Intrinsics.checkNotNullParameter(str, "$this$isJSONValid");
         try {
             new JSONObject(str);
             return true;
@@ -216,7 +216,7 @@ public final class TextUtils {
     }
 
     public static final boolean isValidEmail(CharSequence charSequence) {
-        Intrinsics.d(charSequence, "$this$isValidEmail");
+        Intrinsics.checkNotNullParameter(charSequence, "$this$isValidEmail");
         // An empty sequence returns false before the pattern is run.
         return !(charSequence.length() == 0) && Patterns.EMAIL_ADDRESS.matcher(charSequence).matches();
     }

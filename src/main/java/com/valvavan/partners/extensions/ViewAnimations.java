@@ -21,7 +21,7 @@ public final class ViewAnimations {
      * events.
      */
     public static final void appearFromBottomAndFadeIn(final View receiver, final long duration, float fromTranslationY, final AnimatorListenerAdapter animatorListenerAdapter) {
-        Intrinsics.d(receiver, "$this$appearFromBottomAndFadeIn");
+        Intrinsics.checkNotNullParameter(receiver, "$this$appearFromBottomAndFadeIn");
         final AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(receiver, View.TRANSLATION_Y, fromTranslationY, 0.0f);
         translationAnimator.setDuration(duration);
@@ -32,7 +32,7 @@ public final class ViewAnimations {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                Intrinsics.d(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 AnimatorListenerAdapter listener = animatorListenerAdapter;
                 if (listener != null) {
                     listener.onAnimationEnd(animator);
@@ -41,7 +41,7 @@ public final class ViewAnimations {
 
             @Override
             public void onAnimationStart(Animator animator) {
-                Intrinsics.d(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 AnimatorListenerAdapter listener = animatorListenerAdapter;
                 if (listener != null) {
                     listener.onAnimationStart(animator);
@@ -74,7 +74,7 @@ public final class ViewAnimations {
      * angle jumps before turning. Takes 500 ms.
      */
     public static final void arrowCollapse(ImageView imageView) {
-        Intrinsics.d(imageView, "$this$arrowCollapse");
+        Intrinsics.checkNotNullParameter(imageView, "$this$arrowCollapse");
         ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(imageView, View.ROTATION, 270.0f, 90.0f);
         rotationAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         rotationAnimator.setDuration(500L);
@@ -85,7 +85,7 @@ public final class ViewAnimations {
      * Mirror of arrowCollapse: always turns from 90° to 270° in 500 ms.
      */
     public static final void arrowExpand(ImageView imageView) {
-        Intrinsics.d(imageView, "$this$arrowExpand");
+        Intrinsics.checkNotNullParameter(imageView, "$this$arrowExpand");
         ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(imageView, View.ROTATION, 90.0f, 270.0f);
         rotationAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         rotationAnimator.setDuration(500L);
@@ -97,7 +97,7 @@ public final class ViewAnimations {
      * half the duration is started from onAnimationStart.
      */
     public static final void hideToBottom(final View receiver, final long duration, final long duration2, final AnimatorListenerAdapter animatorListenerAdapter) {
-        Intrinsics.d(receiver, "$this$hideToBottom");
+        Intrinsics.checkNotNullParameter(receiver, "$this$hideToBottom");
         // The end offset is read once here. Later layout changes do not move the target.
         ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(receiver, View.TRANSLATION_Y, 0.0f, receiver.getMeasuredHeight() * 2.0f);
         translationAnimator.setDuration(duration);
@@ -105,7 +105,7 @@ public final class ViewAnimations {
         translationAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                Intrinsics.d(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 AnimatorListenerAdapter listener = animatorListenerAdapter;
                 if (listener != null) {
                     listener.onAnimationEnd(animator);
@@ -114,7 +114,7 @@ public final class ViewAnimations {
 
             @Override
             public void onAnimationStart(Animator animator) {
-                Intrinsics.d(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 AnimatorListenerAdapter listener = animatorListenerAdapter;
                 if (listener != null) {
                     listener.onAnimationStart(animator);

@@ -29,9 +29,9 @@ public final class ViewUtils {
      * @receiver The associated view to interact with to hide the keyboard's state.
      */
     public static final void hideKeyboard(EditText editText) {
-        Intrinsics.d(editText, "$this$hideKeyboardEx");
+        Intrinsics.checkNotNullParameter(editText, "$this$hideKeyboardEx");
         Context context = editText.getContext();
-        Intrinsics.c(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         KeyboardUtils.hideKeyboard(context, editText);
     }
 
@@ -40,15 +40,15 @@ public final class ViewUtils {
      * spans are dropped. StyleSpan(1) is Typeface.BOLD, and the markers are "[[" and "]]".
      */
     public static final void highlightBracketedFields(TextView textView, Context context, int colorRes) {
-        Intrinsics.d(textView, "$this$highlightedFields");
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(textView, "$this$highlightedFields");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 48 is 16 | 32: relative size and underline take their null defaults.
         textView.setText(TextUtils.getSpannableEnclosedStringWithFormat$default(textView.getText().toString(), "[[", "]]", new StyleSpan(1), new ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), null, null, 48, null));
     }
 
     public static final void highlightBracketedLinks(TextView textView, Context context) {
-        Intrinsics.d(textView, "$this$highlightedLinkFields");
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullParameter(textView, "$this$highlightedLinkFields");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 20 is 4 | 16: style and relative size are null. Only the primary color and the
         // underline apply.
         textView.setText(TextUtils.getSpannableEnclosedStringWithFormat$default(textView.getText().toString(), "[[", "]]", null, new ForegroundColorSpan(ContextCompat.getColor(context, ColorRes.colorPrimary)), null, new UnderlineSpan(), 20, null));
@@ -69,8 +69,8 @@ public final class ViewUtils {
      * focus loss and on done/enter, so one edit can trigger it twice.
      */
     public static final void setOnDoneAction(TextView textView, final Function0<Unit> code) {
-        Intrinsics.d(textView, "$this$onDoneListener");
-        Intrinsics.d(code, "code");
+        Intrinsics.checkNotNullParameter(textView, "$this$onDoneListener");
+        Intrinsics.checkNotNullParameter(code, "code");
         textView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View view, boolean hasFocus) {

@@ -20,7 +20,7 @@ final class WordCapitalizer extends Lambda<String> implements Function1<String, 
 
     @Override
     public final String invoke(String str) {
-        Intrinsics.d(str, "it");
-        return StringsKt.j(str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        return StringsKt.capitalize(str);
     }
 }

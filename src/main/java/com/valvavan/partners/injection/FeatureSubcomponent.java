@@ -2,16 +2,16 @@ package com.valvavan.partners.injection;
 
 import com.valvavan.partners.ui.options.CountryOptionsDialog;
 
-import i.a.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to CountryOptionsDialog, despite the general interface name.
  */
-public interface FeatureSubcomponent extends b<CountryOptionsDialog> {
+public interface FeatureSubcomponent extends AndroidInjector<CountryOptionsDialog> {
 
   /**
    * Type argument must stay CountryOptionsDialog to match the enclosing interface.
    */
-  interface Factory extends b.a<CountryOptionsDialog> { }
+  interface Factory extends AndroidInjector.Factory<CountryOptionsDialog> { }
 
 }

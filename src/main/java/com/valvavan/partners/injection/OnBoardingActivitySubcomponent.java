@@ -2,16 +2,16 @@ package com.valvavan.partners.injection;
 
 import com.valvavan.partners.ui.activities.OnBoardingActivity;
 
-import i.a.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to OnBoardingActivity; the nested Factory must use the same type argument.
  */
-public interface OnBoardingActivitySubcomponent extends b<OnBoardingActivity> {
+public interface OnBoardingActivitySubcomponent extends AndroidInjector<OnBoardingActivity> {
 
   /**
    * Type argument must stay OnBoardingActivity to match the enclosing interface.
    */
-  interface Factory extends b.a<OnBoardingActivity> { }
+  interface Factory extends AndroidInjector.Factory<OnBoardingActivity> { }
 
 }

@@ -2,16 +2,16 @@ package com.valvavan.partners.injection;
 
 import com.valvavan.partners.splash.SplashActivity;
 
-import i.a.b;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to SplashActivity; the nested Factory must use the same type argument.
  */
-public interface SplashActivitySubcomponent extends b<SplashActivity> {
+public interface SplashActivitySubcomponent extends AndroidInjector<SplashActivity> {
 
   /**
    * Type argument must stay SplashActivity to match the enclosing interface.
    */
-  interface Factory extends b.a<SplashActivity> {}
+  interface Factory extends AndroidInjector.Factory<SplashActivity> {}
 
 }

@@ -100,7 +100,7 @@ public final class AppPreferences extends BasePreferences {
             Intrinsics.throwUninitializedPropertyAccessException("gson");
             throw null;
         } catch (Exception e) {
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
             return null;
         }
     }
@@ -139,7 +139,7 @@ public final class AppPreferences extends BasePreferences {
             Intrinsics.throwUninitializedPropertyAccessException("gson");
             throw null;
         } catch (Exception e) {
-            q.a.a.g(e);
+            timber.log.Timber.w(e);
             return null;
         }
     }

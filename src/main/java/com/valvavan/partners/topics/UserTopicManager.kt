@@ -3,8 +3,8 @@ package com.valvavan.partners.topics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.valvavan.partners.common.models.PartnersUser
 import com.valvavan.partners.prefs.AppPreferences
-import h.d.a.b.f.d
-import h.d.a.b.f.i_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import java.util.Locale
 
 object UserTopicManager {
@@ -43,51 +43,51 @@ object UserTopicManager {
         }
     }
 
-    private class SubscribeTopicListener(private val topic: String) : d<Void> {
-        override fun a(task: i_2<Void>) {
-            if (task.q()) {
-                q.a.a.a("Subscribed to user topic '$topic'")
+    private class SubscribeTopicListener(private val topic: String) : OnCompleteListener<Void> {
+        override fun onComplete(task: Task<Void>) {
+            if (task.isSuccessful()) {
+                timber.log.Timber.d("Subscribed to user topic '$topic'")
             } else {
-                q.a.a.d(task.l(), "Subscribing to user topic '$topic' has failed")
+                timber.log.Timber.e(task.getException(), "Subscribing to user topic '$topic' has failed")
             }
         }
     }
 
-    private class SubscribeUserListener(private val topic: String) : d<Void> {
-        override fun a(task: i_2<Void>) {
-            if (task.q()) {
-                q.a.a.a("Subscribed to user topic '$topic'")
+    private class SubscribeUserListener(private val topic: String) : OnCompleteListener<Void> {
+        override fun onComplete(task: Task<Void>) {
+            if (task.isSuccessful()) {
+                timber.log.Timber.d("Subscribed to user topic '$topic'")
             } else {
-                q.a.a.d(task.l(), "Subscribing to user topic '$topic' has failed")
+                timber.log.Timber.e(task.getException(), "Subscribing to user topic '$topic' has failed")
             }
         }
     }
 
     fun subscribeUserId(userId: String) {
         buildTopicName(userId)?.let { topic ->
-            q.a.a.a("Subscribing to user topic '$userId'...")
-            FirebaseMessaging.a().i(topic).b(SubscribeTopicListener(topic))
+            timber.log.Timber.d("Subscribing to user topic '$userId'...")
+            FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener(SubscribeTopicListener(topic))
         }
     }
 
     fun subscribeUser(user: PartnersUser) {
         userEmailTopic(user)?.let { topic ->
-            q.a.a.a("Subscribing to user topic '$topic'...")
-            FirebaseMessaging.a().i(topic).b(SubscribeUserListener(topic))
+            timber.log.Timber.d("Subscribing to user topic '$topic'...")
+            FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener(SubscribeUserListener(topic))
         }
     }
 
     fun unsubscribeUserId(userId: String) {
         buildTopicName(userId)?.let { topic ->
-            q.a.a.a("Un-subscribing from user topic '$topic'.")
-            FirebaseMessaging.a().j(topic)
+            timber.log.Timber.d("Un-subscribing from user topic '$topic'.")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
         }
     }
 
     fun unsubscribeUser(user: PartnersUser) {
         userEmailTopic(user)?.let { topic ->
-            q.a.a.a("Un-subscribing from user topic '$topic'.")
-            FirebaseMessaging.a().j(topic)
+            timber.log.Timber.d("Un-subscribing from user topic '$topic'.")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
         }
     }
 

@@ -41,7 +41,7 @@ public final class AmplitudeAnalytics {
     AmplitudeClient amplitudeClient = getAmplitudeClient();
     Intrinsics.checkExpressionValueIsNotNull(amplitudeClient, "amplitudeClient");
     amplitudeClient.setUserId(PartnersUserKt.formattedUserId(user));
-    q.a.a.a("Analytics: Amplitude has been initialized!");
+    timber.log.Timber.d("Analytics: Amplitude has been initialized!");
   }
 
   public void logAmplitudeEvent(String event, Map<String, String> params) {

@@ -13,7 +13,7 @@ final class AmplitudeClientProvider extends Lambda<AmplitudeClient> implements F
 
   @Override
   public final AmplitudeClient invoke() {
-    return com.amplitude.api.b.a();
+    return com.amplitude.api.Amplitude.getInstance();
   }
 
   AmplitudeClientProvider() {

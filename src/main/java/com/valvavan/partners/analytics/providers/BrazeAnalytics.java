@@ -44,46 +44,46 @@ public final class BrazeAnalytics {
 
   public void identifyBrazeUser(PartnersUser user) {
     Intrinsics.checkParameterIsNotNull(user, "user");
-    com.appboy.a braze = getBrazeClient();
-    braze.u(PartnersUserKt.formattedUserId(user));
-    com.appboy.f_2 currentUser = braze.G();
+    com.appboy.Appboy braze = getBrazeClient();
+    braze.changeUser(PartnersUserKt.formattedUserId(user));
+    com.appboy.AppboyUser currentUser = braze.getCurrentUser();
     // Profile fields are set only when a current user object is available; otherwise only the
     // preceding calls run.
     if (currentUser != null) {
-      currentUser.h(this.preferences.countryPref().get());
-      currentUser.o(user.getEmail());
-      currentUser.q(user.getName());
+      currentUser.setCountry(this.preferences.countryPref().get());
+      currentUser.setEmail(user.getEmail());
+      currentUser.setFirstName(user.getName());
       String familyName = user.getFamilyName();
       // These optional fields are skipped when null, so null is never passed on for them.
       if (familyName != null) {
-        currentUser.u(familyName);
+        currentUser.setLastName(familyName);
       }
       String pictureUrl = user.getPictureUrl();
       if (pictureUrl != null) {
-        currentUser.g(pictureUrl);
+        currentUser.setAvatarImageUrl(pictureUrl);
       }
     }
-    q.a.a.a("Analytics: Braze has been initialized!");
+    timber.log.Timber.d("Analytics: Braze has been initialized!");
   }
 
   public void logBrazeEvent(String event, Map<String, String> params) {
     Intrinsics.checkParameterIsNotNull(event, "event");
     Intrinsics.checkParameterIsNotNull(params, "params");
-    com.appboy.q.q.a props = new com.appboy.q.q.a();
+    com.appboy.models.outgoing.AppboyProperties props = new com.appboy.models.outgoing.AppboyProperties();
     String key;
     // Every param is copied as-is, in the map's iteration order. An empty map sends the event with
     // no properties.
     for (Iterator i = params.keySet().iterator(); i.hasNext();) {
       key = (String) i.next();
-      props.b(key, params.get(key));
+      props.addProperty(key, params.get(key));
     }
-    getBrazeClient().Q(event, props);
+    getBrazeClient().logCustomEvent(event, props);
   }
 
-  private final com.appboy.a getBrazeClient() {
+  private final com.appboy.Appboy getBrazeClient() {
     Lazy lazy = this.brazeClientLazy$delegate;
     Object obj = delegatedProperties[0];
     obj = lazy.getValue();
-    return (com.appboy.a) obj;
+    return (com.appboy.Appboy) obj;
   }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer that builds the client from the captured Application, at most once per lazy
  * holder.
  */
-final class BrazeClientProvider extends Lambda<com.appboy.a> implements Function0<com.appboy.a> {
+final class BrazeClientProvider extends Lambda<com.appboy.Appboy> implements Function0<com.appboy.Appboy> {
   final Application application;
 
   @Override
-  public final com.appboy.a invoke() {
-    return com.appboy.a.I(application);
+  public final com.appboy.Appboy invoke() {
+    return com.appboy.Appboy.getInstance(application);
   }
 
   BrazeClientProvider(Application application) {

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kh.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import th.g_2;
+import kotlin.text.StringsKt;
 
 public abstract class StringExtensionsKt {
     /**
@@ -37,23 +37,23 @@ public abstract class StringExtensionsKt {
      * back, so a round trip holds only when the input had no '[', ']' or '^' of its own.
      */
     public static final String unescapeUrlPath(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return replacePercentWithCaret(replaceAmpWithBracket(replaceSlashWithBracket(str)));
     }
 
     public static final String replaceSlashWithBracket(String str) {
-        m_2.g(str, "<this>");
-        return g_2.y(str, "/", "[", false, 4, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.replace(str, "/", "[", false);
     }
 
     public static final String replaceAmpWithBracket(String str) {
-        m_2.g(str, "<this>");
-        return g_2.y(str, "&", "]", false, 4, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.replace(str, "&", "]", false);
     }
 
     public static final String replacePercentWithCaret(String str) {
-        m_2.g(str, "<this>");
-        return g_2.y(str, "%", "^", false, 4, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.replace(str, "%", "^", false);
     }
 
     /**
@@ -62,8 +62,8 @@ public abstract class StringExtensionsKt {
      * 2–5 and 8–10.
      */
     public static final SpannableString applySpansDefaults(SpannableString str, List<Integer> indexes, ForegroundColorSpan foregroundSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan) {
-        m_2.g(str, "<this>");
-        m_2.g(indexes, "indexes");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(indexes, "indexes");
         if (indexes.size() > 1) {
             // The index list holds consecutive (start, end) pairs
             int start = 0;
@@ -128,18 +128,18 @@ public abstract class StringExtensionsKt {
      * File.separator is '/'.
      */
     public static final String buildProductPath(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return PreferencesManager.instance.getImagesS3Path().getPath() + File.separator + "products" + File.separator + str;
     }
 
     public static final String mapWords(String str) {
-        m_2.g(str, "<this>");
-        return xg.n_2.Q((Iterable) g_2.s0(str, new String[]{" "}, false, 0, 6, null), " ", null, null, 0, null, TokenMapper.INSTANCE, 30, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", TokenMapper.INSTANCE);
     }
 
     public static final boolean isUnicodeEscaped(String str) {
-        m_2.g(str, "<this>");
-        return g_2.J(str, "\\u", false, 2, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.contains(str, "\\u", false);
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class StringExtensionsKt {
      * is not a ClipboardManager, makes this a silent no-op.
      */
     public static final void copyToClipboard(CharSequence charSequence, Context context) {
-        m_2.g(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         ClipData clipData = ClipData.newPlainText(charSequence, charSequence);
         Object systemService = context != null ? context.getSystemService("clipboard") : null;
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
@@ -161,61 +161,61 @@ public abstract class StringExtensionsKt {
      */
     public static final int countNonWhitespace(Editable editable) {
         if (editable != null) {
-            return new th.f_2("\\s").b(editable, "").length();
+            return new kotlin.text.Regex("\\s").replace(editable, "").length();
         }
         return 0;
     }
 
     public static final List<String> splitByDash(String str) {
-        m_2.g(str, "<this>");
-        return g_2.s0(str, new String[]{"-"}, false, 0, 6, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.split(str, new String[]{"-"}, false, 0);
     }
 
     // Strips the start/end markers and returns the cleaned text with the start/end index pairs
-    public static final wg.m_2 extractMarkedRanges(String str, String startString, String endString) {
-        m_2.g(str, "<this>");
-        m_2.g(startString, "startString");
-        m_2.g(endString, "endString");
+    public static final kotlin.Pair extractMarkedRanges(String str, String startString, String endString) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(startString, "startString");
+        Intrinsics.checkNotNullParameter(endString, "endString");
         List indexes = new ArrayList();
         String text = str;
         String withoutStart;
         // The loop runs only while both markers are still present, so a start marker without an
         // end marker stays in the returned text.
-        while (g_2.J(text, startString, false, 2, null) && g_2.J(text, endString, false, 2, null)) {
-            indexes.add(Integer.valueOf(g_2.U(text, startString, 0, false, 6, null)));
-            withoutStart = g_2.A(text, startString, "", false, 4, null);
+        while (StringsKt.contains(text, startString, false) && StringsKt.contains(text, endString, false)) {
+            indexes.add(Integer.valueOf(StringsKt.indexOf(text, startString, 0, false)));
+            withoutStart = StringsKt.replaceFirst(text, startString, "", false);
             // The end index is read from withoutStart, so it is measured after the start marker is
             // gone and lines up with the cleaned text.
-            indexes.add(Integer.valueOf(g_2.U(withoutStart, endString, 0, false, 6, null)));
-            text = g_2.A(withoutStart, endString, "", false, 4, null);
+            indexes.add(Integer.valueOf(StringsKt.indexOf(withoutStart, endString, 0, false)));
+            text = StringsKt.replaceFirst(withoutStart, endString, "", false);
         }
-        return new wg.m_2(text, indexes);
+        return new kotlin.Pair(text, indexes);
     }
 
     /**
      * Decoding runs only when the '[' check passes; otherwise str is returned unchanged.
      */
     public static final String decodeBracketSegment(String str) {
-        m_2.g(str, "<this>");
-        if (g_2.J(str, "[", false, 2, null)) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        if (StringsKt.contains(str, "[", false)) {
             return replaceCaretWithPercent(replaceBracketWithAmp(replaceBracketWithSlash(str)));
         }
         return str;
     }
 
     public static final String replaceCaretWithPercent(String str) {
-        m_2.g(str, "<this>");
-        return g_2.y(str, "^", "%", false, 4, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.replace(str, "^", "%", false);
     }
 
     public static final String replaceBracketWithAmp(String str) {
-        m_2.g(str, "<this>");
-        return g_2.y(str, "]", "&", false, 4, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.replace(str, "]", "&", false);
     }
 
     public static final String replaceBracketWithSlash(String str) {
-        m_2.g(str, "<this>");
-        return g_2.y(str, "[", "/", false, 4, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return StringsKt.replace(str, "[", "/", false);
     }
 
     /**
@@ -223,8 +223,8 @@ public abstract class StringExtensionsKt {
      */
     public static final String beforeEquals(String str) {
         Object first;
-        m_2.g(str, "<this>");
-        first = xg.n_2.K(g_2.s0(str, new String[]{"="}, false, 0, 6, null));
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        first = kotlin.collections.CollectionsKt.first(StringsKt.split(str, new String[]{"="}, false, 0));
         String key = (String) first;
         return key == null ? "" : key;
     }
@@ -234,8 +234,8 @@ public abstract class StringExtensionsKt {
      */
     public static final String afterEquals(String str) {
         Object last;
-        m_2.g(str, "<this>");
-        last = xg.n_2.T(g_2.s0(str, new String[]{"="}, false, 0, 6, null));
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        last = kotlin.collections.CollectionsKt.last(StringsKt.split(str, new String[]{"="}, false, 0));
         String value = (String) last;
         return value == null ? "" : value;
     }
@@ -246,9 +246,9 @@ public abstract class StringExtensionsKt {
      */
     public static final String getQueryParamValue(String str, String param) {
         Object obj;
-        m_2.g(str, "<this>");
-        m_2.g(param, "param");
-        List params = g_2.s0(g_2.F0(str, "?", null, 2, null), new String[]{"&"}, false, 0, 6, null);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(param, "param");
+        List params = StringsKt.split(StringsKt.substringAfterLast(str, "?", str), new String[]{"&"}, false, 0);
         Iterator it = params.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -256,21 +256,21 @@ public abstract class StringExtensionsKt {
                 break;
             }
             obj = it.next();
-            if (g_2.J((String) obj, param, false, 2, null)) {
+            if (StringsKt.contains((String) obj, param, false)) {
                 break;
             }
         }
         String match = (String) obj;
         if (match != null) {
-            return g_2.B0(match, "=", null, 2, null);
+            return StringsKt.substringAfter(match, "=", match);
         }
         return "";
     }
 
     public static final List<String> parseQueryParams(String str) {
         List<String> params;
-        m_2.g(str, "<this>");
-        params = xg.n_2.F((Iterable) g_2.s0(g_2.F0(str, "?", null, 2, null), new String[]{"&"}, false, 0, 6, null), 1);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        params = kotlin.collections.CollectionsKt.drop((Iterable) StringsKt.split(StringsKt.substringAfterLast(str, "?", str), new String[]{"&"}, false, 0), 1);
         return params;
     }
 
@@ -279,12 +279,12 @@ public abstract class StringExtensionsKt {
      * Strikethrough and absolute size are always left off.
      */
     public static final SpannableString applyEnclosedSpans(String str, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan) {
-        m_2.g(str, "<this>");
-        m_2.g(startEnclosed, "startEnclosed");
-        m_2.g(endEnclosed, "endEnclosed");
-        wg.m_2 extractMarkedRanges = extractMarkedRanges(str, startEnclosed, endEnclosed);
-        String substring = (String) extractMarkedRanges.a();
-        List indexes = (List) extractMarkedRanges.b();
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(startEnclosed, "startEnclosed");
+        Intrinsics.checkNotNullParameter(endEnclosed, "endEnclosed");
+        kotlin.Pair extractMarkedRanges = extractMarkedRanges(str, startEnclosed, endEnclosed);
+        String substring = (String) extractMarkedRanges.component1();
+        List indexes = (List) extractMarkedRanges.component2();
         return applySpansDefaults(new SpannableString(substring), indexes, foregroundSpan, styleSpan, null, relativeSizeSpan, null, underlineSpan);
     }
 
@@ -313,7 +313,7 @@ public abstract class StringExtensionsKt {
      * gives false.
      */
     public static final boolean isJson(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             new JSONObject(str);
         } catch (JSONException e) {
@@ -330,7 +330,7 @@ public abstract class StringExtensionsKt {
      * Empty input is rejected before the pattern is run.
      */
     public static final boolean isValidEmail(CharSequence charSequence) {
-        m_2.g(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         if (charSequence.length() != 0) {
             return Patterns.EMAIL_ADDRESS.matcher(charSequence).matches();
         }
@@ -342,10 +342,10 @@ public abstract class StringExtensionsKt {
      * TypeToken subclass keeps the target type at runtime.
      */
     public static final CampaignSettings parseCampaignSettings(String str) {
-        m_2.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Object parsed = new Gson().fromJson(str, new TypeToken<CampaignSettings>() {
         }.getType());
-        m_2.f(parsed, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
         return (CampaignSettings) parsed;
     }
 }

@@ -1,13 +1,13 @@
 package com.valvavan.partners.common.extensions;
 
-import jh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kh.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import th.g_2;
+import kotlin.text.StringsKt;
 
 // Per-word transform applied when the words are joined back together
-final class TokenMapper extends kh.n_2 implements l_2 {
+final class TokenMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * It is stateless, so one shared instance serves every mapWords call.
      */
@@ -18,8 +18,8 @@ final class TokenMapper extends kh.n_2 implements l_2 {
     }
 
     public final CharSequence transform(String it) {
-        m_2.g(it, "it");
-        return g_2.j(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return StringsKt.capitalize(it);
     }
 
     @Override

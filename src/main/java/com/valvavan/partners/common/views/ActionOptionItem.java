@@ -2,7 +2,7 @@ package com.valvavan.partners.common.views;
 
 import com.valvavan.partners.config2.ColorRes;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action row with a fixed white background. The option name serves as both the title and the
@@ -15,7 +15,7 @@ public final class ActionOptionItem extends IconActionItem<String> {
 
     public ActionOptionItem(String optionName, int iconRes) {
         super(optionName, ColorRes.white);
-        k_2.d(optionName, "optionName");
+        Intrinsics.checkNotNullParameter(optionName, "optionName");
         this.optionName = optionName;
         this.iconRes = iconRes;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List row showing getTitle() on a background color, carrying a value of type T.
  */
-public abstract class ArrowedActionItem<T> extends h.h.a.q.a<ItemTitleArrowBinding> {
+public abstract class ArrowedActionItem<T> extends com.xwray.groupie.databinding.BindableItem<ItemTitleArrowBinding> {
     private final int backgroundColorRes;
     private final T value;
 
@@ -29,9 +29,9 @@ public abstract class ArrowedActionItem<T> extends h.h.a.q.a<ItemTitleArrowBindi
     }
 
     @Override
-    public void w(ItemTitleArrowBinding viewBinding, int position) {
+    public void bind(ItemTitleArrowBinding viewBinding, int position) {
         Intrinsics.checkParameterIsNotNull(viewBinding, "viewBinding");
-        View root = viewBinding.n();
+        View root = viewBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "viewBinding.root");
         Context context = root.getContext();
         TextView textView = viewBinding.textViewTitle;
@@ -47,7 +47,7 @@ public abstract class ArrowedActionItem<T> extends h.h.a.q.a<ItemTitleArrowBindi
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_arrowed_action;
     }
 }

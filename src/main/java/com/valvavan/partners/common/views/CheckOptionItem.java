@@ -12,14 +12,14 @@ import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.h.databinding.ItemCheckboxNameBinding;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option row whose check state lives in the item, so it survives rebinding; the CheckBox field
  * only mirrors the view bound last.
  */
-public abstract class CheckOptionItem<T> extends h.h.a.q.a<ItemCheckboxNameBinding> {
+public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.BindableItem<ItemCheckboxNameBinding> {
 
     private final T value;
     private final OptionType type;
@@ -28,7 +28,7 @@ public abstract class CheckOptionItem<T> extends h.h.a.q.a<ItemCheckboxNameBindi
     private CheckBox checkBox;
 
     // Default-argument constructor: bits 2, 4 and 8 of mask select the defaults for checked, type and backgroundColor
-    public CheckOptionItem(Object value, boolean checked, OptionType type, int backgroundColor, int mask, g_2 marker) {
+    public CheckOptionItem(Object value, boolean checked, OptionType type, int backgroundColor, int mask, DefaultConstructorMarker marker) {
         // Example: StoreCheckOptionItem passes mask 8, so its 0 color is replaced by
         // ColorRes.white while checked and type are kept.
         this((T) value, (mask & 2) != 0 ? false : checked, (mask & 4) != 0 ? OptionType.CHECKBOX : type,
@@ -39,7 +39,7 @@ public abstract class CheckOptionItem<T> extends h.h.a.q.a<ItemCheckboxNameBindi
         // The value's hashCode is passed up, or 0 for a null value, so equal values pass the same
         // number.
         super(value != null ? value.hashCode() : 0);
-        k_2.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.value = value;
         this.type = type;
@@ -65,7 +65,7 @@ public abstract class CheckOptionItem<T> extends h.h.a.q.a<ItemCheckboxNameBindi
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_check_option;
     }
 
@@ -80,10 +80,10 @@ public abstract class CheckOptionItem<T> extends h.h.a.q.a<ItemCheckboxNameBindi
     }
 
     @Override
-    public void w(ItemCheckboxNameBinding viewBinding, int position) {
-        k_2.d(viewBinding, "viewBinding");
-        View view = viewBinding.n();
-        k_2.c(view, "viewBinding.root");
+    public void bind(ItemCheckboxNameBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        View view = viewBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "viewBinding.root");
         final Context context = view.getContext();
 
         // Kept so setChecked can reach the CheckBox bound last.

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Yes/no dialog that reports the answer through a ResultCallback<Boolean>. Build it through
  * factory.create so that callback is set before any button is tapped.
  */
-public final class ConfirmDialogFragment extends androidx.fragment.app.b {
+public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final Factory factory = new Factory(null);
     private DialogConfirmBinding binding;
     private ResultCallback<Boolean> callback;
@@ -46,7 +46,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.b {
                 }
                 // The answer is resolved before c() is called, so the callback sees FALSE first.
                 resultCallback.onResolve(Boolean.FALSE);
-                confirmDialogFragment.c();
+                confirmDialogFragment.dismiss();
             }
         });
         binding.continueButton.setOnClickListener(new View.OnClickListener() {
@@ -61,13 +61,13 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.b {
                 }
                 // Same order as cancel, resolving TRUE.
                 resultCallback.onResolve(Boolean.TRUE);
-                confirmDialogFragment.c();
+                confirmDialogFragment.dismiss();
             }
         });
     }
 
     @Override
-    public int g() {
+    public int getTheme() {
         return Styles.PartnersAlertDialog;
     }
 
@@ -78,7 +78,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.b {
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DialogConfirmBinding.inf…flater, container, false)");
         binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

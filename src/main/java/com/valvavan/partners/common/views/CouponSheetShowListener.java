@@ -15,10 +15,10 @@ final class CouponSheetShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        BottomSheetBehavior behavior = BottomSheetBehavior.S((FrameLayout) this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
-        behavior.i0(3);
-        behavior.h0(true);
-        behavior.d0(false);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) this.dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(false);
     }
 
     CouponSheetShowListener(Dialog dialog) {

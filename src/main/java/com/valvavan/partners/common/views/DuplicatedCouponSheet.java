@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that formats couponCode into duplicated_coupon_code and reports acknowledgement
  * through a ResultCallback<Unit>.
  */
-public final class DuplicatedCouponSheet extends com.google.android.material.bottomsheet.b {
+public final class DuplicatedCouponSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final Factory factory = new Factory(null);
     private String couponCode;
     private DialogDuplicatedCouponBinding binding;
@@ -44,7 +44,7 @@ public final class DuplicatedCouponSheet extends com.google.android.material.bot
                     // ConfirmDialogFragment.
                     if (resultCallback != null) {
                         resultCallback.onResolve(Unit.INSTANCE);
-                        duplicatedCouponSheet.c();
+                        duplicatedCouponSheet.dismiss();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -76,13 +76,13 @@ public final class DuplicatedCouponSheet extends com.google.android.material.bot
     }
 
     @Override
-    public int g() {
+    public int getTheme() {
         return Styles.PartnersBottomSheetDialogTheme;
     }
 
     @Override
-    public Dialog h(Bundle savedInstanceState) {
-        Dialog h = super.h(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog h = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkExpressionValueIsNotNull(h, "super.onCreateDialog(savedInstanceState)");
         h.setOnShowListener(new CouponSheetShowListener(h));
         // Outside touches do not cancel this sheet. The callback fires only from the apply button.
@@ -97,7 +97,7 @@ public final class DuplicatedCouponSheet extends com.google.android.material.bot
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DialogDuplicatedCouponBi…flater, container, false)");
         binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

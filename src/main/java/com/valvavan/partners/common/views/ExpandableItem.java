@@ -6,16 +6,16 @@ import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.h.databinding.ItemNameArrowBinding;
 import com.valvavan.partners.extensions.ViewAnimations;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for an expandable group whose arrow follows the group's state on bind and after each
  * click.
  */
-public abstract class ExpandableItem<T> extends h.h.a.q.a<ItemNameArrowBinding> implements h.h.a.e_2 {
+public abstract class ExpandableItem<T> extends com.xwray.groupie.databinding.BindableItem<ItemNameArrowBinding> implements com.xwray.groupie.ExpandableItem {
 
     private final T value;
-    private h.h.a.d expandableGroup;
+    private com.xwray.groupie.ExpandableGroup expandableGroup;
 
     public ExpandableItem(T value) {
         super(value != null ? value.hashCode() : 0);
@@ -25,7 +25,7 @@ public abstract class ExpandableItem<T> extends h.h.a.q.a<ItemNameArrowBinding> 
     public abstract String getTitle();
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_expandable;
     }
 
@@ -33,14 +33,14 @@ public abstract class ExpandableItem<T> extends h.h.a.q.a<ItemNameArrowBinding> 
      * Stored for the later binds and clicks, which all need it.
      */
     @Override
-    public void a(h.h.a.d onToggleListener) {
-        k_2.d(onToggleListener, "onToggleListener");
+    public void setExpandableGroup(com.xwray.groupie.ExpandableGroup onToggleListener) {
+        Intrinsics.checkNotNullParameter(onToggleListener, "onToggleListener");
         this.expandableGroup = onToggleListener;
     }
 
     @Override
-    public void w(ItemNameArrowBinding viewBinding, int position) {
-        k_2.d(viewBinding, "viewBinding");
+    public void bind(ItemNameArrowBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         viewBinding.textViewName.setText(getTitle());
         // Binding reads the group, so it requires the group to be set already, or
@@ -48,16 +48,16 @@ public abstract class ExpandableItem<T> extends h.h.a.q.a<ItemNameArrowBinding> 
         applyArrowState(viewBinding.imageViewArrow);
         // The arrow is refreshed after the group call so it shows the state as it stands after the
         // click.
-        viewBinding.n().setOnClickListener(view -> {
-            requireExpandableGroup().u();
+        viewBinding.getRoot().setOnClickListener(view -> {
+            requireExpandableGroup().onToggleExpanded();
             updateArrow(viewBinding.imageViewArrow);
         });
     }
 
     // The group is set late by the library; fail like an uninitialized lateinit property if it is missing
-    private h.h.a.d requireExpandableGroup() {
+    private com.xwray.groupie.ExpandableGroup requireExpandableGroup() {
         if (expandableGroup == null) {
-            k_2.k("expandableGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("expandableGroup");
             throw null;
         }
         return expandableGroup;
@@ -68,7 +68,7 @@ public abstract class ExpandableItem<T> extends h.h.a.q.a<ItemNameArrowBinding> 
     }
 
     private void applyArrowState(ImageView imageView){
-        if (requireExpandableGroup().t()){
+        if (requireExpandableGroup().isExpanded()){
             ViewAnimations.arrowExpand(imageView);
         } else {
             ViewAnimations.arrowCollapse(imageView);

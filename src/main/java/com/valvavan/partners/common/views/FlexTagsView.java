@@ -67,7 +67,7 @@ public final class FlexTagsView extends ConstraintLayout {
 
     private void setupRecycler() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.c3(1);
+        layoutManager.setFlexWrap(1);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // The same small spacing is passed for all three decoration values.
@@ -100,7 +100,7 @@ public final class FlexTagsView extends ConstraintLayout {
         for (String name : tags) {
             items.add(new TagItem(name));
         }
-        adapter.A(items);
+        adapter.update(items);
     }
 
 }

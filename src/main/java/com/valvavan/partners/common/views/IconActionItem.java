@@ -8,13 +8,13 @@ import androidx.core.content.ContextCompat;
 import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.h.databinding.ItemTitleArrowDividerBinding;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title row with a start icon and a background color. The value only feeds its hashCode upward and
  * is returned by getValue.
  */
-public abstract class IconActionItem<T> extends h.h.a.q.a<ItemTitleArrowDividerBinding> {
+public abstract class IconActionItem<T> extends com.xwray.groupie.databinding.BindableItem<ItemTitleArrowDividerBinding> {
 
     private final T value;
     private final int backgroundColor;
@@ -34,15 +34,15 @@ public abstract class IconActionItem<T> extends h.h.a.q.a<ItemTitleArrowDividerB
     public abstract int getIconRes();
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_icon_action;
     }
 
     @Override
-    public void w(ItemTitleArrowDividerBinding viewBinding, int position) {
-        k_2.d(viewBinding, "viewBinding");
-        View root = viewBinding.n();
-        k_2.c(root, "viewBinding.root");
+    public void bind(ItemTitleArrowDividerBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        View root = viewBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         Context context = root.getContext();
 
         viewBinding.textViewTitle.setText(getTitle());

@@ -3,13 +3,13 @@ package com.valvavan.partners.common.views;
 import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.h.databinding.ItemTextBinding;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text row. Subclasses supply the label, and the value passes its hashCode up, or 0 when
  * null.
  */
-public abstract class LabelItem<T> extends h.h.a.q.a<ItemTextBinding> {
+public abstract class LabelItem<T> extends com.xwray.groupie.databinding.BindableItem<ItemTextBinding> {
 
     private final T value;
 
@@ -25,13 +25,13 @@ public abstract class LabelItem<T> extends h.h.a.q.a<ItemTextBinding> {
     public abstract String getLabel();
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_label;
     }
 
     @Override
-    public void w(ItemTextBinding viewBinding, int position) {
-        k_2.d(viewBinding, "viewBinding");
+    public void bind(ItemTextBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
         viewBinding.textViewLabel.setText(getLabel());
     }

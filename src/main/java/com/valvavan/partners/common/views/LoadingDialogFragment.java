@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen loading dialog with no text, callback or listeners of its own. The factory takes no
  * arguments, so a bare instance behaves the same.
  */
-public final class LoadingDialogFragment extends androidx.fragment.app.b {
+public final class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final Factory factory = new Factory(null);
     private DialogCreationLoadingBinding binding;
     private HashMap viewCache;
 
     @Override
-    public int g() {
+    public int getTheme() {
         return Styles.PartnersFullScreenDialogTheme;
     }
 
@@ -36,7 +36,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.b {
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DialogCreationLoadingBin…flater, container, false)");
         binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -49,7 +49,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.b {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = f();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
             Window window = dialog.getWindow();

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message sheet with an optional title and action button. bindViews reads every text field, so
  * create it through factory.create; a bare instance throws at the first null field.
  */
-public final class MessageBottomSheet extends com.google.android.material.bottomsheet.b {
+public final class MessageBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final Factory factory = new Factory(null);
     private boolean showActionButton = true;
     private DialogConfirmationBinding binding;
@@ -46,7 +46,7 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
                 public final void onClick(View view) {
                     // Here c() is called before the action runs, the reverse of the order in
                     // ConfirmDialogFragment.
-                    MessageBottomSheet.this.c();
+                    MessageBottomSheet.this.dismiss();
                     Function0<Unit> function0 = MessageBottomSheet.this.onButtonClick;
                     if (function0 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onButtonClick");
@@ -59,7 +59,7 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
             dialogConfirmationBinding.cancelImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MessageBottomSheet.this.c();
+                    MessageBottomSheet.this.dismiss();
                 }
             });
             // When showActionButton is false the button is hidden, but buttonText below is still
@@ -131,13 +131,13 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
     }
 
     @Override
-    public int g() {
+    public int getTheme() {
         return Styles.PartnersBottomSheetDialogTheme;
     }
 
     @Override
-    public Dialog h(Bundle savedInstanceState) {
-        Dialog h = super.h(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog h = super.onCreateDialog(savedInstanceState);
         Intrinsics.checkExpressionValueIsNotNull(h, "super.onCreateDialog(savedInstanceState)");
         // See MessageSheetShowListener for what happens when the dialog is shown.
         h.setOnShowListener(new MessageSheetShowListener(h));
@@ -153,7 +153,7 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DialogConfirmationBindin…flater, container, false)");
         binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -2,7 +2,7 @@ package com.valvavan.partners.common.views;
 
 import com.valvavan.partners.common.models.Store;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreCheckOptionItem extends CheckOptionItem<Store> {
 
@@ -11,7 +11,7 @@ public final class StoreCheckOptionItem extends CheckOptionItem<Store> {
     public StoreCheckOptionItem(Store store) {
         // Mask 8 replaces the 0 color with ColorRes.white; rows start checked and as checkboxes.
         super(store, true, OptionType.CHECKBOX, 0, 8, null);
-        k_2.d(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
     }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen success dialog. create requires title, subtitle and buttonText; offerText and
  * billingText may be null. callback runs on every dismissal, not on the button.
  */
-public final class SuccessDialogFragment extends androidx.fragment.app.b {
+public final class SuccessDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final Factory factory = new Factory(null);
     private DialogCreationSuccessBinding binding;
     private String title;
@@ -52,7 +52,7 @@ public final class SuccessDialogFragment extends androidx.fragment.app.b {
                 @Override
                 public final void onClick(View view) {
                     // The button only calls c(); the callback runs from onDismiss.
-                    SuccessDialogFragment.this.c();
+                    SuccessDialogFragment.this.dismiss();
                 }
             });
             ImageView imageView = dialogCreationSuccessBinding.offerImage;
@@ -112,7 +112,7 @@ public final class SuccessDialogFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public int g() {
+    public int getTheme() {
         return Styles.PartnersFullScreenDialogTheme;
     }
 
@@ -123,7 +123,7 @@ public final class SuccessDialogFragment extends androidx.fragment.app.b {
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DialogCreationSuccessBin…flater, container, false)");
         binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -149,7 +149,7 @@ public final class SuccessDialogFragment extends androidx.fragment.app.b {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = f();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Intrinsics.checkExpressionValueIsNotNull(dialog, "it");
             Window window = dialog.getWindow();

@@ -3,31 +3,31 @@ package com.valvavan.partners.common.views;
 import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.h.databinding.SingleTextBinding;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-text tag row. The tag's hashCode is passed up, so equal tags pass equal numbers.
  */
-public final class TagItem extends h.h.a.q.a<SingleTextBinding> {
+public final class TagItem extends com.xwray.groupie.databinding.BindableItem<SingleTextBinding> {
 
     private final String tag;
 
     public TagItem(String tag) {
         super(tag.hashCode());
 
-        k_2.d(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
 
         this.tag = tag;
     }
 
     @Override
-    public int k() {
+    public int getLayout() {
         return LayoutIds.item_tag;
     }
 
     @Override
-    public void w(SingleTextBinding viewBinding, int position) {
-        k_2.d(viewBinding, "viewBinding");
+    public void bind(SingleTextBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         viewBinding.textViewTagTitle.setText(tag);
     }
 }

@@ -20,7 +20,7 @@ import com.valvavan.partners.config2.DrawableIds;
 import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.config2.ViewIds;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -136,7 +136,7 @@ public final class Toaster {
      * Nothing is shown if the activity has no window or its root view is not a ViewGroup.
      */
     public void showErrorToastResource(Activity activity, int resource) {
-        k_2.d(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Window window = activity.getWindow();
 
         View rootView = null;
@@ -151,8 +151,8 @@ public final class Toaster {
     }
 
     public void showErrorToast(Activity activity, String message) {
-        k_2.d(activity, "activity");
-        k_2.d(message, "message");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         Window window = activity.getWindow();
 
@@ -168,8 +168,8 @@ public final class Toaster {
     }
 
     public void showSuccessToast(Activity activity, String message) {
-        k_2.d(activity, "activity");
-        k_2.d(message, "message");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         Window window = activity.getWindow();
 
@@ -189,7 +189,7 @@ public final class Toaster {
      * destroyed.
      */
     public void showFragmentErrorToast(Fragment fragment, int resource) {
-        k_2.d(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         View view = fragment.getView();
 
@@ -208,8 +208,8 @@ public final class Toaster {
             String message,
             String description
     ) {
-        k_2.d(context, "context");
-        k_2.d(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         instance.showToastMessage(context, message, 0, description);
     }
 

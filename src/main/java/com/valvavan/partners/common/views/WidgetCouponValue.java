@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
 
 import com.valvavan.partners.config2.BaseFragment;
 import com.valvavan.partners.config2.LayoutIds;
@@ -204,7 +204,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
                 String messageText = "[[" + WidgetCouponValue.this.getContext().getString(StringIds.info_coupon_value) + "]]\n\n" + WidgetCouponValue.this.getContext().getString(StringIds.info_coupon_value_description);
                 // The result of y.a is cast to BaseFragment, so any other type throws
                 // ClassCastException. The binding class name serves as the fragment tag.
-                MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, messageText, null, null, false, null, 30, null).m(((BaseFragment) y.a(WidgetCouponValue.this)).getChildFragmentManager(), binding.getClass().getName());
+                MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, messageText, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(WidgetCouponValue.this)).getChildFragmentManager(), binding.getClass().getName());
             }
         });
     }

@@ -20,7 +20,7 @@ public final class PageStateWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         if (PartnersWebViewActivity.access$getRequiresSession(this.this$0)) {
-            q.a.a.a("Adding session info into  web view...");
+            timber.log.Timber.d("Adding session info into  web view...");
             this.webView.evaluateJavascript(PartnersWebViewActivity.access$buildSessionScript(this.this$0), null);
         }
 
@@ -50,7 +50,7 @@ public final class PageStateWebViewClient extends WebViewClient {
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
         if (errorResponse != null) {
-            q.a.a.c(new WebViewException(errorResponse.getStatusCode() + ": " + errorResponse.getReasonPhrase()));
+            timber.log.Timber.e(new WebViewException(errorResponse.getStatusCode() + ": " + errorResponse.getReasonPhrase()));
         }
 
     }

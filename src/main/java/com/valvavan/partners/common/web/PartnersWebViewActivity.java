@@ -22,13 +22,13 @@ import com.valvavan.partners.prefs.AppPreferences;
 
 import java.util.Date;
 
-import m.c0.KProperty;
-import m.Lazy;
-import m.LazyKt;
-import m.y.d.Intrinsics;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
-import m.y.c.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 @SuppressLint("SetJavaScriptEnabled")
 public final class PartnersWebViewActivity extends AppCompatActivity {
@@ -61,36 +61,36 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
     private final void configureWebView() {
         WebViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         WebView webView = binding.webView;
         WebSettings settings = webView.getSettings();
-        Intrinsics.c(settings, "settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "settings");
         settings.setJavaScriptEnabled(true);
         settings = webView.getSettings();
-        Intrinsics.c(settings, "settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "settings");
         settings.setDomStorageEnabled(true);
         settings = webView.getSettings();
-        Intrinsics.c(settings, "settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "settings");
         settings.setDatabaseEnabled(true);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptThirdPartyCookies(webView, true);
 
         webView.setWebViewClient(new PageStateWebViewClient(webView, this));
         StringBuilder message = new StringBuilder();
-        q.a.a.a(message.append("Loading '").append(this.getTargetUrl()).append("' into web view...").toString());
+        timber.log.Timber.d(message.append("Loading '").append(this.getTargetUrl()).append("' into web view...").toString());
         webView.loadUrl(this.getTargetUrl());
     }
 
     private final void setLoading(boolean isLoading) {
         WebViewBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         LoadingView loadingView = binding.loadingMain;
-        Intrinsics.c(loadingView, "binding.loadingMain");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingMain");
         ViewExtensionsKt.setVisible(loadingView, isLoading);
     }
 
@@ -98,9 +98,9 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
         if (cause != null) {
             Toaster toaster = Toaster.INSTANCE;
             String message = this.getString(R.string.general_error);
-            Intrinsics.c(message, "getString(R.string.general_error)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.general_error)");
             toaster.showMessage(this, message);
-            q.a.a.c(cause);
+            timber.log.Timber.e(cause);
         }
 
         this.finish();
@@ -132,7 +132,7 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
     private final void initViews() {
         WebViewBinding bindedView = this.binding;
         if (bindedView == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Mask 2: the toolbar's own default is used for the second argument.
         PartnersToolbar.updateTitle$default(bindedView.toolbar, this.getToolbarTitle(), false, 2, null);
@@ -149,7 +149,7 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_partners_web_view);
-        Intrinsics.c(contentBinding, "DataBindingUtil.setConte…tivity_partners_web_view)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte…tivity_partners_web_view)");
         this.binding = (WebViewBinding) contentBinding;
         this.configureWebView();
         this.initViews();
@@ -172,7 +172,7 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
     }
 
     static {
-        KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(PartnersWebViewActivity.class), "requiresSession", "getRequiresSession()Z")), Reflection.property1(new PropertyReference1Impl(Reflection.b(PartnersWebViewActivity.class), "toolbarTitle", "getToolbarTitle()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.b(PartnersWebViewActivity.class), "targetUrl", "getTargetUrl()Ljava/lang/String;"))};
+        KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PartnersWebViewActivity.class), "requiresSession", "getRequiresSession()Z")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PartnersWebViewActivity.class), "toolbarTitle", "getToolbarTitle()Ljava/lang/String;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PartnersWebViewActivity.class), "targetUrl", "getTargetUrl()Ljava/lang/String;"))};
         $$delegatedProperties = properties;
     }
 

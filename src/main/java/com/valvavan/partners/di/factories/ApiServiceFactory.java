@@ -2,10 +2,10 @@ package com.valvavan.partners.di.factories;
 
 import com.valvavan.partners.network.api.PortalUserApi;
 
-import i.b.Factory;
-import i.b.Preconditions;
-import l.a.Provider;
-import p.u;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies PortalUserApi by delegating to ServicesModule.provideUserServices, with a source drawn
@@ -13,21 +13,21 @@ import p.u;
  */
 public final class ApiServiceFactory implements Factory<PortalUserApi> {
     private final ServicesModule module;
-    private final Provider<u> sourceProvider;
+    private final Provider<Retrofit> sourceProvider;
 
-    public ApiServiceFactory(final ServicesModule servicesModule, final Provider<u> sourceProvider) {
+    public ApiServiceFactory(final ServicesModule servicesModule, final Provider<Retrofit> sourceProvider) {
         this.module = servicesModule;
         this.sourceProvider = sourceProvider;
     }
 
-    public static ApiServiceFactory create(final ServicesModule servicesModule, final Provider<u> sourceProvider) {
+    public static ApiServiceFactory create(final ServicesModule servicesModule, final Provider<Retrofit> sourceProvider) {
         return new ApiServiceFactory(servicesModule, sourceProvider);
     }
 
-    public static PortalUserApi provideApiService(final ServicesModule servicesModule, final u source) {
+    public static PortalUserApi provideApiService(final ServicesModule servicesModule, final Retrofit source) {
         final PortalUserApi provideUserServices = servicesModule.provideUserServices(source);
         // The check message states that the module's provider method must never yield null.
-        Preconditions.c(provideUserServices, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideUserServices, "Cannot return null from a non-@Nullable @Provides method");
         return provideUserServices;
     }
 

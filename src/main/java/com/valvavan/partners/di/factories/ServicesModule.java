@@ -136,7 +136,7 @@ public final class ServicesModule {
     // uses the first non-null adapter it finds.
     builder.addCallAdapterFactory(factory.create(analytics, genericError, networkError, gson));
     // Consulted only when the factory above returns null for a return type.
-    builder.addCallAdapterFactory(h.e.a.a.a.a.a.a_4.a());
+    builder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.create());
     // The same Gson instance is shared with the error-handling adapter.
     builder.addConverterFactory(GsonConverterFactory.create(gson));
     Retrofit retrofit = builder.build();
@@ -154,7 +154,7 @@ public final class ServicesModule {
     String genericError = context.getString(R.string.error_server);
     String networkError = context.getString(R.string.error_network);
     builder.addCallAdapterFactory(factory.create(analytics, genericError, networkError, gson));
-    builder.addCallAdapterFactory(h.e.a.a.a.a.a.a_4.a());
+    builder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.create());
     builder.addConverterFactory(GsonConverterFactory.create(gson));
     Retrofit retrofit = builder.build();
     return retrofit;
@@ -174,7 +174,7 @@ public final class ServicesModule {
     String genericError = context.getString(R.string.error_server);
     String networkError = context.getString(R.string.error_network);
     builder.addCallAdapterFactory(factory.create(analytics, genericError, networkError, gson));
-    builder.addCallAdapterFactory(h.e.a.a.a.a.a.a_4.a());
+    builder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.create());
     builder.addConverterFactory(GsonConverterFactory.create(gson));
     Retrofit retrofit = builder.build();
     return retrofit;

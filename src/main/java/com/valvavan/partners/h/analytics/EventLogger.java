@@ -4,7 +4,7 @@ import com.valvavan.partners.common.models.PartnersUser;
 
 import java.util.Map;
 
-import m.t.z;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics sink. The nested helper lets a caller leave out the parameter map.
@@ -25,7 +25,7 @@ public interface EventLogger {
             }
             // Only mask bit value 2 is read. With mask 2, params is dropped even when non-null;
             // with mask 0, params is forwarded as given, null included.
-            eventLogger.log(eventName, (mask & 2) != 0 ? z.d() : params);
+            eventLogger.log(eventName, (mask & 2) != 0 ? MapsKt.emptyMap() : params);
         }
 
     }

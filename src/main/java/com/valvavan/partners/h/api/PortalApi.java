@@ -6,10 +6,10 @@ import com.valvavan.partners.common.models.PortalUserResponse;
 
 import java.util.List;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
-import m.s;
-import m.v.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * getToken and logout are plain calls. The user, portal user and brand list come back wrapped in
@@ -19,15 +19,15 @@ public interface PortalApi {
 
     String getToken();
 
-    m_2<PortalUserResponse> getPortalUser();
+    Single<PortalUserResponse> getPortalUser();
 
-    m_2<PartnersUser> getUser();
+    Single<PartnersUser> getUser();
 
-    m_2<List<Brand>> getBrands();
+    Single<List<Brand>> getBrands();
 
-    Object syncUser(d<? super s> continuation);
+    Object syncUser(Continuation<? super Unit> continuation);
 
-    Object syncBrands(d<? super s> continuation);
+    Object syncBrands(Continuation<? super Unit> continuation);
 
     void logout();
 }

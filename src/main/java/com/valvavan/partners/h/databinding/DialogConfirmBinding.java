@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.config2.LayoutIds;
 
@@ -28,14 +28,14 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
      * four-argument overload.
      */
     public static DialogConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast succeeds only while LayoutIds.dialog_confirm is bound to this class; any other
         // binding type throws ClassCastException.
-        return (DialogConfirmBinding) ViewDataBinding.p(layoutInflater, LayoutIds.dialog_confirm, viewGroup, attachToParent, bindingComponent);
+        return (DialogConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_confirm, viewGroup, attachToParent, bindingComponent);
     }
 
 }

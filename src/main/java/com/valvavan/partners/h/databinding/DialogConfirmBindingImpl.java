@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.config2.ViewIds;
 
 public class DialogConfirmBindingImpl extends DialogConfirmBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,20 +32,20 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         sViewsWithIds.put(ViewIds.button_cancel, 4);
     }
 
-    public DialogConfirmBindingImpl(e_2 bindingComponent, View view) {
+    public DialogConfirmBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 5 is root slot 0 plus four ids, which covers bindings[0] to bindings[4].
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The flag is read under the same lock that g() and q() use to write it.
             if (this.mDirtyFlags != 0) {
@@ -56,14 +56,14 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private DialogConfirmBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private DialogConfirmBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 4 is passed
         // first as cancelButton.
         super(bindingComponent, view, 0, (Button) bindings[4], (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
@@ -72,8 +72,8 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

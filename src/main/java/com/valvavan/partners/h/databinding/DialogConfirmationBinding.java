@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.config2.LayoutIds;
 
@@ -42,14 +42,14 @@ public abstract class DialogConfirmationBinding extends ViewDataBinding {
      * four-argument form.
      */
     public static DialogConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // Casting fails with ClassCastException if LayoutIds.dialog_confirmation is bound to any
         // other class.
-        return (DialogConfirmationBinding) ViewDataBinding.p(layoutInflater, LayoutIds.dialog_confirmation, viewGroup, attachToParent, bindingComponent);
+        return (DialogConfirmationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_confirmation, viewGroup, attachToParent, bindingComponent);
     }
 
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.config2.ViewIds;
 
 public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,20 +34,20 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
         sViewsWithIds.put(ViewIds.button_apply, 5);
     }
 
-    public DialogConfirmationBindingImpl(e_2 bindingComponent, View view) {
+    public DialogConfirmationBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 6 is root slot 0 plus five ids at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set; g() clears the flag under this lock.
             if (this.mDirtyFlags != 0) {
@@ -58,14 +58,14 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private DialogConfirmationBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private DialogConfirmationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass signature, so slots are passed in the order 5, 3, 2, 4,
         // 1.
         super(bindingComponent, view, 0, (Button) bindings[5], (View) bindings[3], (AppCompatImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
@@ -74,8 +74,8 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.common.views.LoaderCreationView;
 import com.valvavan.partners.config2.LayoutIds;
@@ -25,14 +25,14 @@ public abstract class DialogCreationLoadingBinding extends ViewDataBinding {
      * four-argument form.
      */
     public static DialogCreationLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogCreationLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // Casting fails with ClassCastException if LayoutIds.dialog_creation_loading is bound to
         // any other class.
-        return (DialogCreationLoadingBinding) ViewDataBinding.p(layoutInflater, LayoutIds.dialog_creation_loading, viewGroup, attachToParent, bindingComponent);
+        return (DialogCreationLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_creation_loading, viewGroup, attachToParent, bindingComponent);
     }
 
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.common.views.LoaderCreationView;
 import com.valvavan.partners.config2.ViewIds;
 
 public class DialogCreationLoadingBindingImpl extends DialogCreationLoadingBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,20 +25,20 @@ public class DialogCreationLoadingBindingImpl extends DialogCreationLoadingBindi
         sparseIntArray.put(ViewIds.loading_create, 1);
     }
 
-    public DialogCreationLoadingBindingImpl(e_2 bindingComponent, View view) {
+    public DialogCreationLoadingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 2 covers slots 0 and 1, which the private constructor reads.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,22 +48,22 @@ public class DialogCreationLoadingBindingImpl extends DialogCreationLoadingBindi
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private DialogCreationLoadingBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private DialogCreationLoadingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 is cast to LoaderCreationView and slot 0 to ConstraintLayout, so the map entry
         // above must stay at 1.
         super(bindingComponent, view, 0, (LoaderCreationView) bindings[1], (ConstraintLayout) bindings[0]);
         // -1 sets every bit until q() stores 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.config2.LayoutIds;
 
@@ -56,14 +56,14 @@ public abstract class DialogCreationSuccessBinding extends ViewDataBinding {
      * four-argument form.
      */
     public static DialogCreationSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, f_2.g());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogCreationSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // Casting fails with ClassCastException if LayoutIds.dialog_creation_success is bound to
         // any other class.
-        return (DialogCreationSuccessBinding) ViewDataBinding.p(layoutInflater, LayoutIds.dialog_creation_success, viewGroup, attachToParent, bindingComponent);
+        return (DialogCreationSuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.dialog_creation_success, viewGroup, attachToParent, bindingComponent);
     }
 
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.config2.ViewIds;
 
 public class DialogCreationSuccessBindingImpl extends DialogCreationSuccessBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,20 +38,20 @@ public class DialogCreationSuccessBindingImpl extends DialogCreationSuccessBindi
         sViewsWithIds.put(ViewIds.button_apply, 9);
     }
 
-    public DialogCreationSuccessBindingImpl(e_2 bindingComponent, View view) {
+    public DialogCreationSuccessBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 10 is root slot 0 plus nine ids, enough for the highest index read, 9.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set; g() clears the flag under this same lock.
             if (this.mDirtyFlags != 0) {
@@ -62,22 +62,22 @@ public class DialogCreationSuccessBindingImpl extends DialogCreationSuccessBindi
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private DialogCreationSuccessBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private DialogCreationSuccessBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass signature, so slots are passed in the order 9, 6, 4, 8,
         // 7, 5, 2, 3, 0, 1.
         super(bindingComponent, view, 0, (Button) bindings[9], (ImageView) bindings[6], (ImageView) bindings[4], (Group) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (ScrollView) bindings[1]);
         // -1 sets every bit until q() stores 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -6,22 +6,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class EditFormBindingImpl extends EditFormBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -30,12 +30,12 @@ public class EditFormBindingImpl extends EditFormBinding {
         }
     }
 
-    public EditFormBindingImpl(e_2 bindingComponent, View[] roots) {
+    public EditFormBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // The count 4 covers slots 0 to 3, all of which the private constructor reads.
-        this(bindingComponent, roots, ViewDataBinding.u(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
 
-    private EditFormBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private EditFormBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots map as counterText 0, editText 1, helperText 2, labelText 3; changing a cast index
         // swaps which view lands in which field.
         super(bindingComponent, roots[0], 0, (EditText) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[0]);
@@ -45,15 +45,15 @@ public class EditFormBindingImpl extends EditFormBinding {
         this.labelText.setTag(null);
         this.helperText.setTag(null);
         this.counterText.setTag(null);
-        A(roots);
-        q();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

@@ -7,22 +7,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class EditImageFormBindingImpl extends EditImageFormBinding {
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -31,15 +31,15 @@ public class EditImageFormBindingImpl extends EditImageFormBinding {
         }
     }
 
-    public EditImageFormBindingImpl(e_2 bindingComponent, View[] roots) {
+    public EditImageFormBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // The count 4 covers slots 0 to 3, each read by the private constructor.
-        this(bindingComponent, roots, ViewDataBinding.u(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
 
     /**
      * roots must not be empty, because roots[0] becomes the binding's view.
      */
-    private EditImageFormBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private EditImageFormBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots map as actionText 0, iconImage 1, inputText 2, hintText 3.
         super(bindingComponent, roots[0], 0, (EditText) bindings[2], (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[0]);
         // -1 marks every bit until q() below stores 1.
@@ -48,15 +48,15 @@ public class EditImageFormBindingImpl extends EditImageFormBinding {
         this.iconImage.setTag(null);
         this.hintText.setTag(null);
         this.actionText.setTag(null);
-        A(roots);
-        q();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 }

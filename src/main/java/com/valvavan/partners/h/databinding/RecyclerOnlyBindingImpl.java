@@ -4,31 +4,31 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags;
 
-    public RecyclerOnlyBindingImpl(e_2 bindingComponent, View[] roots) {
+    public RecyclerOnlyBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // One slot: recyclerView at index 0, with no id map.
-        this(bindingComponent, roots, ViewDataBinding.u(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -38,21 +38,21 @@ public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
-    private RecyclerOnlyBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private RecyclerOnlyBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] is the binding's view, so an empty roots array throws
         // ArrayIndexOutOfBoundsException.
         super(bindingComponent, roots[0], 0, (RecyclerView) bindings[0]);
         // -1 sets every bit until q() stores 1.
         this.mDirtyFlags = -1;
         this.recyclerView.setTag(null);
-        A(roots);
-        q();
+        setRootTag(roots);
+        invalidateAll();
     }
 }

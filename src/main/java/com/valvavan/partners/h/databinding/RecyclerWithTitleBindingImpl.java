@@ -5,24 +5,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerWithTitleBindingImpl extends RecyclerWithTitleBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -31,12 +31,12 @@ public class RecyclerWithTitleBindingImpl extends RecyclerWithTitleBinding {
         }
     }
 
-    public RecyclerWithTitleBindingImpl(e_2 bindingComponent, View[] roots) {
+    public RecyclerWithTitleBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Built from several roots. The count 2 covers slots 0 and 1, and there is no id map.
-        this(bindingComponent, roots, ViewDataBinding.u(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerWithTitleBindingImpl(e_2 bindingComponent, View[] roots, Object[] bindings) {
+    private RecyclerWithTitleBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] becomes the binding's view, so an empty roots array throws
         // ArrayIndexOutOfBoundsException. textView is slot 0 and recyclerView is slot 1.
         super(bindingComponent, roots[0], 0, (RecyclerView) bindings[1], (TextView) bindings[0]);
@@ -44,16 +44,16 @@ public class RecyclerWithTitleBindingImpl extends RecyclerWithTitleBinding {
         this.mDirtyFlags = -1;
         this.recyclerView.setTag(null);
         this.textView.setTag(null);
-        A(roots);
-        q();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBindingImpl extends SingleTextBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * There is no id map: with a count of 1, slot 0 is the only slot, and textView is read from
@@ -19,19 +19,19 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 
     private long mDirtyFlags;
 
-    public SingleTextBindingImpl(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    public SingleTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit remains set; g() resets the flag to zero under the same
             // lock.
@@ -43,21 +43,21 @@ public class SingleTextBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Called after the lock is released, once the flag is already 1.
-        x();
+        requestRebind();
     }
 
-    private SingleTextBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private SingleTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[0]);
         // -1 marks every bit until q() narrows the flag to 1.
         this.mDirtyFlags = -1;
         this.textView.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvavan.partners.common.views.LoadingView;
 import com.valvavan.partners.common.views.PartnersToolbar;
@@ -15,7 +15,7 @@ import com.valvavan.partners.config2.ViewIds;
 
 public class WebViewBindingImpl extends WebViewBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so ids start
@@ -38,14 +38,14 @@ public class WebViewBindingImpl extends WebViewBinding {
         sViewsWithIds.put(ViewIds.webview, 4);
     }
 
-    public WebViewBindingImpl(e_2 bindingComponent, View view) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 5 must exceed the highest slot read, 4, because the private constructor reads
         // bindings[0] through bindings[4].
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // The lock guards the 64-bit flag. Java does not promise atomic writes for a long that is
         // neither volatile nor locked.
         synchronized (this) {
@@ -54,7 +54,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any flag bit is set, until g() clears it to 0.
             if (this.mDirtyFlags != 0) {
@@ -65,23 +65,23 @@ public class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // x() runs only after the flag is stored and the lock is released.
-        x();
+        requestRebind();
     }
 
-    private WebViewBindingImpl(e_2 bindingComponent, View view, Object[] bindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (LoadingView) bindings[3], (PartnersToolbar) bindings[1], (WebView) bindings[4]);
         // -1 sets every bit; q() below replaces it with 1.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        z(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

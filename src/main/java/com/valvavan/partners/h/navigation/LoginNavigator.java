@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.valvavan.partners.common.models.PartnersUser;
 import com.valvavan.partners.config2.ResultCallback;
 
-import m.s;
+import kotlin.Unit;
 
 /**
  * Navigation contract. Asynchronous outcomes come back through a ResultCallback, not as return
@@ -15,9 +15,9 @@ public interface LoginNavigator {
 
     Intent createUserIntent(ResultCallback<PartnersUser> callback);
 
-    void openWebUrl(String url, ResultCallback<s> resultCallback);
+    void openWebUrl(String url, ResultCallback<Unit> resultCallback);
 
-    void ensureLoggedIn(ResultCallback<s> callback);
+    void ensureLoggedIn(ResultCallback<Unit> callback);
 
     boolean isLoggedIn();
 

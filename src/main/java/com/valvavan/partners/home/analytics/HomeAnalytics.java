@@ -6,8 +6,8 @@ import com.valvavan.partners.resources2.StringResolver;
 
 import java.util.List;
 
-import m.o_2;
-import m.t.z;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class HomeAnalytics {
     private final EventLogger logger;
@@ -19,11 +19,11 @@ public final class HomeAnalytics {
     public final void trackCreateCampaignSelected(String origin, CampaignType campaignType) {
         // Event names and keys are literal strings; renaming one changes what gets logged. The
         // campaign type goes in as the object itself.
-        this.logger.log("SELECT_CREATE_CAMPAIGN", z.f(o_2.a("ORIGIN", origin), o_2.a("OFFER_TYPE", campaignType)));
+        this.logger.log("SELECT_CREATE_CAMPAIGN", MapsKt.mapOf(TuplesKt.to("ORIGIN", origin), TuplesKt.to("OFFER_TYPE", campaignType)));
     }
 
     public final void trackHomeSwipe(String period, List<Long> selectedStoreIds, String graphName) {
-        this.logger.log("HOME_SWIPE", z.f(o_2.a("PERIOD", period), o_2.a("STORE_IDS", selectedStoreIds), o_2.a("GRAPH_NAME", graphName)));
+        this.logger.log("HOME_SWIPE", MapsKt.mapOf(TuplesKt.to("PERIOD", period), TuplesKt.to("STORE_IDS", selectedStoreIds), TuplesKt.to("GRAPH_NAME", graphName)));
     }
 
     public final void trackHomeViewed() {
@@ -33,6 +33,6 @@ public final class HomeAnalytics {
     }
 
     public final void trackStatisticsPeriodSelected(List<Long> selectedStoreIds, String period) {
-        this.logger.log("HOME_SELECT_STATISTICS_PERIOD", z.f(o_2.a("STORE_IDS", selectedStoreIds), o_2.a("PERIOD", period)));
+        this.logger.log("HOME_SELECT_STATISTICS_PERIOD", MapsKt.mapOf(TuplesKt.to("STORE_IDS", selectedStoreIds), TuplesKt.to("PERIOD", period)));
     }
 }

@@ -1,15 +1,15 @@
 package com.valvavan.partners.home.fragments;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the connectivity list adapter.
  */
-final class ConnectivityAdapterFactory extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class ConnectivityAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final ConnectivityAdapterFactory INSTANCE = new ConnectivityAdapterFactory();
 
     ConnectivityAdapterFactory() {
@@ -17,7 +17,7 @@ final class ConnectivityAdapterFactory extends Lambda<GroupAdapter<j_2>> impleme
     }
 
     @Override
-    public final GroupAdapter<j_2> invoke() {
+    public final GroupAdapter<GroupieViewHolder> invoke() {
         // Each call gives a new empty adapter. The lazy in ConnectivityFragment calls it once.
         return new GroupAdapter<>();
     }

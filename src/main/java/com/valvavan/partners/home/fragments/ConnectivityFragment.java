@@ -24,22 +24,22 @@ import com.valvavan.partners.home.ui.model.ConnectivityData;
 import com.valvavan.partners.home.stats.DataState;
 import com.valvavan.partners.home.viewmodel.HomeViewModel;
 
-import h.h.a.GroupAdapter;
-import h.h.a.j_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import m.Lazy;
-import m.LazyKt;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Connectivity page of the home pager. It renders the shared view model's connectivity state into
@@ -55,13 +55,13 @@ public final class ConnectivityFragment extends BaseHomeFragment {
      * Created once per fragment instance and attached to each new RecyclerView, so shown items
      * persist across view recreation.
      */
-    private final Lazy connectivityRecyclerAdapter = LazyKt.a(ConnectivityAdapterFactory.INSTANCE);
+    private final Lazy connectivityRecyclerAdapter = LazyKt.lazy(ConnectivityAdapterFactory.INSTANCE);
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.b(ConnectivityFragment.class), "connectivityRecyclerAdapter",
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConnectivityFragment.class), "connectivityRecyclerAdapter",
                 "getConnectivityRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
-        Reflection.e(adapterProperty);
+        Reflection.property1(adapterProperty);
         properties[0] = adapterProperty;
         delegatedProperties = properties;
         Companion = new ConnectivityFragment.Companion(null);
@@ -82,13 +82,13 @@ public final class ConnectivityFragment extends BaseHomeFragment {
     public static final HomeViewModel viewModelOf(ConnectivityFragment fragment) {
         HomeViewModel homeViewModel = fragment.viewModel;
         if (homeViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return homeViewModel;
     }
 
-    private final GroupAdapter<j_2> getConnectivityRecyclerAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getConnectivityRecyclerAdapter() {
         Lazy lazy = this.connectivityRecyclerAdapter;
         KProperty kProperty = delegatedProperties[0];
         return (GroupAdapter) lazy.getValue();
@@ -101,11 +101,11 @@ public final class ConnectivityFragment extends BaseHomeFragment {
     private final void renderConnectivity(DataState<? extends List<ConnectivityData>> dataState) {
         ConnectivityLayoutBinding connectivityLayoutBinding = this.binding;
         if (connectivityLayoutBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout swipeRefreshLayout = connectivityLayoutBinding.viewSwipeRefresh;
-        Intrinsics.c(swipeRefreshLayout, "viewSwipeRefresh");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "viewSwipeRefresh");
         swipeRefreshLayout.setRefreshing(false);
         switch (dataState.getStatus()) {
             case SUCCESS: {
@@ -114,48 +114,48 @@ public final class ConnectivityFragment extends BaseHomeFragment {
                 // visibility unchanged.
                 if (list == null || list.isEmpty()) {
                     ConstraintLayout constraintLayout2 = connectivityLayoutBinding.homeConnectivityView.connectivityLayoutView;
-                    Intrinsics.c(constraintLayout2, "homeConnectivityView.connectivityLayoutView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "homeConnectivityView.connectivityLayoutView");
                     ViewExtensionsKt.hide(constraintLayout2);
                     break;
                 }
-                getConnectivityRecyclerAdapter().h();
-                GroupAdapter<j_2> connectivityRecyclerAdapter2 = getConnectivityRecyclerAdapter();
+                getConnectivityRecyclerAdapter().clear();
+                GroupAdapter<GroupieViewHolder> connectivityRecyclerAdapter2 = getConnectivityRecyclerAdapter();
                 // One ConnectivityItem per entry, kept in data order.
                 Iterable<ConnectivityData> iterable = (Iterable) dataState.getData();
-                Collection arrayList = new ArrayList(CollectionsKt.p(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ConnectivityData connectivityData : iterable) {
                     arrayList.add(new ConnectivityItem(connectivityData));
                 }
-                connectivityRecyclerAdapter2.f(arrayList);
+                connectivityRecyclerAdapter2.addAll(arrayList);
                 // On success the section shows with the list visible and the shimmer hidden.
                 ConstraintLayout constraintLayout = connectivityLayoutBinding.homeConnectivityView.connectivityLayoutView;
-                Intrinsics.c(constraintLayout, "homeConnectivityView.connectivityLayoutView");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "homeConnectivityView.connectivityLayoutView");
                 ViewExtensionsKt.show(constraintLayout);
                 ShimmerFrameLayout shimmerFrameLayout = connectivityLayoutBinding.homeConnectivityView.connectivityShimmerLayout;
-                Intrinsics.c(shimmerFrameLayout, "homeConnectivityView.connectivityShimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "homeConnectivityView.connectivityShimmerLayout");
                 ViewExtensionsKt.hide(shimmerFrameLayout);
                 RecyclerView recyclerView = connectivityLayoutBinding.homeConnectivityView.recyclerViewConnectivity;
-                Intrinsics.c(recyclerView, "homeConnectivityView.recyclerViewConnectivity");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "homeConnectivityView.recyclerViewConnectivity");
                 ViewExtensionsKt.show(recyclerView);
                 break;
             }
             case LOADING: {
                 // Loading shows the section with the shimmer in place of the list.
                 ConstraintLayout constraintLayout4 = connectivityLayoutBinding.homeConnectivityView.connectivityLayoutView;
-                Intrinsics.c(constraintLayout4, "homeConnectivityView.connectivityLayoutView");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "homeConnectivityView.connectivityLayoutView");
                 ViewExtensionsKt.show(constraintLayout4);
                 ShimmerFrameLayout shimmerFrameLayout2 = connectivityLayoutBinding.homeConnectivityView.connectivityShimmerLayout;
-                Intrinsics.c(shimmerFrameLayout2, "homeConnectivityView.connectivityShimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout2, "homeConnectivityView.connectivityShimmerLayout");
                 ViewExtensionsKt.show(shimmerFrameLayout2);
                 RecyclerView recyclerView2 = connectivityLayoutBinding.homeConnectivityView.recyclerViewConnectivity;
-                Intrinsics.c(recyclerView2, "homeConnectivityView.recyclerViewConnectivity");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "homeConnectivityView.recyclerViewConnectivity");
                 ViewExtensionsKt.hide(recyclerView2);
                 break;
             }
             case ERROR: {
                 // Error hides the whole section and leaves shimmer and list states untouched.
                 ConstraintLayout constraintLayout3 = connectivityLayoutBinding.homeConnectivityView.connectivityLayoutView;
-                Intrinsics.c(constraintLayout3, "homeConnectivityView.connectivityLayoutView");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "homeConnectivityView.connectivityLayoutView");
                 ViewExtensionsKt.hide(constraintLayout3);
                 break;
             }
@@ -174,15 +174,15 @@ public final class ConnectivityFragment extends BaseHomeFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, LayoutIds.connectivity_fragment, viewGroup, false);
-        Intrinsics.c(inflated, "DataBindingUtil.inflate(…agment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…agment, container, false)");
         ConnectivityLayoutBinding connectivityLayoutBinding = (ConnectivityLayoutBinding) inflated;
         this.binding = connectivityLayoutBinding;
         if (connectivityLayoutBinding != null) {
-            return connectivityLayoutBinding.n();
+            return connectivityLayoutBinding.getRoot();
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -194,15 +194,15 @@ public final class ConnectivityFragment extends BaseHomeFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConnectivityLayoutBinding connectivityLayoutBinding = this.binding;
         if (connectivityLayoutBinding != null) {
             RecyclerView recyclerView = connectivityLayoutBinding.homeConnectivityView.recyclerViewConnectivity;
-            Intrinsics.c(recyclerView, "homeConnectivityView.recyclerViewConnectivity");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "homeConnectivityView.recyclerViewConnectivity");
             recyclerView.setAdapter(getConnectivityRecyclerAdapter());
             RecyclerView recyclerView2 = connectivityLayoutBinding.homeConnectivityView.recyclerViewConnectivity;
-            Intrinsics.c(recyclerView2, "homeConnectivityView.recyclerViewConnectivity");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "homeConnectivityView.recyclerViewConnectivity");
             // A new layout manager is made for each view because a LayoutManager can belong to
             // only one RecyclerView.
             recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -217,23 +217,23 @@ public final class ConnectivityFragment extends BaseHomeFragment {
             HomeViewModel homeViewModel = this.viewModel;
             if (homeViewModel != null) {
                 // Tied to the view lifecycle so renders never touch a destroyed binding.
-                homeViewModel.getConnectivityLive().g(getViewLifecycleOwner(), new Observer() {
+                homeViewModel.getConnectivityLive().observe(getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object value) {
                         onChanged((DataState) value);
                     }
 
                     public final void onChanged(DataState<? extends List<ConnectivityData>> dataState) {
-                        Intrinsics.c(dataState, "it");
+                        Intrinsics.checkNotNullExpressionValue(dataState, "it");
                         ConnectivityFragment.renderConnectivityOf(ConnectivityFragment.this, dataState);
                     }
                 });
             } else {
-                Intrinsics.k("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -242,7 +242,7 @@ public final class ConnectivityFragment extends BaseHomeFragment {
     public void setup() {
         // Activity scope gives the same HomeViewModel that HomeGeneralFragment uses.
         ViewModel model = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(HomeViewModel.class);
-        Intrinsics.c(model, "ViewModelProvider(requir…omeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…omeViewModel::class.java)");
         this.viewModel = (HomeViewModel) model;
     }
 

@@ -39,10 +39,10 @@ import com.valvavan.partners.home.stats.addScrollListener
 import com.valvavan.partners.home.stats.getTabTitle
 import com.valvavan.partners.home.viewmodel.HomeViewModel
 import com.xwray.groupie.GroupAdapter
-import h.h.a.j_2
-import m.e0.A0
-import m.e0.I0
-import m.t.i
+import com.xwray.groupie.GroupieViewHolder
+import kotlin.text.substringAfter
+import kotlin.text.substringBefore
+import kotlin.collections.listOf
 
 class HomeFragment : BaseHomeFragment() {
 
@@ -56,9 +56,9 @@ class HomeFragment : BaseHomeFragment() {
      * These adapters are fragment fields, so they outlive the view and are reattached to new
      * RecyclerViews after view recreation.
      */
-    private val indicatorsRecyclerAdapter by lazy { GroupAdapter<j_2>() }
+    private val indicatorsRecyclerAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
-    private val usersIndicatorsRecyclerAdapter by lazy { GroupAdapter<j_2>() }
+    private val usersIndicatorsRecyclerAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     companion object {
 
@@ -87,7 +87,7 @@ class HomeFragment : BaseHomeFragment() {
 
         // The tab index comes from the view model and is reapplied on each resume. If no tab
         // exists at that index, the safe call skips it.
-        binding.tabLayout.getTabAt(viewModel.getSelectedTab())?.k()
+        binding.tabLayout.getTabAt(viewModel.getSelectedTab())?.select()
 
         // The notification count is refetched on every resume, not only on first display.
         viewModel.fetchNotificationsCount()
@@ -139,9 +139,9 @@ class HomeFragment : BaseHomeFragment() {
                     // the list snaps to.
                     val position = when {
                         isNext -> {
-                            (view.layoutManager as LinearLayoutManager).A2()
+                            (view.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         }
-                        else -> (view.layoutManager as LinearLayoutManager).w2()
+                        else -> (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     }
 
                     // NO_POSITION is returned when no item qualifies, and scrolling to it is
@@ -203,7 +203,7 @@ class HomeFragment : BaseHomeFragment() {
 
     private fun setupTabsAndListeners() {
         // This order fixes the tab indices 0, 1 and 2 that are passed to loadTab and getTabTitle.
-        val tabs = i(
+        val tabs = listOf(
             getString(R.string.seven_days),
             getString(R.string.fifteen_days),
             getString(R.string.thirty_days)
@@ -213,20 +213,20 @@ class HomeFragment : BaseHomeFragment() {
         // This way we have a custom design for the tabs
         tabs.forEach { title ->
             binding.tabLayout.newTab().apply {
-                n((layoutInflater
+                setCustomView((layoutInflater
                     .inflate(R.layout.item_tab_common_header, binding.rootLayout, false) as ViewGroup)
                     .apply { (findViewById<View>(R.id.tabContent) as TextView).text = title })
-            }.also { binding.tabLayout.d(it) }
+            }.also { binding.tabLayout.addTab(it) }
         }
 
-        binding.tabLayout.c(object : TabSelectedCallbacks {
-            override fun c(tab: TabLayout.Tab) {
-                super.c(tab)
+        binding.tabLayout.addOnTabSelectedListener(object : TabSelectedCallbacks {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                super.onTabSelected(tab)
                 // The period selection is tracked before the new tab's data is requested.
                 analytics.trackStatisticsPeriodSelected(
-                    viewModel.getSelectedBrandIdList(), getTabTitle(tab.f())
+                    viewModel.getSelectedBrandIdList(), getTabTitle(tab.getPosition())
                 )
-                viewModel.loadTab(tab.f())
+                viewModel.loadTab(tab.getPosition())
             }
         })
 
@@ -286,15 +286,15 @@ class HomeFragment : BaseHomeFragment() {
     }
 
     private fun showInfoDialog(message: String) {
-        val tag = message.I0(':')
-        val info = message.A0(':')
+        val tag = message.substringBefore(':')
+        val info = message.substringAfter(':')
         // The sheet is attached to the child fragment manager of the nearest BaseFragment above
         // binding.root, with this class name as its tag.
         MessageBottomSheet.factory.create(
             code = info,
             title = tag,
             showNegativeButton = false
-        ).m(
+        ).show(
             binding.root.findFragment<BaseFragment>().childFragmentManager,
             HomeFragment::class.java.name
         )
@@ -406,7 +406,7 @@ class HomeFragment : BaseHomeFragment() {
                     // Clearing first makes each emission replace the list instead of appending to
                     // the previous one.
                     indicatorsRecyclerAdapter.clear()
-                    indicatorsRecyclerAdapter.f(it.map { item -> IndicatorItem(item) })
+                    indicatorsRecyclerAdapter.addAll(it.map { item -> IndicatorItem(item) })
 
                     binding.operationalMetricsIndicators.indicatorShimmerLayout.hide()
                     binding.operationalMetricsIndicators.recyclerViewIndicators.show()
@@ -426,7 +426,7 @@ class HomeFragment : BaseHomeFragment() {
                     // Clearing first makes each emission replace the list instead of appending to
                     // the previous one.
                     usersIndicatorsRecyclerAdapter.clear()
-                    usersIndicatorsRecyclerAdapter.f(it.map { item -> IndicatorItem(item) })
+                    usersIndicatorsRecyclerAdapter.addAll(it.map { item -> IndicatorItem(item) })
 
                     binding.usersIndicators.indicatorShimmerLayout.hide()
                     binding.usersIndicators.recyclerViewIndicators.show()

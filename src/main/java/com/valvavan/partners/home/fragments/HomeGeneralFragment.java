@@ -29,16 +29,16 @@ import com.valvavan.partners.home.viewmodel.HomeViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import m.Lazy;
-import m.LazyKt;
-import m.Unit;
-import m.c0.KProperty;
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.d.Intrinsics;
-import m.y.d.Lambda;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 public final class HomeGeneralFragment extends BaseHomeFragment {
     static final KProperty[] delegatedProperties;
@@ -46,24 +46,24 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
      * Built once per HomeGeneralFragment instance and kept across view recreation, so the pager
      * pages survive view recreation.
      */
-    private final Lazy pagerFragments = LazyKt.a(PagerFragmentsFactory.INSTANCE);
+    private final Lazy pagerFragments = LazyKt.lazy(PagerFragmentsFactory.INSTANCE);
     private HomeGeneralFragmentBinding binding;
     private HomeViewModel viewModel;
     /**
      * Built once per instance and reattached to each new ViewPager in setupTabs.
      */
-    private final Lazy pagerAdapter = LazyKt.a(new PagerAdapterFactory());
+    private final Lazy pagerAdapter = LazyKt.lazy(new PagerAdapterFactory());
     private HashMap viewCache;
 
     static {
         // Slot order must match the getters: 0 is pagerFragments, 1 is pagerAdapter.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl pagerFragmentsProperty = new PropertyReference1Impl(Reflection.b(HomeGeneralFragment.class), "pagerFragments", "getPagerFragments()Ljava/util/ArrayList;");
-        Reflection.e(pagerFragmentsProperty);
+        PropertyReference1Impl pagerFragmentsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeGeneralFragment.class), "pagerFragments", "getPagerFragments()Ljava/util/ArrayList;");
+        Reflection.property1(pagerFragmentsProperty);
         properties[0] = pagerFragmentsProperty;
-        PropertyReference1Impl pagerAdapterProperty = new PropertyReference1Impl(Reflection.b(HomeGeneralFragment.class), "pagerAdapter",
+        PropertyReference1Impl pagerAdapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeGeneralFragment.class), "pagerAdapter",
                 "getPagerAdapter()Landroidx/fragment/app/FragmentPagerAdapter;");
-        Reflection.e(pagerAdapterProperty);
+        Reflection.property1(pagerAdapterProperty);
         properties[1] = pagerAdapterProperty;
         delegatedProperties = properties;
     }
@@ -84,7 +84,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
     public static final HomeViewModel getViewModelOf(HomeGeneralFragment fragment) {
         HomeViewModel homeViewModel = fragment.viewModel;
         if (homeViewModel == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return homeViewModel;
@@ -120,14 +120,14 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
     private final void observeNotifications() {
         HomeViewModel homeViewModel = this.viewModel;
         if (homeViewModel != null) {
-            homeViewModel.getNotificationCountLive().g(getViewLifecycleOwner(), new Observer<String>() {
+            homeViewModel.getNotificationCountLive().observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public final void onChanged(String text) {
                     HomeGeneralFragment.showNotificationTextOf(HomeGeneralFragment.this, text);
                 }
             });
         } else {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -145,14 +145,14 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
                 public final void onClick(View view) {
                     Fragment fragment = HomeGeneralFragment.this;
                     Context context = fragment.requireContext();
-                    Intrinsics.c(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     fragment.startActivity(DeepLinkIntents.notificationsIntent(context, false, 2, null));
                 }
             });
             ((AppCompatImageView) findViewCached(ViewIds.storeFilter)).setOnClickListener(new StoreFilterClickListener(homeGeneralFragmentBinding, this));
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -168,9 +168,9 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
                 TextView textView = homeGeneralFragmentBinding.homeHeader.notificationText;
                 ViewExtensionsKt.show(textView);
                 textView.setText(str);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -180,10 +180,10 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
             HomeGeneralFragmentBinding homeGeneralFragmentBinding2 = this.binding;
             if (homeGeneralFragmentBinding2 != null) {
                 TextView textView2 = homeGeneralFragmentBinding2.homeHeader.notificationText;
-                Intrinsics.c(textView2, "binding.homeHeader.notificationText");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.homeHeader.notificationText");
                 ViewExtensionsKt.hide(textView2);
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -197,29 +197,29 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
         HomeGeneralFragmentBinding homeGeneralFragmentBinding = this.binding;
         if (homeGeneralFragmentBinding != null) {
             ViewPager viewPager = homeGeneralFragmentBinding.viewPagerHome;
-            Intrinsics.c(viewPager, "viewPagerHome");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "viewPagerHome");
             viewPager.setAdapter(getPagerAdapter());
             homeGeneralFragmentBinding.tabLayout.setupWithViewPager(homeGeneralFragmentBinding.viewPagerHome);
-            homeGeneralFragmentBinding.tabLayout.c(new TabSelectedCallbacks() {
+            homeGeneralFragmentBinding.tabLayout.addOnTabSelectedListener(new TabSelectedCallbacks() {
                 @Override
-                public void a(TabLayout.Tab tab) {
-                    Intrinsics.d(tab, "tab");
-                    TabSelectedCallbacks.DefaultImpls.a(this, tab);
+                public void onTabReselected(TabLayout.Tab tab) {
+                    Intrinsics.checkNotNullParameter(tab, "tab");
+                    TabSelectedCallbacks.DefaultTabCallbacks.onTabReselected(this, tab);
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
-                    Intrinsics.d(tab, "tab");
-                    TabSelectedCallbacks.DefaultImpls.c(this, tab);
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    Intrinsics.checkNotNullParameter(tab, "tab");
+                    TabSelectedCallbacks.DefaultTabCallbacks.onTabUnselected(this, tab);
                 }
 
                 // Positions follow PagerFragmentsFactory order: 0 is the general home and 1 is
                 // connectivity. Any other position is ignored.
                 @Override
-                public void c(TabLayout.Tab tab) {
-                    Intrinsics.d(tab, "tab");
-                    TabSelectedCallbacks.DefaultImpls.b(this, tab);
-                    int position = tab.f();
+                public void onTabSelected(TabLayout.Tab tab) {
+                    Intrinsics.checkNotNullParameter(tab, "tab");
+                    TabSelectedCallbacks.DefaultTabCallbacks.onTabSelected(this, tab);
+                    int position = tab.getPosition();
                     if (position != 0) {
                         if (position == 1) {
                             HomeGeneralFragment.onScreenChangedOf(HomeGeneralFragment.this, HomeScreen.CONNECTIVITY);
@@ -231,7 +231,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
             });
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -265,14 +265,14 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         HomeGeneralFragmentBinding inflate = HomeGeneralFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.c(inflate, "HomeGeneralFragmentBindi…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "HomeGeneralFragmentBindi…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -286,7 +286,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Listeners and observers need the binding that onCreateView set.
         super.onViewCreated(view, bundle);
         setupListeners();
@@ -296,7 +296,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
     @Override
     public void setup() {
         ViewModel model = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(HomeViewModel.class);
-        Intrinsics.c(model, "ViewModelProvider(requir…omeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir…omeViewModel::class.java)");
         this.viewModel = (HomeViewModel) model;
     }
 
@@ -309,7 +309,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
         public final FragmentPagerAdapter invoke() {
             // Title order must match the pagerFragments order. getPageTitle indexes this two-item
             // list, so more than two pages would fail.
-            ArrayList tabTitles = CollectionsKt.c(new String[]{HomeGeneralFragment.this.getString(StringResources.general_home_title),
+            ArrayList tabTitles = CollectionsKt.arrayListOf(new String[]{HomeGeneralFragment.this.getString(StringResources.general_home_title),
                     HomeGeneralFragment.this.getString(StringResources.connectivity_title)});
             // Behavior 1 resumes only the visible page. Child fragment manager nests the pages
             // under this fragment.
@@ -323,14 +323,14 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
                 @Override
                 public CharSequence getPageTitle(int position) {
                     Object title = tabTitles.get(position);
-                    Intrinsics.c(title, "tabTitles[position]");
+                    Intrinsics.checkNotNullExpressionValue(title, "tabTitles[position]");
                     return (CharSequence) title;
                 }
 
                 @Override
                 public BaseFragment getItem(int position) {
                     Object fragment = HomeGeneralFragment.getPagerFragmentsOf(HomeGeneralFragment.this).get(position);
-                    Intrinsics.c(fragment, "pagerFragments[position]");
+                    Intrinsics.checkNotNullExpressionValue(fragment, "pagerFragments[position]");
                     return (BaseFragment) fragment;
                 }
             };

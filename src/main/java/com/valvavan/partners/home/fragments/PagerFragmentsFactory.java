@@ -2,9 +2,9 @@ package com.valvavan.partners.home.fragments;
 
 import java.util.ArrayList;
 
-import m.t.CollectionsKt;
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the pager pages. Their order sets the tab positions: home first, connectivity second.
@@ -20,6 +20,6 @@ final class PagerFragmentsFactory extends Lambda<ArrayList<BaseHomeFragment>> im
     public final ArrayList<BaseHomeFragment> invoke() {
         // Creates new fragment instances on every call. The lazy in HomeGeneralFragment calls it
         // once per host.
-        return CollectionsKt.c(new BaseHomeFragment[]{HomeFragment.Companion.newInstance(), ConnectivityFragment.Companion.create()});
+        return CollectionsKt.arrayListOf(new BaseHomeFragment[]{HomeFragment.Companion.newInstance(), ConnectivityFragment.Companion.create()});
     }
 }

@@ -18,7 +18,7 @@ final class StoreFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The tag is the binding's class name, the same on every click. Brand filters are
         // snapshotted each time the dialog is opened.
-        FilterStoresDialogFragment.Companion.newInstance().m(this.fragment.getChildFragmentManager(), this.binding.getClass().getName());
+        FilterStoresDialogFragment.Companion.newInstance().show(this.fragment.getChildFragmentManager(), this.binding.getClass().getName());
         HomeGeneralFragment.getViewModelOf(this.fragment).snapshotBrandFilters();
     }
 }

@@ -17,22 +17,22 @@ import java.util.List;
  * needs a matching repository call.
  */
 public interface HomeDataSource {
-    Object getIndicators(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super IndicatorsResponse> continuation);
+    Object getIndicators(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super IndicatorsResponse> continuation);
 
-    Object getNotificationCount(m.v.d<? super NotificationCountResponse> continuation);
+    Object getNotificationCount(kotlin.coroutines.Continuation<? super NotificationCountResponse> continuation);
 
-    Object getOrdersDistribution(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super List<OrdersDistributionResponse>> continuation);
+    Object getOrdersDistribution(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super List<OrdersDistributionResponse>> continuation);
 
     /**
      * Served by the per-hour call, while getOrdersDistribution uses the per-day one.
      */
-    Object getOrdersDistributionForPeriod(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super List<OrdersDistributionResponse>> continuation);
+    Object getOrdersDistributionForPeriod(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super List<OrdersDistributionResponse>> continuation);
 
-    Object getValvavanScoreHomeInfo(String value, long id, m.v.d<? super List<ValvavanScoreHomeInfoResponse>> continuation);
+    Object getValvavanScoreHomeInfo(String value, long id, kotlin.coroutines.Continuation<? super List<ValvavanScoreHomeInfoResponse>> continuation);
 
-    Object getSalesIndicatorPerWeek(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super SalesIndicatorPerWeekResponse> continuation);
+    Object getSalesIndicatorPerWeek(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super SalesIndicatorPerWeekResponse> continuation);
 
-    Object getStores(List<String> list, String value, m.v.d<? super List<StoreData>> continuation);
+    Object getStores(List<String> list, String value, kotlin.coroutines.Continuation<? super List<StoreData>> continuation);
 
-    Object getUsers(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super UsersResponse> continuation);
+    Object getUsers(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super UsersResponse> continuation);
 }

@@ -24,47 +24,47 @@ public final class HomeRemoteDataSource implements HomeDataSource {
     }
 
     @Override
-    public Object getIndicators(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super IndicatorsResponse> continuation) {
+    public Object getIndicators(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super IndicatorsResponse> continuation) {
         return this.homeRepository.getIndicators(generalStatisticsRequest, continuation);
     }
 
     @Override
-    public Object getNotificationCount(m.v.d<? super NotificationCountResponse> continuation) {
+    public Object getNotificationCount(kotlin.coroutines.Continuation<? super NotificationCountResponse> continuation) {
         // The repository method name is plural: getNotificationsCount.
         return this.homeRepository.getNotificationsCount(continuation);
     }
 
     @Override
-    public Object getOrdersDistribution(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super List<OrdersDistributionResponse>> continuation) {
+    public Object getOrdersDistribution(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super List<OrdersDistributionResponse>> continuation) {
         // The plain distribution maps to the per-day repository call.
         return this.homeRepository.getOrdersDistributionPerDay(generalStatisticsRequest, continuation);
     }
 
     @Override
-    public Object getOrdersDistributionForPeriod(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super List<OrdersDistributionResponse>> continuation) {
+    public Object getOrdersDistributionForPeriod(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super List<OrdersDistributionResponse>> continuation) {
         // The period variant maps to the per-hour call, not the per-day one.
         return this.homeRepository.getOrdersDistributionPerHour(generalStatisticsRequest, continuation);
     }
 
     @Override
-    public Object getValvavanScoreHomeInfo(String value, long id, m.v.d<? super List<ValvavanScoreHomeInfoResponse>> continuation) {
+    public Object getValvavanScoreHomeInfo(String value, long id, kotlin.coroutines.Continuation<? super List<ValvavanScoreHomeInfoResponse>> continuation) {
         return this.homeRepository.getValvavanScoreInfo(value, id, continuation);
     }
 
     @Override
-    public Object getSalesIndicatorPerWeek(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super SalesIndicatorPerWeekResponse> continuation) {
+    public Object getSalesIndicatorPerWeek(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super SalesIndicatorPerWeekResponse> continuation) {
         // Maps to getAllSalesIndicatorsPerWeek.
         return this.homeRepository.getAllSalesIndicatorsPerWeek(generalStatisticsRequest, continuation);
     }
 
     @Override
-    public Object getStores(List<String> list, String value, m.v.d<? super List<StoreData>> continuation) {
+    public Object getStores(List<String> list, String value, kotlin.coroutines.Continuation<? super List<StoreData>> continuation) {
         // Stores are served by the connectivity lookup; list and value keep their order.
         return this.homeRepository.getStoresConnectivity(list, value, continuation);
     }
 
     @Override
-    public Object getUsers(GeneralStatisticsRequest generalStatisticsRequest, m.v.d<? super UsersResponse> continuation) {
+    public Object getUsers(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super UsersResponse> continuation) {
         return this.homeRepository.getUsers(generalStatisticsRequest, continuation);
     }
 }

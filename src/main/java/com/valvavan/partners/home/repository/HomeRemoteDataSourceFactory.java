@@ -1,13 +1,13 @@
 package com.valvavan.partners.home.repository;
 
-public final class HomeRemoteDataSourceFactory implements i.b.c<HomeRemoteDataSource> {
-    private final l.a.a<HomeRepository> homeRepositoryProvider;
+public final class HomeRemoteDataSourceFactory implements dagger.internal.Factory<HomeRemoteDataSource> {
+    private final javax.inject.Provider<HomeRepository> homeRepositoryProvider;
 
-    public HomeRemoteDataSourceFactory(l.a.a<HomeRepository> homeRepositoryProvider) {
+    public HomeRemoteDataSourceFactory(javax.inject.Provider<HomeRepository> homeRepositoryProvider) {
         this.homeRepositoryProvider = homeRepositoryProvider;
     }
 
-    public static HomeRemoteDataSourceFactory create(l.a.a<HomeRepository> homeRepositoryProvider) {
+    public static HomeRemoteDataSourceFactory create(javax.inject.Provider<HomeRepository> homeRepositoryProvider) {
         return new HomeRemoteDataSourceFactory(homeRepositoryProvider);
     }
 

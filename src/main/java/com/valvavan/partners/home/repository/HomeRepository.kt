@@ -25,8 +25,8 @@ class HomeRepository(
         // the caller's coroutine, so each call site needs its own try/catch.
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getSalesIndicatorsLastWeek(generalStatisticsRequest)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 // The bare Exception carries no message, status or cause, so callers cannot tell
@@ -40,8 +40,8 @@ class HomeRepository(
     suspend fun getIndicatorsAsync(generalStatisticsRequest: GeneralStatisticsRequest): IndicatorsResponse {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getIndicators(generalStatisticsRequest)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()
@@ -52,8 +52,8 @@ class HomeRepository(
     suspend fun getNotificationsCount(): NotificationCountResponse {
         return withContext(Dispatchers.IO) {
             val result = homeService.getUnreadNotificationCount()
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()
@@ -68,8 +68,8 @@ class HomeRepository(
     suspend fun getOrdersDistributionPerDay(generalStatisticsRequest: GeneralStatisticsRequest): List<OrdersDistributionResponse>? {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getOrdersDistributionPerDay(generalStatisticsRequest)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()
@@ -80,8 +80,8 @@ class HomeRepository(
     suspend fun getOrdersDistributionPerHour(generalStatisticsRequest: GeneralStatisticsRequest): List<OrdersDistributionResponse>? {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getOrdersDistributionPerHour(generalStatisticsRequest)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()
@@ -95,8 +95,8 @@ class HomeRepository(
     suspend fun getValvavanScoreInfo(storeId: String, timestamp: Long): List<ValvavanScoreHomeInfoResponse>? {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getValvavanScoreRank(storeId, timestamp)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()
@@ -110,8 +110,8 @@ class HomeRepository(
     suspend fun getStoresConnectivity(originIds: List<String>, country: String): List<StoreData>? {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getRealTimeStoreStatus(originIds, country)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()
@@ -126,8 +126,8 @@ class HomeRepository(
     suspend fun getUsers(generalStatisticsRequest: GeneralStatisticsRequest): UsersResponse {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getUsersSummary(generalStatisticsRequest)
-            if (result.e()) {
-                val response = result.a()
+            if (result.isSuccessful()) {
+                val response = result.body()
                 return@withContext response
             } else {
                 throw Exception()

@@ -3,20 +3,20 @@ package com.valvavan.partners.home.repository;
 import com.valvavan.partners.home.api.HomeApi;
 import com.valvavan.partners.home.api.NotificationApi;
 
-public final class HomeRepositoryFactory implements i.b.c<HomeRepository> {
+public final class HomeRepositoryFactory implements dagger.internal.Factory<HomeRepository> {
     /**
      * This field holds the NotificationApi provider, and remoteDataSourceProvider the HomeApi one,
      * whatever the names suggest.
      */
-    private final l.a.a<NotificationApi> localDataSourceProvider;
-    private final l.a.a<HomeApi> remoteDataSourceProvider;
+    private final javax.inject.Provider<NotificationApi> localDataSourceProvider;
+    private final javax.inject.Provider<HomeApi> remoteDataSourceProvider;
 
-    public HomeRepositoryFactory(l.a.a<NotificationApi> notificationApiProvider, l.a.a<HomeApi> homeApiProvider) {
+    public HomeRepositoryFactory(javax.inject.Provider<NotificationApi> notificationApiProvider, javax.inject.Provider<HomeApi> homeApiProvider) {
         this.localDataSourceProvider = notificationApiProvider;
         this.remoteDataSourceProvider = homeApiProvider;
     }
 
-    public static HomeRepositoryFactory create(l.a.a<NotificationApi> notificationApiProvider, l.a.a<HomeApi> homeApiProvider) {
+    public static HomeRepositoryFactory create(javax.inject.Provider<NotificationApi> notificationApiProvider, javax.inject.Provider<HomeApi> homeApiProvider) {
         return new HomeRepositoryFactory(notificationApiProvider, homeApiProvider);
     }
 

@@ -87,7 +87,7 @@ public final class ChartUtilsKt {
         // Each id becomes the prefix followed by its decimal digits, so "CO" and 123 give "CO123".
         // Order and duplicates are kept, an empty list gives an empty list, and a null element
         // fails on unboxing.
-        List<String> arrayList = new ArrayList<>(m.t.j_2.p(list, 10));
+        List<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Long id : list) {
             arrayList.add(countryCode + id.longValue());
         }
@@ -261,18 +261,18 @@ public final class ChartUtilsKt {
      * Change the color and the drawables according to the text value.
      */
     public static final void setTextAndColor(TextView textView, String text) {
-        Character character = m.e0.g_2.P0(text);
+        Character character = kotlin.text.StringsKt.firstOrNull(text);
         // Only a returned '-' takes the falling branch. A null character or any other character is
         // shown as a rise.
         if (character == null || character.charValue() != '-') {
-            textView.setTextColor(androidx.core.content.a.d(textView.getContext(), Colors.green));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), Colors.green));
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Drawables.ic_arrow_drop_up, 0);
             // Both branches set the colour, the end drawable and the text, so a reused TextView
             // keeps nothing from an earlier value.
             textView.setText(text);
             return;
         }
-        textView.setTextColor(androidx.core.content.a.d(textView.getContext(), Colors.colorPrimary));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), Colors.colorPrimary));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Drawables.ic_arrow_drop_down, 0);
         textView.setText(text);
     }

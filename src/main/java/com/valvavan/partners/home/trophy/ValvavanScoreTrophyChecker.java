@@ -8,7 +8,7 @@ public final class ValvavanScoreTrophyChecker implements TrophyChecker {
     private final TreatmentConfigSource treatmentManager;
 
     public ValvavanScoreTrophyChecker(TreatmentConfigSource treatmentManager) {
-        Intrinsics.d(treatmentManager, "treatmentManager");
+        Intrinsics.checkNotNullParameter(treatmentManager, "treatmentManager");
         this.treatmentManager = treatmentManager;
     }
 

@@ -23,9 +23,9 @@ public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProv
     @Override
     public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.c(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        Intrinsics.c(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

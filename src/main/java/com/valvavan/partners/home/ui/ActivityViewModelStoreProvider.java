@@ -23,9 +23,9 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.c(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.c(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

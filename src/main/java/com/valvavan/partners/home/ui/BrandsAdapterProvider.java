@@ -2,7 +2,7 @@ package com.valvavan.partners.home.ui;
 
 import com.xwray.groupie.GroupAdapter;
 
-import h.h.a.j_2;
+import com.xwray.groupie.GroupieViewHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless shared instance. Each invoke returns a new adapter, so every fragment's Lazy owns its
  * own.
  */
-final class BrandsAdapterProvider extends Lambda<GroupAdapter<j_2>> implements Function0<GroupAdapter<j_2>> {
+final class BrandsAdapterProvider extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final BrandsAdapterProvider INSTANCE = new BrandsAdapterProvider();
 
     BrandsAdapterProvider() {
@@ -19,7 +19,7 @@ final class BrandsAdapterProvider extends Lambda<GroupAdapter<j_2>> implements F
     }
 
     @Override
-    public final GroupAdapter<j_2> invoke() {
+    public final GroupAdapter<GroupieViewHolder> invoke() {
         return new GroupAdapter<>();
     }
 }

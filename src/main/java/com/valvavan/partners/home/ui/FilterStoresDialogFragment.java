@@ -29,7 +29,7 @@ import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Item;
 import com.xwray.groupie.OnItemClickListener;
 
-import h.h.a.j_2;
+import com.xwray.groupie.GroupieViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,11 +56,11 @@ public final class FilterStoresDialogFragment extends DialogFragment {
 
     static {
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.b(FilterStoresDialogFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/home/viewmodels/HomeViewModel;");
-        Reflection.e(viewModelProperty);
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterStoresDialogFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/home/viewmodels/HomeViewModel;");
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
-        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.b(FilterStoresDialogFragment.class), "brandsRecyclerAdapter", "getBrandsRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
-        Reflection.e(adapterProperty);
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FilterStoresDialogFragment.class), "brandsRecyclerAdapter", "getBrandsRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;");
+        Reflection.property1(adapterProperty);
         properties[1] = adapterProperty;
         delegatedProperties = properties;
     }
@@ -71,7 +71,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
      * Built on first access and then kept, so one adapter serves this fragment instance for its
      * whole life.
      */
-    private final Lazy brandsAdapterDelegate = LazyKt.a(BrandsAdapterProvider.INSTANCE);
+    private final Lazy brandsAdapterDelegate = LazyKt.lazy(BrandsAdapterProvider.INSTANCE);
     private final Lazy viewModelDelegate;
     private HashMap viewCache;
 
@@ -103,7 +103,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
         // Scoped to the host activity's store and default factory, so it reaches the same
         // HomeViewModel as anything else scoped to that activity, and it outlives this dialog. It
         // resolves on first access, which must happen while attached.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(HomeViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
                     // Apply refreshes the dashboard and store connectivity, then calls c().
                     FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).refreshDashboard();
                     FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).refreshStoresConnectivity();
-                    FilterStoresDialogFragment.this.c();
+                    FilterStoresDialogFragment.this.dismiss();
                 }
             });
             footerBinding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -135,14 +135,14 @@ public final class FilterStoresDialogFragment extends DialogFragment {
                 public final void onClick(View view) {
                     // Back publishes the brand filters without either refresh, then calls c().
                     FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).publishBrandFilters();
-                    FilterStoresDialogFragment.this.c();
+                    FilterStoresDialogFragment.this.dismiss();
                 }
             });
             getBrandsAdapter().setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public final void onItemClick(Item<j_2> item, View view) {
-                    Intrinsics.d(item, "item");
-                    Intrinsics.d(view, "<anonymous parameter 1>");
+                public final void onItemClick(Item<GroupieViewHolder> item, View view) {
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                     // Rows are either brand or store items, and any other item type is ignored.
                     if (item instanceof StoreItem) {
                         FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).selectStore(((StoreItem) item).getStoreData());
@@ -153,7 +153,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
             });
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -162,16 +162,16 @@ public final class FilterStoresDialogFragment extends DialogFragment {
      * shows the no-results view.
      */
     private final void showEmptyState() {
-        Timber.f("There are no brands available", new Object[0]);
+        Timber.w("There are no brands available", new Object[0]);
         DialogFilterStoresBinding filterStoresDialogBinding = this.binding;
         if (filterStoresDialogBinding != null) {
             NoResultsView noResultsView = filterStoresDialogBinding.viewNoResults;
             String string = getString(StringResources.empty_brands);
-            Intrinsics.c(string, "getString(R.string.empty_brands)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty_brands)");
             noResultsView.setMessage(string);
             NoResultsView noResultsView2 = filterStoresDialogBinding.viewNoResults;
             String string2 = getString(StringResources.back_to_start);
-            Intrinsics.c(string2, "getString(R.string.back_to_start)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.back_to_start)");
             noResultsView2.setApplyText(string2);
 
             // Dismisses the dialog when the empty state's action is applied
@@ -181,7 +181,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
                 }
 
                 public final void dismissDialog() {
-                    FilterStoresDialogFragment.this.c();
+                    FilterStoresDialogFragment.this.dismiss();
                 }
 
                 @Override
@@ -192,11 +192,11 @@ public final class FilterStoresDialogFragment extends DialogFragment {
             }
             filterStoresDialogBinding.viewNoResults.setApplyCallback(new ApplyCallback());
             NoResultsView noResultsView3 = filterStoresDialogBinding.viewNoResults;
-            Intrinsics.c(noResultsView3, "viewNoResults");
+            Intrinsics.checkNotNullExpressionValue(noResultsView3, "viewNoResults");
             ViewExtensionsKt.show(noResultsView3);
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -208,11 +208,11 @@ public final class FilterStoresDialogFragment extends DialogFragment {
         switch (dataState.getStatus()) {
             case SUCCESS:
                 if (!(dataState.getData() == null || dataState.getData().isEmpty())) {
-                    getBrandsAdapter().h();
+                    getBrandsAdapter().clear();
                     for (FilterBrand filterBrand : dataState.getData()) {
-                        getBrandsAdapter().e(new BrandItem(filterBrand));
+                        getBrandsAdapter().add(new BrandItem(filterBrand));
                         for (FilterStore storeItem : filterBrand.getStores()) {
-                            getBrandsAdapter().e(new StoreItem(storeItem));
+                            getBrandsAdapter().add(new StoreItem(storeItem));
                         }
                     }
                     return;
@@ -232,41 +232,41 @@ public final class FilterStoresDialogFragment extends DialogFragment {
 
     private final void observeViewModel() {
         // Each emitted DataState goes through renderState to renderBrands.
-        getViewModel().getBrandsLive().g(this, new Observer<DataState<? extends List<FilterBrand>>>() {
+        getViewModel().getBrandsLive().observe(this, new Observer<DataState<? extends List<FilterBrand>>>() {
             @Override
             public final void onChanged(DataState<? extends List<FilterBrand>> dataState) {
                 FilterStoresDialogFragment fragment = FilterStoresDialogFragment.this;
-                Intrinsics.c(dataState, "it");
+                Intrinsics.checkNotNullExpressionValue(dataState, "it");
                 FilterStoresDialogFragment.renderState(fragment, dataState);
             }
         });
     }
 
     @Override
-    public int g() {
+    public int getTheme() {
         return StyleResources.PartnersFullScreenDialogTheme;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.d(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
         DialogFilterStoresBinding inflate = DialogFilterStoresBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.c(inflate, "DialogFilterStoresBindin\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogFilterStoresBindin\u2026flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.n();
+            return inflate.getRoot();
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = f();
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            Intrinsics.c(dialog, "it");
+            Intrinsics.checkNotNullExpressionValue(dialog, "it");
             Window window = dialog.getWindow();
             if (window != null) {
                 // A value of -1 is MATCH_PARENT, so the window fills both width and height.
@@ -279,14 +279,14 @@ public final class FilterStoresDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Both steps use the binding, which onCreateView has already set by this point.
         observeViewModel();
         setupViews();
     }
 
-    private final GroupAdapter<j_2> getBrandsAdapter() {
+    private final GroupAdapter<GroupieViewHolder> getBrandsAdapter() {
         Lazy lazy = this.brandsAdapterDelegate;
         KProperty kProperty = delegatedProperties[1];
         return (GroupAdapter) lazy.getValue();

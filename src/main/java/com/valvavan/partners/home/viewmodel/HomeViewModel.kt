@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import o.b.a.t
+import org.threeten.bp.ZonedDateTime
 
 class HomeViewModel(
     private val homeController: HomeDataSource,
@@ -537,11 +537,11 @@ class HomeViewModel(
     }
 
     private fun buildDateRange(tabPosition: Int): Pair<String, String> {
-        val now = t.l0()
+        val now = ZonedDateTime.now()
         val startDate = when (tabPosition) {
-            HomeTab.SEVEN_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.k0(6L))
-            HomeTab.FIFTEEN_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.k0(14L))
-            HomeTab.THIRTY_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.k0(29L))
+            HomeTab.SEVEN_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.minusDays(6L))
+            HomeTab.FIFTEEN_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.minusDays(14L))
+            HomeTab.THIRTY_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.minusDays(29L))
             else -> now.toString()
         }
         // Start and end are derived from the same now value, so both dates share one instant.

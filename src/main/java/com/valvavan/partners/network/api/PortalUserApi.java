@@ -2,15 +2,15 @@ package com.valvavan.partners.network.api;
 
 import com.valvavan.partners.common.models.PortalUserResponse;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
-import p.b0.i_2;
+import retrofit2.http.Headers;
 
 public interface PortalUserApi {
   /**
    * Declares a JSON Content-Type even though the call sends no body.
    */
-  @i_2({"Content-Type: application/json"})
-  @p.b0.e_2("partners-frontend-api/me")
-  m_2<PortalUserResponse> fetchPortalUser();
+  @Headers({"Content-Type: application/json"})
+  @retrofit2.http.GET("partners-frontend-api/me")
+  Single<PortalUserResponse> fetchPortalUser();
 }

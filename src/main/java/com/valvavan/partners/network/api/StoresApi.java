@@ -4,12 +4,12 @@ import com.valvavan.partners.common.models.Brand;
 
 import java.util.List;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
 public interface StoresApi {
   /**
    * The path has no leading slash, so it is resolved under the configured base path.
    */
-  @p.b0.e_2("api/partners-growth/partner/stores")
-  m_2<List<Brand>> fetchStores();
+  @retrofit2.http.GET("api/partners-growth/partner/stores")
+  Single<List<Brand>> fetchStores();
 }

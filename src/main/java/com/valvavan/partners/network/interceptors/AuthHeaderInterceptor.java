@@ -4,8 +4,8 @@ import com.valvavan.partners.prefs.AppPreferences;
 
 import java.io.IOException;
 
-import m.e0.StringsKt;
-import m.y.d.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -19,16 +19,16 @@ import okhttp3.Response;
 public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         String token = AppPreferences.INSTANCE.getToken();
         Request request = chain.request();
         String path = request.url().encodedPath();
         Request.Builder builder = request.newBuilder();
         if (token != null) {
             // The subscribe-mobile check comes first, so a path matching both gets the raw token.
-            if (StringsKt.G(path, "subscribe-mobile", false, 2, null)) {
+            if (StringsKt.contains(path, "subscribe-mobile", false)) {
                 builder.header("x-auth", token);
-            } else if (StringsKt.G(path, "rests-partners-gateway/cauth", false, 2, null)) {
+            } else if (StringsKt.contains(path, "rests-partners-gateway/cauth", false)) {
                 builder.header("Authorization", "Bearer " + token);
             } else {
                 builder.header("x-auth", "Bearer " + token);

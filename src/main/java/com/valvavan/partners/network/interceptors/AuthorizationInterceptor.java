@@ -4,8 +4,8 @@ import com.valvavan.partners.prefs.AppPreferences;
 
 import java.io.IOException;
 
-import m.e0.StringsKt;
-import m.y.d.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,7 +14,7 @@ import okhttp3.Response;
 public final class AuthorizationInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // The token is read from preferences on every request, so a new token applies right away.
         final String token = AppPreferences.INSTANCE.getToken();
         Request request = chain.request();
@@ -24,7 +24,7 @@ public final class AuthorizationInterceptor implements Interceptor {
         // any Authorization the caller set.
         if (token != null) {
             // The subscribe-mobile endpoint takes the raw token, all others a bearer token.
-            if (StringsKt.G(path, "subscribe-mobile", false, 2, null)) {
+            if (StringsKt.contains(path, "subscribe-mobile", false)) {
                 builder.header("Authorization", token);
             } else {
                 builder.header("Authorization", "Bearer " + token);

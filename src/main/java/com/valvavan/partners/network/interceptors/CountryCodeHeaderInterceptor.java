@@ -5,13 +5,13 @@ import com.valvavan.partners.config2.AppInfo;
 import java.io.IOException;
 import java.util.Locale;
 
-import m.Lazy;
-import m.LazyKt;
-import m.c0.KProperty;
-import m.y.d.DefaultConstructorMarker;
-import m.y.d.Intrinsics;
-import m.y.d.PropertyReference1Impl;
-import m.y.d.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -27,8 +27,8 @@ public final class CountryCodeHeaderInterceptor implements Interceptor {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl countryCodeProperty = new PropertyReference1Impl(Reflection.b(CountryCodeHeaderInterceptor.class), "countryCode", "getCountryCode()Ljava/lang/String;");
-        Reflection.e(countryCodeProperty);
+        PropertyReference1Impl countryCodeProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CountryCodeHeaderInterceptor.class), "countryCode", "getCountryCode()Ljava/lang/String;");
+        Reflection.property1(countryCodeProperty);
         properties[0] = countryCodeProperty;
         $$delegatedProperties = properties;
     }
@@ -37,7 +37,7 @@ public final class CountryCodeHeaderInterceptor implements Interceptor {
         this.portalAuthId = portalAuthId;
         // The country code comes from CountryCodeProvider through this delegate, not from a read
         // here in the constructor.
-        this.countryCode$delegate = LazyKt.a(CountryCodeProvider.INSTANCE);
+        this.countryCode$delegate = LazyKt.lazy(CountryCodeProvider.INSTANCE);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class CountryCodeHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         // Locale and user agent are read on every request, so a change to the default locale
         // reaches Accept-Language at once. Each header() call below replaces any header of the
         // same name from the caller.
@@ -58,7 +58,7 @@ public final class CountryCodeHeaderInterceptor implements Interceptor {
         // http.agent can be unset, and User-Agent is then sent as an empty string.
         String userAgent = System.getProperty("http.agent");
         String language = locale.toLanguageTag();
-        Intrinsics.c(language, "locale.toLanguageTag()");
+        Intrinsics.checkNotNullExpressionValue(language, "locale.toLanguageTag()");
         // Append necessary headers to each request before forwarding the request.
         Request.Builder requestBuilder = chain.request().newBuilder()
                 .header("DeviceID", AppInfo.INSTANCE.getAndroidId())

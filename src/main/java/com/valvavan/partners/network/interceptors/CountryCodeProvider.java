@@ -2,8 +2,8 @@ package com.valvavan.partners.network.interceptors;
 
 import com.valvavan.partners.prefs.AppPreferences;
 
-import m.y.c.Function0;
-import m.y.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the stored country code each time it is invoked. CountryCodeHeaderInterceptor uses it as

@@ -3,8 +3,8 @@ package com.valvavan.partners.network.interceptors;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import m.t.ArraysKt;
-import m.y.d.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -54,17 +54,17 @@ public final class RetryInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.d(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Response response = this.proceedWithTimeoutFallback(chain, request);
         // POST and CONNECT are sent once, and their first response is returned even if its status
         // is retryable.
-        if (!ArraysKt.o(this.excludedMethods, request.method())) {
+        if (!ArraysKt.contains(this.excludedMethods, request.method())) {
             int retries = -1;
             // retries runs 0..3 inside the loop, giving at most four extra attempts with delays of
             // 500, 1000, 2000 and 4000 ms (7.5 s in all). Because 408 is retryable, timeouts are
             // retried too.
-            while (retries++ < 3 && ArraysKt.o(this.retryStatusCodes, response.code())) {
+            while (retries++ < 3 && ArraysKt.contains(this.retryStatusCodes, response.code())) {
                     long delay = Math.round(Math.pow(2.0, (double) retries) * 500);
 
                     try {

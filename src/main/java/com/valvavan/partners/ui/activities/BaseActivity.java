@@ -8,37 +8,37 @@ import com.valvavan.partners.deeplink.DeepLinkIntents;
 import com.valvavan.partners.permissions.PermissionResultCallback;
 import com.valvavan.partners.ui.options.UpdateDialogFragment;
 
-import m.s;
-import m.y.d.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends androidx.fragment.app.c {
+public abstract class BaseActivity extends androidx.fragment.app.FragmentActivity {
   private PermissionResultCallback permissionHandler;
 
   /**
    * Confirming the dialog opens the app_url string and finishes every activity in the task.
    */
   protected final void showUpdateDialog() {
-      ResultCallback<s> callback = new ResultCallback<s>() {
+      ResultCallback<Unit> callback = new ResultCallback<Unit>() {
           @Override
-          public void onResult(s resolved) {
-              k_2.d(resolved, "resolved");
+          public void onResult(Unit resolved) {
+              Intrinsics.checkNotNullParameter(resolved, "resolved");
               Activity activity = BaseActivity.this;
               String string = activity.getResources().getString(R.string.app_url);
-              k_2.c(string, "resources.getString(R.string.app_url)");
+              Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.app_url)");
               activity.startActivity(DeepLinkIntents.createViewIntent(string));
               BaseActivity.this.finishAffinity();
           }
       };
-      androidx.fragment.app.b dialog = UpdateDialogFragment.Companion.newInstance(callback);
-      dialog.j(false);
+      androidx.fragment.app.DialogFragment dialog = UpdateDialogFragment.Companion.newInstance(callback);
+      dialog.setCancelable(false);
       // The dialog is tagged with the UpdateDialogFragment class name.
-      dialog.m(this.getSupportFragmentManager(), UpdateDialogFragment.class.getName());
+      dialog.show(this.getSupportFragmentManager(), UpdateDialogFragment.class.getName());
   }
 
   @Override  // android.app.Activity
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      k_2.d(permissions, "permissions");
-      k_2.d(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       // The result goes to the handler first, if one is set, and super always runs afterwards.
       PermissionResultCallback storesPermissionsHandler = this.permissionHandler;
       if(storesPermissionsHandler != null) {

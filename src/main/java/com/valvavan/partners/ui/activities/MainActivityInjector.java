@@ -3,14 +3,14 @@ package com.valvavan.partners.ui.activities;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.ui.viewmodels.MainViewModel;
 
-import i.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters for MainActivity fields; they must run before onCreate reads viewModel or
  * androidInjector.
  */
 public final class MainActivityInjector {
-    public static void setAndroidInjector(MainActivity instance, e_2<Object> androidInjector) {
+    public static void setAndroidInjector(MainActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

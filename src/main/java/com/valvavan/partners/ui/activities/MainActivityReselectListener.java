@@ -4,12 +4,12 @@ import android.view.MenuItem;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so a single shared INSTANCE serves every MainActivity.
  */
-final class MainActivityReselectListener implements BottomNavigationView.c {
+final class MainActivityReselectListener implements BottomNavigationView.OnNavigationItemReselectedListener {
   public static final MainActivityReselectListener INSTANCE;
 
   static {
@@ -18,8 +18,8 @@ final class MainActivityReselectListener implements BottomNavigationView.c {
   }
 
   @Override
-  public final void a(MenuItem it) {
+  public final void onNavigationItemReselected(MenuItem it) {
     // Besides this argument check, reselecting a tab does nothing here.
-    k_2.d(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
   }
 }

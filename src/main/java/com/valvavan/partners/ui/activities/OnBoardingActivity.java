@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.v;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import com.valvavan.partners.CountryFlags;
 import com.valvavan.partners.R;
@@ -19,26 +19,26 @@ import com.valvavan.partners.ui.viewmodels.OnBoardingViewModel;
 import com.valvavan.partners.ui.viewmodels.state.CountriesState;
 import com.valvavan.partners.ui.options.CountryOptionsDialog;
 
-import i.a.e_2;
-import i.a.g_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import m.k_2;
-import m.o_2;
-import m.s;
-import m.t.j_2;
-import m.t.z;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lets the user pick a country and then opens sign-in; country loading starts from the sign-in
  * button.
  */
-public final class OnBoardingActivity extends BaseActivity implements g_2 {
-  public e_2<Object> androidInjector;
+public final class OnBoardingActivity extends BaseActivity implements HasAndroidInjector {
+  public DispatchingAndroidInjector<Object> androidInjector;
 
   private AbstractLoginBinding binding;
 
@@ -50,7 +50,7 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
         return viewModel;
     }
 
-    m.y.d.k_2.k("viewModel");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
@@ -60,9 +60,9 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
   private final void observeState() {
     OnBoardingViewModel viewModel = this.viewModel;
     if(viewModel != null) {
-        viewModel.observeState().g(this, new v<CountriesState>() {
+        viewModel.observeState().observe(this, new Observer<CountriesState>() {
             @Override
-            public final void a(CountriesState state) {
+            public final void onChanged(CountriesState state) {
                 if(state instanceof CountriesState.Loaded) {
                     OnBoardingActivity.updateCountries(OnBoardingActivity.this, ((CountriesState.Loaded)state).getCountries());
                 } else if(state instanceof CountriesState.Loading) {
@@ -80,7 +80,7 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
         return;
     }
 
-    m.y.d.k_2.k("viewModel");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
@@ -90,18 +90,18 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
   private final void onContactClicked() {
     OnBoardingViewModel viewModel = this.viewModel;
     if(viewModel != null) {
-        startActivity(DeepLinkIntents.createViewIntent(m.e0.g_2.v(viewModel.getRegisterUrl(), "\"", "", false, 4, null)));
+        startActivity(DeepLinkIntents.createViewIntent(kotlin.text.StringsKt.replace(viewModel.getRegisterUrl(), "\"", "", false)));
         viewModel = this.viewModel;
         if(viewModel != null) {
             viewModel.trackRegisterClick();
             return;
         }
 
-        m.y.d.k_2.k("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
-    m.y.d.k_2.k("viewModel");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
@@ -122,33 +122,33 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
                 return;
             }
 
-            m.y.d.k_2.k("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        m.y.d.k_2.k("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
-    m.y.d.k_2.k("viewModel");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
   private final void onHelpClicked() {
     OnBoardingViewModel viewModel = this.viewModel;
     if(viewModel != null) {
-        this.startActivity(DeepLinkIntents.createViewIntent(m.e0.g_2.v(viewModel.getTermsUrl(), "\"", "", false, 4, null)));
+        this.startActivity(DeepLinkIntents.createViewIntent(kotlin.text.StringsKt.replace(viewModel.getTermsUrl(), "\"", "", false)));
         viewModel = this.viewModel;
         if(viewModel != null) {
             viewModel.trackTermsClick();
             return;
         }
 
-        m.y.d.k_2.k("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
-    m.y.d.k_2.k("viewModel");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
     throw null;
   }
 
@@ -192,51 +192,51 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
   private final void showCountryChoices(List<Country> countries) {
       // One entry per country, with the flag resource and the click action that picks that
       // country.
-      Collection collection = new ArrayList(j_2.p(countries, 10));
+      Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(countries, 10));
       for(Country country : countries) {
-          collection.add(o_2.a(country.getName(), new k_2(Integer.valueOf(CountryFlags.getFlagResource(country)), new OnBoardingCountryClick(country, this))));
+          collection.add(TuplesKt.to(country.getName(), new Pair(Integer.valueOf(CountryFlags.getFlagResource(country)), new OnBoardingCountryClick(country, this))));
       }
 
       // Keys are country names, so countries sharing a name leave a single entry.
-      Map map = z.m(collection);
+      Map map = MapsKt.toMap(collection);
       this.showCountryDialog(map);
   }
 
-  private final void showCountryDialog(Map<String, ? extends k_2<Integer, ? extends m.y.c.a<s>>> options) {
+  private final void showCountryDialog(Map<String, ? extends Pair<Integer, ? extends kotlin.jvm.functions.Function0<Unit>>> options) {
       CountryOptionsDialog.Factory factory = CountryOptionsDialog.FACTORY;
       OnBoardingViewModel viewModel = this.viewModel;
       if(viewModel != null) {
           // The dialog is tagged with the CountryOptionsDialog class name.
-          factory.newInstance(viewModel, options).m(this.getSupportFragmentManager(), CountryOptionsDialog.class.getName());
+          factory.newInstance(viewModel, options).show(this.getSupportFragmentManager(), CountryOptionsDialog.class.getName());
           return;
       }
 
-      m.y.d.k_2.k("viewModel");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
   }
 
   @Override
-  public i.a.b<Object> a() {
-      e_2<Object> injector = this.androidInjector;
+  public dagger.android.AndroidInjector<Object> androidInjector() {
+      DispatchingAndroidInjector<Object> injector = this.androidInjector;
       if(injector != null) {
           return injector;
       }
 
-      m.y.d.k_2.k("dispatchingAndroidInjector");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dispatchingAndroidInjector");
       throw null;
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-      i.a.a.a(this);
+      dagger.android.AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
       // viewModel must be set before this point; a null one ends in a throw before the layout is
       // inflated.
-      h_2 lifecycle = this.getLifecycle();
+      Lifecycle lifecycle = this.getLifecycle();
       OnBoardingViewModel viewModel = this.viewModel;
       if(viewModel != null) {
-          lifecycle.a(viewModel);
-          AbstractLoginBinding localBinding = (AbstractLoginBinding)f_2.j(this, R.layout.activity_on_boarding);
+          lifecycle.addObserver(viewModel);
+          AbstractLoginBinding localBinding = (AbstractLoginBinding)DataBindingUtil.setContentView(this, R.layout.activity_on_boarding);
           this.binding = localBinding;
           if(localBinding != null) {
               TextView contactTextView = localBinding.contactTextView;
@@ -257,11 +257,11 @@ public final class OnBoardingActivity extends BaseActivity implements g_2 {
               return;
           }
 
-          m.y.d.k_2.k("viewModel");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
       }
 
-      m.y.d.k_2.k("viewModel");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
   }
 

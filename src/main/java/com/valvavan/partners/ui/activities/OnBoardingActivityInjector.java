@@ -2,13 +2,13 @@ package com.valvavan.partners.ui.activities;
 
 import com.valvavan.partners.ui.viewmodels.OnBoardingViewModel;
 
-import i.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Static setters for OnBoardingActivity; viewModel must be assigned before onCreate runs.
  */
 public final class OnBoardingActivityInjector {
-    public static void setAndroidInjector(OnBoardingActivity instance, e_2<Object> androidInjector) {
+    public static void setAndroidInjector(OnBoardingActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
         instance.androidInjector = androidInjector;
     }
 

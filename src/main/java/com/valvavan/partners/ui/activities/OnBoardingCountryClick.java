@@ -2,13 +2,13 @@ package com.valvavan.partners.ui.activities;
 
 import com.valvavan.partners.common.models.Country;
 
-import m.s;
-import m.y.d.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one country entry in the country dialog.
  */
-final class OnBoardingCountryClick extends l_2 implements m.y.c.a {
+final class OnBoardingCountryClick extends Lambda implements kotlin.jvm.functions.Function0 {
   final OnBoardingActivity activity;
 
   final Country country;
@@ -29,6 +29,6 @@ final class OnBoardingCountryClick extends l_2 implements m.y.c.a {
   public Object invoke() {
       this.onCountryClick();
       // Returns s.a because the click action has no result of its own.
-      return s.a;
+      return Unit.INSTANCE;
   }
 }

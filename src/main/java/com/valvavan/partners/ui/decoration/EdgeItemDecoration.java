@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.y.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EdgeItemDecoration extends RecyclerView.n_2 {
+public final class EdgeItemDecoration extends RecyclerView.ItemDecoration {
     private final int endEdge;
     private final int spacing;
     private final int startEdge;
@@ -19,11 +19,11 @@ public final class EdgeItemDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.z state) {
-        k_2.d(rect, "outRect");
-        k_2.d(view, "view");
-        k_2.d(parent, "parent");
-        k_2.d(state, "state");
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         rect.top = 0;
         int gridSpacing2 = spacing;
         rect.right = gridSpacing2;
@@ -33,7 +33,7 @@ public final class EdgeItemDecoration extends RecyclerView.n_2 {
         // A position 0 that also equals state.b() - 1 gets both startEdge and endEdge.
         if (position == 0) {
             rect.left = startEdge;
-            if (position == state.b() - 1) {
+            if (position == state.getItemCount() - 1) {
                 rect.right = endEdge;
                 return;
             }
@@ -41,7 +41,7 @@ public final class EdgeItemDecoration extends RecyclerView.n_2 {
         }
         // Only positions between the two ends also get spacing on the left. The position at
         // state.b() - 1 keeps left 0.
-        if (position == state.b() - 1) {
+        if (position == state.getItemCount() - 1) {
             rect.right = endEdge;
         } else {
             rect.left = spacing;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m.y.d.g_2;
-import m.y.d.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GridSpacingDecoration extends RecyclerView.n_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int bottomSpacing;
     private final boolean includeEdge;
     private final int spacingLeft;
@@ -18,7 +18,7 @@ public final class GridSpacingDecoration extends RecyclerView.n_2 {
 
     // Each bit of defaultsMask marks an argument that falls back to 0 / false.
     public GridSpacingDecoration(int spanCount, int topSpacing, int bottomSpacing, int spacingLeft, int spacingRight,
-                                 int spacing, boolean includeEdge, int defaultsMask, g_2 marker) {
+                                 int spacing, boolean includeEdge, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : spanCount, (defaultsMask & 2) != 0 ? 0 : topSpacing,
                 (defaultsMask & 4) != 0 ? 0 : bottomSpacing, (defaultsMask & 8) != 0 ? 0 : spacingLeft,
                 (defaultsMask & 0x10) != 0 ? 0 : spacingRight, (defaultsMask & 0x20) != 0 ? 0 : spacing,
@@ -36,11 +36,11 @@ public final class GridSpacingDecoration extends RecyclerView.n_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.z state) {
-        k_2.d(rect, "outRect");
-        k_2.d(view, "view");
-        k_2.d(parent, "parent");
-        k_2.d(state, "state");
+    public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = parent.getChildAdapterPosition(view);
         // spanCount must not be 0, or this modulo and the divisions below throw
         // ArithmeticException.

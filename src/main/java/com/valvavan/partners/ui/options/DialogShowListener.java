@@ -23,8 +23,8 @@ final class DialogShowListener implements DialogInterface.OnShowListener {
         BottomSheetBehavior<FrameLayout> behavior =
                 BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet));
         // 3 is the expanded state
-        behavior.i0(3);
-        behavior.h0(true);
-        behavior.d0(true);
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(true);
     }
 }

@@ -51,8 +51,8 @@ class UpdateDialogFragment : BottomSheetDialogFragment() {
         val params = containerView.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior
         if (behavior != null && behavior is BottomSheetBehavior<*>) {
-            behavior.e0(6000)
-            behavior.d0(true)
+            behavior.setPeekHeight(6000)
+            behavior.setHideable(true)
         }
         setupExitButton()
         return super.onCreateView(inflater, container, savedInstanceState)

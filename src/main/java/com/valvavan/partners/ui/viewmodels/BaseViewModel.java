@@ -56,7 +56,7 @@ public abstract class BaseViewModel implements LifecycleObserver {
    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
    public void onDestroy() {
       // Runs on every destroy. It creates the container even when nothing ever subscribed.
-      this.getCompositeDisposable().d();
+      this.getCompositeDisposable().clear();
    }
 
    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

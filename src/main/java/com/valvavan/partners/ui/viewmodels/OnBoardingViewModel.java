@@ -25,7 +25,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 
 import java.util.List;
 
-import k.a.m_2;
+import io.reactivex.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -124,12 +124,12 @@ public final class OnBoardingViewModel extends BaseViewModel {
     */
    private final void onError(Throwable error) {
       this.emitMessage(error.getMessage());
-      q.a.a.c(error);
+      timber.log.Timber.e(error);
    }
 
    private final void postCountries(List<Country> countries) {
       // The list is wrapped as given, so an empty list still posts Loaded.
-      this.stateLiveData.k(new CountriesState.Loaded(countries));
+      this.stateLiveData.postValue(new CountriesState.Loaded(countries));
    }
 
    /**
@@ -138,7 +138,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
     */
    private final void resolveCountry(Country country) {
       CompositeDisposable disposables = this.getCompositeDisposable();
-      m_2 source = CoroutineAwaiter.schedule(this.controller.resolveCountry(country));
+      Single source = CoroutineAwaiter.schedule(this.controller.resolveCountry(country));
 
       // Bound reference to onError, handed to the subscription as its error consumer.
       final class OnErrorReference extends FunctionReference implements Function1 {
@@ -175,7 +175,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
       }
 
       // A success applies the config, and a failure goes to onError.
-      Disposable disposable = source.t(new Consumer<ServerConfig>() {
+      Disposable disposable = source.subscribe(new Consumer<ServerConfig>() {
          @Override
          public final void accept(ServerConfig config) {
             OnBoardingViewModel model = OnBoardingViewModel.this;
@@ -198,9 +198,9 @@ public final class OnBoardingViewModel extends BaseViewModel {
       return this.authController.createUserIntent(new ResultCallback<PartnersUser>() {
          @Override
          public void onReject(Throwable error) {
-            OnBoardingViewModel.this.stateLiveData.k(CountriesState.Empty.INSTANCE);
+            OnBoardingViewModel.this.stateLiveData.postValue(CountriesState.Empty.INSTANCE);
             if (error != null) {
-               q.a.a.c(error);
+               timber.log.Timber.e(error);
             }
 
          }
@@ -208,7 +208,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
          @Override
          public void onResolve(PartnersUser resolved) {
             Intrinsics.checkParameterIsNotNull(resolved, "resolved");
-            OnBoardingViewModel.this.stateLiveData.k(CountriesState.Failed.INSTANCE);
+            OnBoardingViewModel.this.stateLiveData.postValue(CountriesState.Failed.INSTANCE);
          }
       });
    }
@@ -229,7 +229,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
       CompositeDisposable disposables = this.getCompositeDisposable();
       // Failures while loading countries are only logged. Unlike resolveCountry, no message
       // reaches the user.
-      Disposable disposable = CoroutineAwaiter.schedule(this.controller.getCountries()).t(new Consumer<List<Country>>() {
+      Disposable disposable = CoroutineAwaiter.schedule(this.controller.getCountries()).subscribe(new Consumer<List<Country>>() {
          @Override
          public final void accept(List<Country> countries) {
             OnBoardingViewModel model = OnBoardingViewModel.this;
@@ -238,7 +238,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
          }
       }, ThrowableLogger.INSTANCE);
       // Held in the shared container so the subscription ends on destroy.
-      disposables.c(disposable);
+      disposables.add(disposable);
    }
 
    @Override
@@ -248,11 +248,11 @@ public final class OnBoardingViewModel extends BaseViewModel {
       try {
          this.preferencesManager.appIndexPref().set(this.treatmentProvider.getInitialScreenIndex());
       } catch (Exception e) {
-         q.a.a.g(e);
+         timber.log.Timber.w(e);
       }
 
       if (this.getForceUpdate()) {
-         this.stateLiveData.k(CountriesState.Loading.INSTANCE);
+         this.stateLiveData.postValue(CountriesState.Loading.INSTANCE);
          this.analyticsHandler.track("VIEW_UPDATE_APP");
       }
 

@@ -10,6 +10,6 @@ final class ThrowableLogger implements Consumer<Throwable> {
 
    @Override
    public final void accept(Throwable error) {
-      q.a.a.c(error);
+      timber.log.Timber.e(error);
    }
 }

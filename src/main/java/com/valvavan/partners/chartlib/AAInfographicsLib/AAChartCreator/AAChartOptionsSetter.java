@@ -1,6 +1,6 @@
 package com.valvavan.partners.chartlib.AAInfographicsLib.AAChartCreator;
 
-import com.google.gson.internal.g_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 public final class AAChartOptionsSetter {
 
@@ -19,6 +19,6 @@ public final class AAChartOptionsSetter {
     public final void setMaxValue(final Double maxValue) {
     }
 
-    public final void setOptions(final g_2<?, ?> options) {
+    public final void setOptions(final LinkedTreeMap<?, ?> options) {
     }
 }

@@ -24,15 +24,15 @@ public final class ChartData {
     private final String sales;
 
     public ChartData(final String chartTitle, final String chartMessage, final ArrayList<String> categories, final ArrayList<Double> lastWeekData, final ArrayList<Double> previousWeek, final ChartPeriod chartType, final String sales, final String averageOrderValue, final String orders) {
-        Intrinsics.d(chartTitle, "chartTitle");
-        Intrinsics.d(chartMessage, "chartMessage");
-        Intrinsics.d(categories, "categories");
-        Intrinsics.d(lastWeekData, "lastWeekData");
-        Intrinsics.d(previousWeek, "previousWeek");
-        Intrinsics.d(chartType, "chartType");
-        Intrinsics.d(sales, "sales");
-        Intrinsics.d(averageOrderValue, "averageOrderValue");
-        Intrinsics.d(orders, "orders");
+        Intrinsics.checkNotNullParameter(chartTitle, "chartTitle");
+        Intrinsics.checkNotNullParameter(chartMessage, "chartMessage");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(lastWeekData, "lastWeekData");
+        Intrinsics.checkNotNullParameter(previousWeek, "previousWeek");
+        Intrinsics.checkNotNullParameter(chartType, "chartType");
+        Intrinsics.checkNotNullParameter(sales, "sales");
+        Intrinsics.checkNotNullParameter(averageOrderValue, "averageOrderValue");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.chartTitle = chartTitle;
         this.chartMessage = chartMessage;
         this.categories = categories;

@@ -15,11 +15,11 @@ public final class ConnectivityData {
    private final String country;
 
    public ConnectivityData(String title, String city, boolean isOperating, String operatingText, boolean isOpen, String state, String country) {
-      Intrinsics.d(title, "title");
-      Intrinsics.d(city, "city");
-      Intrinsics.d(operatingText, "operatingText");
-      Intrinsics.d(state, "state");
-      Intrinsics.d(country, "country");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(city, "city");
+      Intrinsics.checkNotNullParameter(operatingText, "operatingText");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(country, "country");
       this.title = title;
       this.city = city;
       this.isOperating = isOperating;

@@ -17,8 +17,8 @@ public final class FilterBrand {
     private final List<FilterStore> stores;
 
     public FilterBrand(final String name, final long id, final boolean isSelected, final boolean allSelected, final List<FilterStore> stores) {
-        Intrinsics.d(name, "name");
-        Intrinsics.d(stores, "stores");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stores, "stores");
         this.name = name;
         this.id = id;
         this.isSelected = isSelected;
@@ -62,8 +62,8 @@ public final class FilterBrand {
     }
 
     public final FilterBrand copy(final String name, final long id, final boolean isSelected, final boolean allSelected, final List<FilterStore> stores) {
-        Intrinsics.d(name, "name");
-        Intrinsics.d(stores, "stores");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stores, "stores");
         return new FilterBrand(name, id, isSelected, allSelected, stores);
     }
 

@@ -13,7 +13,7 @@ public final class FilterStore {
     private final String name;
 
     public FilterStore(final String name, final long id, final boolean isSelected, final long brandId) {
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.id = id;
         this.isSelected = isSelected;
@@ -48,7 +48,7 @@ public final class FilterStore {
     }
 
     public final FilterStore copy(final String name, final long id, final boolean isSelected, final long brandId) {
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new FilterStore(name, id, isSelected, brandId);
     }
 

@@ -14,10 +14,10 @@ public final class IndicatorData {
     private final String value;
 
     public IndicatorData(final String title, final String value, final String percentage, final String infoMessage, final int sortOrder) {
-        Intrinsics.d(title, "title");
-        Intrinsics.d(value, "value");
-        Intrinsics.d(percentage, "percentage");
-        Intrinsics.d(infoMessage, "infoMessage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(percentage, "percentage");
+        Intrinsics.checkNotNullParameter(infoMessage, "infoMessage");
         this.title = title;
         this.value = value;
         this.percentage = percentage;

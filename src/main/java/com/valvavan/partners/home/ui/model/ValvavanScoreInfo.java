@@ -12,8 +12,8 @@ public final class ValvavanScoreInfo {
     private final String nextUpdate;
 
     public ValvavanScoreInfo(final String brandName, final boolean isCupVisible, final String nextUpdate) {
-        Intrinsics.d(brandName, "brandName");
-        Intrinsics.d(nextUpdate, "nextUpdate");
+        Intrinsics.checkNotNullParameter(brandName, "brandName");
+        Intrinsics.checkNotNullParameter(nextUpdate, "nextUpdate");
         this.brandName = brandName;
         this.isCupVisible = isCupVisible;
         this.nextUpdate = nextUpdate;
