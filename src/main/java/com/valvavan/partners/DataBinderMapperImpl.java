@@ -11,8 +11,6 @@ import com.valvavan.partners.config2.AppDataBinderMapper;
 import com.valvavan.partners.databinding2.ListBindingImpl;
 import com.valvavan.partners.databinding2.LoginBindingImpl;
 import com.valvavan.partners.databinding2.UpdateDialogBindingImpl;
-import com.valvavan.partners.resources.CampaignDataBinderMapper;
-import com.valvavan.partners.drawables.ReviewsDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,17 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override public List<DataBinderMapper> collectDependencies() {
-    // Capacity 6 matches the six mappers added below.
+    // The campaigns, home, profile and reviews mappers are added as their features join the
+    // build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new CampaignDataBinderMapper());
     result.add(new AppDataBinderMapper());
-
-    result.add(new com.valvavan.partners.home.DataBinderMapperImpl());
-
-    result.add(new com.valvavan.partners.resources3.DataBinderMapper());
-
-    result.add(new ReviewsDataBinderMapper());
     return result;
   }
 
@@ -111,6 +103,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this mapper declares variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
   }
 
   @Override

@@ -8,20 +8,12 @@ import com.google.gson.Gson;
 import com.valvavan.partners.config2.AppInfo;
 import com.valvavan.partners.config2.AppInfoKt;
 import com.valvavan.partners.config2.Environment2;
-import com.valvavan.partners.base.analytics.AnalyticsFlags;
+import com.valvavan.partners.core.config.AnalyticsFlags;
 import com.valvavan.partners.resources2.ApplicationStrings;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.config.EnvironmentHolder;
 import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
-import com.valvavan.partners.home.injection.HomeComponent;
-import com.valvavan.partners.home.injection.HomeComponentProvider;
-import com.valvavan.partners.profile.di.ProfileComponent;
-import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
-import com.valvavan.partners.campaigns.di.CampaignsComponent;
-import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
-import com.valvavan.partners.reviews.di.ReviewsComponent;
-import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -32,17 +24,18 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements HomeComponentProvider, CampaignsComponent,
-  ReviewsComponentProvider, ProfileComponent {
+public final class PartnersApplication extends dagger.android.DaggerApplication {
 
   /**
-   * Null until f() builds it; the four component getters below dereference it without a check.
+   * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
+   * getters (and their provider interfaces) join with their features.
    */
   private AppComponent appComponent;
 
   private void initAmplitude() {
+    // Events go to the server named in the app's settings (a local one), never to the default.
     Amplitude.getInstance().initialize(this, getString(R.string.api_key_amplitude)).enableForegroundTracking(this)
-        .enableLocationListening();
+        .enableLocationListening().setServerUrl(getString(R.string.amplitude_server_url));
   }
 
   private void initAppboy() {
@@ -51,8 +44,8 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   }
 
   private void initAppConfig() {
-    ApplicationStrings.init(this);
-    AppPreferences.init(this, new Gson());
+    ApplicationStrings.instance.init(this);
+    AppPreferences.INSTANCE.init(this, new Gson());
 
     AnalyticsFlags.setDebugEnabled(false);
     AnalyticsFlags.setPackageName("com.valvavan.partners");
@@ -73,7 +66,7 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
     // preference, which defaults to EnvironmentHolder's current environment. An index outside
     // Environment2.values() throws ArrayIndexOutOfBoundsException.
     AnalyticsFlags.setEnvironment(
-        Environment2.values()[AppPreferences.environmentPref(EnvironmentHolder.getCurrentEnvironment()).getIndex()]
+        Environment2.values()[AppPreferences.INSTANCE.environmentPref(EnvironmentHolder.getCurrentEnvironment()).getValue()]
     );
   }
 
@@ -123,34 +116,11 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   }
 
   /**
-   * Each getter calls create() on every call; nothing is cached in this class.
-   */
-  @Override
-  public HomeComponent component() {
-    return appComponent.storeSubcomponentBuilder().create();
-  }
-
-  @Override
-  public ProfileFragmentSubcomponent profileSubcomponent() {
-    return appComponent.profileSubcomponentBuilder().create();
-  }
-
-  @Override
-  public CampaignsFragmentComponent campaignsFragmentComponent() {
-    return appComponent.paymentSubcomponentBuilder().create();
-  }
-
-  @Override
-  public ReviewsComponent reviewsComponent() {
-    return appComponent.orderSubcomponentBuilder().create();
-  }
-
-  /**
    * This is our main application component that we will use for dependency injection
    */
   @Override
   protected dagger.android.AndroidInjector<? extends dagger.android.DaggerApplication> applicationInjector() {
-    AppComponent.Builder builder = AppComponent2.builder();
+    AppComponent.AppComponentBuilder builder = AppComponent2.builder();
     builder.application(this);
     appComponent = builder.build();
     return appComponent;

@@ -115,7 +115,7 @@ class PushNotificationService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        AppInfo.setIdentifier(token)
+        AppInfo.INSTANCE.setIdentifier(token)
         Timber.d("FCM Token refreshed")
     }
 }

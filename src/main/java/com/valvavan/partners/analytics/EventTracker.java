@@ -9,7 +9,7 @@ public final class EventTracker {
 
     public final void track(String eventName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        EventLogger.DefaultImpls.log$default(this.analyticsLogger, eventName, null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.analyticsLogger, eventName, null, 2, null);
     }
 
     public EventTracker(EventLogger analyticsLogger) {

@@ -21,7 +21,7 @@ public final class SelectionEventTracker {
 
     public final void track(String eventName) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        EventLogger.DefaultImpls.log$default(this.analyticsLogger, eventName, null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.analyticsLogger, eventName, null, 2, null);
     }
 
     public final void trackRegisterClick(String registerUrl) {

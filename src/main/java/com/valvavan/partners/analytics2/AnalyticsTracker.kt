@@ -5,9 +5,9 @@ import com.valvavan.partners.analytics.attributes.UserAttributesProvider
 import com.valvavan.partners.analytics.providers.AmplitudeAnalytics
 import com.valvavan.partners.analytics.providers.BrazeAnalytics
 import com.valvavan.partners.h.analytics.EventLogger
-import com.valvavan.partners.common.config.AnalyticsFlags
+import com.valvavan.partners.core.config.AnalyticsFlags
 import com.valvavan.partners.common.models.PartnersUser
-import com.valvavan.partners.common.models.formattedUserId
+import com.valvavan.partners.common.models.PartnersUserKt
 import java.util.Locale
 
 /**
@@ -47,7 +47,7 @@ class AnalyticsTracker(
      * @param user User which was logged in.
      */
     override fun identifyUser(user: PartnersUser) {
-        timber.log.Timber.d("Initializing analytic services for user '${user.formattedUserId()}'...")
+        timber.log.Timber.d("Initializing analytic services for user '${PartnersUserKt.formattedUserId(user)}'...")
         // This is not gated by AnalyticsFlags, unlike log.
         amplitudeService.identifyAmplitudeUser(user)
         brazeService.identifyBrazeUser(user)

@@ -32,7 +32,7 @@ public final class CachedBrandsProvider
       @Override
       public void accept(List<Brand> paramList)
       {
-        preferencesManager.saveBrands(paramList);
+        preferencesManager.setBrands(paramList);
         timber.log.Timber.d("Brands cache has been updated with " + paramList.size() + " brands");
       }
     });
@@ -76,7 +76,7 @@ public final class CachedBrandsProvider
   public Single<List<Store>> provideStores(long paramLong)
   {
     // provideBrands() with its default argument
-    Single localSingle = BrandRepository.DefaultImpls.provideBrands$default(this, false, 1, null);
+    Single localSingle = BrandRepository.BrandRepositoryDefaults.provideBrands(this, false, 1, null);
     // An unknown brand id fails the returned Single with NoSuchElementException.
     BrandFinder localBrandFinder = new BrandFinder(paramLong);
     localSingle = localSingle.map(localBrandFinder);

@@ -32,7 +32,7 @@ public final class CachedScoreSource implements ScoreBrandRepository {
             public final void accept(ScoreBrandResponse response) {
                 AppPreferences cachePreferences = CachedScoreSource.this.preferences;
                 Intrinsics.checkExpressionValueIsNotNull(response, "it");
-                cachePreferences.saveScore(response);
+                cachePreferences.setScore(response);
                 timber.log.Timber.d("Score cache has been updated to " + brandId);
             }
         });
@@ -65,7 +65,7 @@ public final class CachedScoreSource implements ScoreBrandRepository {
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
         // Order matters. The cached source is listed first, and Single.just emits on subscription,
         // so a cached score wins before the remote one can. amb then disposes the losing source.
-        Single<ScoreBrandResponse> result = Single.amb(CollectionsKt.listOf(new Single[]{readLocalScore(skipCache), fetchScore(countryCode, brandId)}));
+        Single<ScoreBrandResponse> result = Single.amb((Iterable) CollectionsKt.listOf(new Single[]{readLocalScore(skipCache), fetchScore(countryCode, brandId)}));
         Intrinsics.checkExpressionValueIsNotNull(result, "Single.amb(listOf(readLo\u2026e(countryCode, brandId)))");
         return result;
     }

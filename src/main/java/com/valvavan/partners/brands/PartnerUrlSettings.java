@@ -89,8 +89,13 @@ public final class PartnerUrlSettings extends BasePreferences implements Prefere
     }
 
     @Override
+    public StringPreference getAuthDomain() {
+        return stringPrefDefault("auth_domain", this.context.getString(R.string.com_auth0_domain));
+    }
+
+    @Override
     public void resetPreferences() {
         // Clears every stored override. Afterwards each getter returns its resource default again.
-        clear();
+        clear2();
     }
 }

@@ -1,14 +1,14 @@
 package com.valvavan.partners.config;
 
-import com.valvavan.partners.core.Environment;
+import com.valvavan.partners.config2.Environment2;
 
 public final class EnvironmentHolder {
   /**
    * Fixed at DEVELOPMENT. Nothing here changes it at runtime.
    */
-  private static final Environment currentEnvironment = Environment.DEVELOPMENT;
+  private static final Environment2 currentEnvironment = Environment2.DEVELOPMENT;
 
-  public static final Environment getCurrentEnvironment() {
+  public static final Environment2 getCurrentEnvironment() {
     return currentEnvironment;
   }
 }

@@ -280,6 +280,12 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this mapper declares variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     Integer tmpVal;
     // A null tag is checked first because HashMap.get would otherwise look up the null key. An

@@ -32,7 +32,7 @@ fun countryFor(countryCode: String): CountryLocale {
 }
 
 fun String.cleanPriceValue(
-    countryCode: String = AppPreferences.countryCodePref().get()
+    countryCode: String = AppPreferences.INSTANCE.countryCodePref().value
 ): String {
     val currency = countryFor(countryCode)
 
@@ -66,7 +66,7 @@ fun formatWholePercent(value: Int): String {
 
 fun formatCurrency(
     amount: Double,
-    countryCode: String = AppPreferences.countryCodePref().get(),
+    countryCode: String = AppPreferences.INSTANCE.countryCodePref().value,
     wholeOnly: Boolean = false,
     exact: Boolean = false,
     currency: CountryLocale = countryFor(countryCode),

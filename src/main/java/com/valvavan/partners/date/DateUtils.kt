@@ -2,7 +2,7 @@ package com.valvavan.partners.date
 
 import android.content.Context
 import com.valvavan.partners.config2.StringIds
-import com.valvavan.partners.core.extensions.capitalizeWords
+import com.valvavan.partners.extensions.TextUtils.capitalizeWords
 import com.valvavan.partners.resources2.ApplicationStrings
 import com.valvavan.partners.resources2.StringResolver
 import org.threeten.bp.Duration
@@ -64,7 +64,7 @@ fun formatServerDate(pattern: String, date: String): String {
     }
 
     // Every "." in the formatted text is removed after capitalizing. A parse failure yields "".
-    return formatted.capitalizeWords().replace(".", "")
+    return capitalizeWords(formatted).replace(".", "")
 }
 
 fun formatDateTime(pattern: String, localDateTime: ZonedDateTime): String {
@@ -77,7 +77,7 @@ fun formatDateTime(pattern: String, localDateTime: ZonedDateTime): String {
         ""
     }
 
-    return formatted.capitalizeWords().replace(".", "")
+    return capitalizeWords(formatted).replace(".", "")
 }
 
 /**

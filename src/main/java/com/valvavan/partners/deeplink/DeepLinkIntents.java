@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.valvavan.partners.config2.StringIds;
-import com.valvavan.partners.config2.analytics.AnalyticsFlags;
+import com.valvavan.partners.core.config.AnalyticsFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 

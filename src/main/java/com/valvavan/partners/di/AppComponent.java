@@ -1,26 +1,13 @@
 package com.valvavan.partners.di;
 
-import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
-import com.valvavan.partners.home.injection.HomeComponent;
-import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
-import com.valvavan.partners.reviews.di.ReviewsComponent;
-
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
 /**
- * Root component that injects the DaggerApplication and exposes factories for the child components
- * declared below.
+ * Root component that injects the DaggerApplication. The factories for the home, campaigns,
+ * reviews and profile child components are declared here as their features join the build.
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
-   HomeComponent.Factory storeSubcomponentBuilder();
-
-   CampaignsFragmentComponent.Factory paymentSubcomponentBuilder();
-
-   ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
-
-   ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
-
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);
 

@@ -58,50 +58,50 @@ public final class UserSessionRepositoryImpl implements PortalApi {
 
     @Override 
     public Single<PartnersUser> getUser() {
-        // retrieveUser is not called here. It runs only when the Callable is invoked, once for
+        // getCurrentUser is not called here. It runs only when the Callable is invoked, once for
         // each invocation.
         Single<PartnersUser> m = Single.fromCallable(new Callable<PartnersUser>() {
             @Override
             public final PartnersUser call() {
-                return UserSessionRepositoryImpl.getUserRepository(UserSessionRepositoryImpl.this).retrieveUser();
+                return UserSessionRepositoryImpl.getUserRepository(UserSessionRepositoryImpl.this).getCurrentUser();
             }
         });
-        Intrinsics.checkNotNullExpressionValue(m, "Single.fromCallable { us\u2026pository.retrieveUser() }");
+        Intrinsics.checkNotNullExpressionValue(m, "Single.fromCallable { us\u2026pository.getCurrentUser() }");
         return m;
     }
 
     @Override 
     public String getToken() {
-        return this.preferencesManager.countryCodePref().get();
+        return this.preferencesManager.countryCodePref().getValue();
     }
 
     @Override 
     public void logout() {
         // Every logout clears both stores, AppPreferences first and then PreferenceHolder.
-        this.preferencesManager.clearAll();
+        this.preferencesManager.clear3();
         this.settingsProvider.resetPreferences();
     }
 
     @Override 
     public Object syncUser(Continuation<? super Unit> continuation) {
-        // The continuation is not used. The user is read and handed to the tracker on the calling
+        // The continuation is not used. The user is read and subscribed to its push topic on the calling
         // thread.
-        UserTopicManager.AnalyticsTracker.setUser(this.userRepository.retrieveUser());
+        UserTopicManager.INSTANCE.subscribeUser(this.userRepository.getCurrentUser());
         return Unit.INSTANCE;
     }
 
     @Override 
     public Single<List<Brand>> getBrands() {
-        return BrandRepository.BrandRepositoryDefaults.fetchBrands(this.brandsProvider, false, 1, null);
+        return BrandRepository.BrandRepositoryDefaults.provideBrands(this.brandsProvider, false, 1, null);
     }
 
     @Override 
     public Object syncBrands(Continuation<? super Unit> continuation) {
         Unit unit;
         String portalUserId = this.preferencesManager.getPortalUserId();
-        // When no portal user id is stored, the tracker is left untouched.
+        // When no portal user id is stored, no topic is subscribed.
         if (portalUserId != null) {
-            UserTopicManager.AnalyticsTracker.setUserId(portalUserId);
+            UserTopicManager.INSTANCE.subscribeUserId(portalUserId);
             unit = Unit.INSTANCE;
         } else {
             unit = null;

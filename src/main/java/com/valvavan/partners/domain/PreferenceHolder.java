@@ -3,33 +3,35 @@ package com.valvavan.partners.domain;
 import com.valvavan.partners.preference.StringPreference;
 
 /**
- * Exposes twelve string preferences. resetPreferences sits alongside them; which ones it clears is
- * up to the implementation.
+ * Exposes the stored server and portal URLs, and the sign-in domain. resetPreferences sits
+ * alongside them; which ones it clears is up to the implementation.
  */
 public interface PreferenceHolder {
-    StringPreference getFirstPreference();
+    StringPreference getValvavanAdsUrl();
 
-    StringPreference getSecondPreference();
+    StringPreference getSalesUrl();
 
-    StringPreference getThirdPreference();
+    StringPreference getOrdersUrl();
 
-    StringPreference getFourthPreference();
+    StringPreference getSupportUrl();
 
-    StringPreference getFifthPreference();
+    StringPreference getMicroServicesUrl();
 
-    StringPreference getSixthPreference();
+    StringPreference getMenuUrl();
 
-    StringPreference getSeventhPreference();
+    StringPreference getBasePathV2Url();
 
-    StringPreference getEighthPreference();
+    StringPreference getTermsUrl();
 
     void resetPreferences();
 
-    StringPreference getNinthPreference();
+    StringPreference getPaymentsUrl();
 
-    StringPreference getTenthPreference();
+    StringPreference getValvavanScoreUrl();
 
-    StringPreference getEleventhPreference();
+    StringPreference getCentralizedMicroServicesUrl();
 
-    StringPreference getTwelfthPreference();
+    StringPreference getMicroPortalServiceUrl();
+
+    StringPreference getAuthDomain();
 }

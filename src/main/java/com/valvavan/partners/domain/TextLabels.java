@@ -1,12 +1,12 @@
 package com.valvavan.partners.domain;
 
 /**
- * Supplies three label strings; implementations decide where they come from.
+ * Supplies the sign-in service's connection, domain and client id.
  */
 public interface TextLabels {
-    String getFirstLabel();
+    String getConnection();
 
-    String getSecondLabel();
+    String getDomain();
 
-    String getThirdLabel();
+    String getClientId();
 }

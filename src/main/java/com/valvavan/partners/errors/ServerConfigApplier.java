@@ -25,9 +25,9 @@ public final class ServerConfigApplier {
   public final void apply(ServerConfig serverConfig) {
     // Server URLs go into the settings holder. The remaining values below go into app preferences.
     PreferenceHolder settings = settingsProvider;
-    settings.getServicesUrl().setValue(serverConfig.getServices());
-    settings.getServerCentralizedUrl().setValue(serverConfig.getServerCentralized());
-    settings.getServerUrl().setValue(serverConfig.getServer());
+    settings.getMicroPortalServiceUrl().setValue(serverConfig.getServices());
+    settings.getCentralizedMicroServicesUrl().setValue(serverConfig.getServerCentralized());
+    settings.getMicroServicesUrl().setValue(serverConfig.getServer());
     settings.getSupportUrl().setValue(serverConfig.getSupport());
 
     AppPreferences prefs = preferencesManager;
@@ -38,7 +38,7 @@ public final class ServerConfigApplier {
     String phonePrefix = serverConfig.getPhonePrefix();
     // A null prefix is stored as an empty string. Every '+' anywhere in the value is removed, so
     // "+57" becomes "57".
-    prefs.phonePrefixPref().setValue(phonePrefix != null ? StringsKt.replace(phonePrefix, "+", "",
+    prefs.phoneCodePref().setValue(phonePrefix != null ? StringsKt.replace(phonePrefix, "+", "",
             false) : "");
   }
 }

@@ -39,7 +39,7 @@ internal class ServiceErrorHandler(
 
     override fun adapt(call: Call<Any?>): Any? {
         val adaptedCall = wrapped.adapt(call)
-        val url = call.request().url().toString()
+        val url = call.request().url.toString()
         // Only the four listed result types are handled. Any other type throws a RuntimeException
         // instead of passing through unchanged.
         return when (adaptedCall) {
@@ -75,7 +75,7 @@ internal class ServiceErrorHandler(
                 val response = error.response()
                 // If any link in this chain is null, the safe call yields null and toString()
                 // turns it into the text "null", which becomes the url.
-                buildHttpError(response?.raw()?.request()?.url().toString(), response, genericError)
+                buildHttpError(response?.raw()?.request?.url.toString(), response, genericError)
             }
             is IOException          // Network exception
             -> toNetworkException(error, networkError)
@@ -86,9 +86,9 @@ internal class ServiceErrorHandler(
     }
 
     private fun getErrorBody(errorJson: JsonObject?): JsonObject? {
-        val errorsJson = JsonUtils.optJsonObject(errorJson, "errors")
+        val errorsJson = JsonUtils.optJsonObject(errorJson, "errors", null)
         // "errors" takes precedence over "error" when both are objects.
-        return errorsJson ?: JsonUtils.optJsonObject(errorJson, "error")
+        return errorsJson ?: JsonUtils.optJsonObject(errorJson, "error", null)
     }
 
     private fun parseErrorBody(response: Response<*>?): JsonObject {
@@ -176,7 +176,7 @@ internal class ServiceErrorHandler(
                 code = responseCode,
                 severity = errorSeverity,
                 url = url,
-                httpStatusCode = httpStatusCode.toString()
+                serverCode = httpStatusCode.toString()
             )
         } catch (e: Exception) {
             timber.log.Timber.e(e)

@@ -6,7 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -71,7 +72,7 @@ public final class NumberUtils {
 
     public static final int countDigits(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "$this$countCleanValue");
-        return StringsKt.replace(CurrencyFormatter.cleanValue$default(charSequence.toString(), null, 1, null), ".", "", false).length();
+        return StringsKt.replace(CurrencyFormatterKt.cleanPriceValue(charSequence.toString(), AppPreferences.INSTANCE.countryCodePref().getValue()), ".", "", false).length();
     }
 
     /**

@@ -111,7 +111,7 @@ public final class TextUtils {
      */
     public static final String buildProductImageUrl(String str) {
         Intrinsics.checkNotNullParameter(str, "$this$buildProductImageUrl");
-        return AppPreferences.imagesS3PathPref().get() + File.separator + "products" + File.separator + str;
+        return AppPreferences.INSTANCE.imagesS3PathPref().getValue() + File.separator + "products" + File.separator + str;
     }
 
     public static final String capitalizeWords(String str) {

@@ -12,7 +12,7 @@ import com.valvavan.partners.common.models.PortalUserResponse;
 import com.valvavan.partners.h.analytics.EventLogger;
 import com.valvavan.partners.h.api.PortalApi;
 import com.valvavan.partners.domain.BrandRepository;
-import com.valvavan.partners.core.extensions.CoroutineAwaiterKt;
+import com.valvavan.partners.extensions.CoroutineAwaiter;
 import com.valvavan.partners.h.navigation.LoginNavigator;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.topics.UserTopicManager;
@@ -80,7 +80,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(create, "Completable.create { emi\u2026)\n            }\n        }");
-        Completable applySchedulers = CoroutineAwaiterKt.applySchedulers(create);
+        Completable applySchedulers = CoroutineAwaiter.applySchedulers(create);
         return applySchedulers;
     }
 
@@ -96,7 +96,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(create, "Completable.create { emi\u2026\n            })\n        }");
-        Completable applySchedulers = CoroutineAwaiterKt.applySchedulers(create);
+        Completable applySchedulers = CoroutineAwaiter.applySchedulers(create);
         return applySchedulers;
     }
 
@@ -106,7 +106,7 @@ public final class SplashViewModel extends BaseViewModel {
         // subscribed only when concat reaches this step, and its value is discarded.
         Completable completable = Completable.fromSingle(this.brandsProvider.provideBrands(true));
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromSingle(\n\u2026ideBrands(true)\n        )");
-        Completable applySchedulers = CoroutineAwaiterKt.applySchedulers(completable);
+        Completable applySchedulers = CoroutineAwaiter.applySchedulers(completable);
         // A failed brand refresh is swallowed so startup still reaches Ready.
         Completable onErrorComplete = applySchedulers.onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(onErrorComplete, "Completable.fromSingle(\n\u2026ulers().onErrorComplete()");
@@ -155,7 +155,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026nitialization\")\n        }");
-        Completable applySchedulers = CoroutineAwaiterKt.applySchedulers(completable);
+        Completable applySchedulers = CoroutineAwaiter.applySchedulers(completable);
         Completable onErrorComplete = applySchedulers.onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(onErrorComplete, "Completable.fromCallable\u2026ulers().onErrorComplete()");
         return onErrorComplete;
@@ -179,7 +179,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026 subscription\")\n        }");
-        Completable applySchedulers = CoroutineAwaiterKt.applySchedulers(completable);
+        Completable applySchedulers = CoroutineAwaiter.applySchedulers(completable);
         Completable onErrorComplete = applySchedulers.onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(onErrorComplete, "Completable.fromCallable\u2026ulers().onErrorComplete()");
         return onErrorComplete;
@@ -214,7 +214,7 @@ public final class SplashViewModel extends BaseViewModel {
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromCallable\u2026 subscription\")\n        }");
-        Completable applySchedulers = CoroutineAwaiterKt.applySchedulers(completable);
+        Completable applySchedulers = CoroutineAwaiter.applySchedulers(completable);
         Completable onErrorComplete = applySchedulers.onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(onErrorComplete, "Completable.fromCallable\u2026ulers().onErrorComplete()");
         return onErrorComplete;
@@ -233,7 +233,7 @@ public final class SplashViewModel extends BaseViewModel {
      * Only reached once every step has completed. It runs before the Ready state is posted.
      */
     private final void logAppLaunchEvent() {
-        EventLogger.DefaultImpls.log$default(this.analyticsLogger, "APP_LAUNCH", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.analyticsLogger, "APP_LAUNCH", null, 2, null);
     }
 
     public final LiveData<SplashState> getStateLiveData() {

@@ -2,7 +2,7 @@ package com.valvavan.partners.split;
 
 import app.split.api.TreatmentReader;
 
-import com.valvavan.partners.ui.options.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

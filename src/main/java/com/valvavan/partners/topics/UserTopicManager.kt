@@ -35,7 +35,7 @@ object UserTopicManager {
         return user.email.takeIf(String::isNotBlank)?.let {
             // The country code is prefixed before stripping, so its characters are filtered as
             // well.
-            var topic = "${AppPreferences.countryCodePref().get()}_$it"
+            var topic = "${AppPreferences.INSTANCE.countryCodePref().value}_$it"
             topic = topicRegex.replace(topic, "")
             // Locale.US keeps the lowercasing the same on every device locale. Otherwise, for
             // example, a Turkish "I" would not map to "i".

@@ -24,51 +24,51 @@ public final class ProfileTracker {
     public final void goToAds() {
         // Mask 2 marks the second argument, the parameter map, as omitted, so the null passed for
         // it is replaced by the logger's default. Every parameterless event here uses this form.
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_ADS", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_ADS", null, 2, null);
     }
 
     public final void goToCampaigns() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_CAMPAIGNS", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_CAMPAIGNS", null, 2, null);
     }
 
     public final void goToHome() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_HOME", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_HOME", null, 2, null);
     }
 
     public final void goToMenu() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_MENU", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_MENU", null, 2, null);
     }
 
     public final void goToNotifications() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_NOTIFICATIONS", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_NOTIFICATIONS", null, 2, null);
     }
 
     public final void goToOrders() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_ORDERS", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_ORDERS", null, 2, null);
     }
 
     public final void goToPayments() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_PAYMENTS", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_PAYMENTS", null, 2, null);
     }
 
     public final void goToReviews() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_REVIEWS", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_REVIEWS", null, 2, null);
     }
 
     public final void goToSales() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_SALES", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_SALES", null, 2, null);
     }
 
     public final void goToSchedule() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_SCHEDULE", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_SCHEDULE", null, 2, null);
     }
 
     public final void goToScore() {
-        EventLogger.DefaultImpls.log$default(this.logger, "GO_TO_SCORE", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "GO_TO_SCORE", null, 2, null);
     }
 
     public final void viewBrandLink() {
-        EventLogger.DefaultImpls.log$default(this.logger, "VIEW_BRAND_LINK", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "VIEW_BRAND_LINK", null, 2, null);
     }
 
     public final void brandLinkError(boolean isServiceError) {
@@ -77,7 +77,7 @@ public final class ProfileTracker {
     }
 
     public final void selectCloseSession() {
-        EventLogger.DefaultImpls.log$default(this.logger, "SELECT_CLOSE_SESSION", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "SELECT_CLOSE_SESSION", null, 2, null);
     }
 
     public final void selectContactUs() {
@@ -134,19 +134,19 @@ public final class ProfileTracker {
     }
 
     public final void selectPasswordReset() {
-        EventLogger.DefaultImpls.log$default(this.logger, "SELECT_PASSWORD_RESET", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "SELECT_PASSWORD_RESET", null, 2, null);
     }
 
     public final void selectPartnersPortal() {
-        EventLogger.DefaultImpls.log$default(this.logger, "SELECT_PARTNERS_PORTAL", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "SELECT_PARTNERS_PORTAL", null, 2, null);
     }
 
     public final void selectProfileStores() {
-        EventLogger.DefaultImpls.log$default(this.logger, "SELECT_PROFILE_STORES", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "SELECT_PROFILE_STORES", null, 2, null);
     }
 
     public final void viewCloseSession() {
-        EventLogger.DefaultImpls.log$default(this.logger, "VIEW_CLOSE_SESSION", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "VIEW_CLOSE_SESSION", null, 2, null);
     }
 
     public final void selectMainTermsAndConditions(String link) {

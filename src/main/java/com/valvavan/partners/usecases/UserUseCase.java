@@ -34,6 +34,6 @@ public final class UserUseCase {
      */
     public final PartnersUser getCurrentUser() {
         PartnersUser user = preferences.getUser();
-        return user == null ? new PartnersUser(null, null, null, null, null, null, null, 127, null) : user;
+        return user == null ? new PartnersUser() : user;
     }
 }

@@ -32,8 +32,8 @@ public final class UserAttributesProvider {
           TuplesKt.to("EMAIL", user.getEmail()),
           TuplesKt.to("FULLNAME", PartnersUserKt.fullName(user)),
           TuplesKt.to("COUNTRY",
-              this.preferences.countryCodePref().get()), TuplesKt.to("LAT", this.preferences.latitudePref().get()),
-          TuplesKt.to("LNG", this.preferences.longitudePref().get()));
+              this.preferences.countryCodePref().getValue()), TuplesKt.to("LAT", this.preferences.latitudePref().getValue()),
+          TuplesKt.to("LNG", this.preferences.longitudePref().getValue()));
       if (map != null) {
         return map;
       }

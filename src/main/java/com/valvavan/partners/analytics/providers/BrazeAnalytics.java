@@ -50,7 +50,7 @@ public final class BrazeAnalytics {
     // Profile fields are set only when a current user object is available; otherwise only the
     // preceding calls run.
     if (currentUser != null) {
-      currentUser.setCountry(this.preferences.countryPref().get());
+      currentUser.setCountry(this.preferences.countryPref().getValue());
       currentUser.setEmail(user.getEmail());
       currentUser.setFirstName(user.getName());
       String familyName = user.getFamilyName();

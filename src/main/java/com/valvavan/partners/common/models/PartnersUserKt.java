@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PartnersUserKt {
 
     public static final String formattedUserId(PartnersUser user) {
-        return AppPreferences.INSTANCE.countryCodePref().get() + "_" + user.getEmail();
+        return AppPreferences.INSTANCE.countryCodePref().getValue() + "_" + user.getEmail();
     }
 
     /**

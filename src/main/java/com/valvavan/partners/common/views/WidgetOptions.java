@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.config2.ColorRes;
 import com.valvavan.partners.config2.LayoutIds;
-import com.valvavan.partners.common.databinding.WidgetOptionsBinding;
+import com.valvavan.partners.h.databinding.RecyclerOnlyBinding;
 
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieViewHolder;
@@ -86,9 +86,9 @@ public final class WidgetOptions extends ConstraintLayout {
 
     }
 
-    private final WidgetOptionsBinding getBinding() {
+    private final RecyclerOnlyBinding getBinding() {
         Lazy lazy = this.bindingLazy;
-        return (WidgetOptionsBinding) lazy.getValue();
+        return (RecyclerOnlyBinding) lazy.getValue();
     }
 
     private final GroupAdapter<GroupieViewHolder> getRecyclerAdapter() {
@@ -104,10 +104,10 @@ public final class WidgetOptions extends ConstraintLayout {
         super(context, attributeSet, defStyleAttr);
         // The factory is a stateless singleton, so each widget still gets its own adapter.
         this.recyclerAdapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
-        this.bindingLazy = LazyKt.lazy(new Function0<WidgetOptionsBinding>() {
+        this.bindingLazy = LazyKt.lazy(new Function0<RecyclerOnlyBinding>() {
             @Override
-            public final WidgetOptionsBinding invoke() {
-                return (WidgetOptionsBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_options, WidgetOptions.this, true);
+            public final RecyclerOnlyBinding invoke() {
+                return (RecyclerOnlyBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_options, WidgetOptions.this, true);
             }
         });
         // Full width and wrap-content height, with a white background.

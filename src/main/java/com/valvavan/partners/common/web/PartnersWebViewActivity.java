@@ -89,17 +89,17 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        LoadingView loadingView = binding.loadingMain;
-        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingMain");
+        LoadingView loadingView = binding.loadingView;
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
         ViewExtensionsKt.setVisible(loadingView, isLoading);
     }
 
     private final void showError(Throwable cause) {
         if (cause != null) {
-            Toaster toaster = Toaster.INSTANCE;
+            Toaster toaster = Toaster.instance;
             String message = this.getString(R.string.general_error);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.general_error)");
-            toaster.showMessage(this, message);
+            toaster.showErrorToast(this, message);
             timber.log.Timber.e(cause);
         }
 

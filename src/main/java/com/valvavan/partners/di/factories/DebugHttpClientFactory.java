@@ -1,6 +1,6 @@
 package com.valvavan.partners.di.factories;
 
-import com.valvavan.partners.errors.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.valvavan.partners.domain.PreferenceHolder;
 import com.valvavan.partners.network.analytics.ErrorAnalytics;
 
-import com.valvavan.partners.errors.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

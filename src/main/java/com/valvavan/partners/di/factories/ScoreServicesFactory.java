@@ -2,7 +2,7 @@ package com.valvavan.partners.di.factories;
 
 import com.valvavan.partners.network.api.BrandScoreApi;
 
-import com.valvavan.partners.errors.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

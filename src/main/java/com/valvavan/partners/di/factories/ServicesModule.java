@@ -128,7 +128,7 @@ public final class ServicesModule {
     builder.client(client);
     // Retrofit fixes the base URL at build time and throws if it is null or not a valid HTTP URL.
     // Any path must end in '/'.
-    builder.baseUrl(settingsProvider.getApiUrl().getValue());
+    builder.baseUrl(settingsProvider.getMicroServicesUrl().getValue());
     ErrorHandlingCallAdapterFactory.Factory factory = ErrorHandlingCallAdapterFactory.Companion;
     String genericError = context.getString(R.string.error_server);
     String networkError = context.getString(R.string.error_network);
@@ -149,7 +149,7 @@ public final class ServicesModule {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.client(client);
     // Uses the services URL, whereas the other two Retrofit builders use the API URL.
-    builder.baseUrl(settingsProvider.getServicesUrl().getValue());
+    builder.baseUrl(settingsProvider.getMicroPortalServiceUrl().getValue());
     ErrorHandlingCallAdapterFactory.Factory factory = ErrorHandlingCallAdapterFactory.Companion;
     String genericError = context.getString(R.string.error_server);
     String networkError = context.getString(R.string.error_network);
@@ -169,7 +169,7 @@ public final class ServicesModule {
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.client(client);
     // Built the same way as provideRetrofit, on the API URL.
-    builder.baseUrl(settingsProvider.getApiUrl().getValue());
+    builder.baseUrl(settingsProvider.getMicroServicesUrl().getValue());
     ErrorHandlingCallAdapterFactory.Factory factory = ErrorHandlingCallAdapterFactory.Companion;
     String genericError = context.getString(R.string.error_server);
     String networkError = context.getString(R.string.error_network);

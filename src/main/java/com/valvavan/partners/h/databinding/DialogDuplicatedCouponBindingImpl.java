@@ -73,4 +73,15 @@ public class DialogDuplicatedCouponBindingImpl extends DialogDuplicatedCouponBin
         // Marks everything dirty and schedules a rebind, so the first frame runs executeBindings.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package com.valvavan.partners.network.analytics;
 
 import com.valvavan.partners.h.analytics.EventLogger;
 
-import com.valvavan.partners.errors.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /** Factory

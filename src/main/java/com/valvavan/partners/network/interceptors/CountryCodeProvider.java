@@ -14,7 +14,7 @@ final class CountryCodeProvider extends Lambda<String> implements Function0<Stri
 
     @Override
     public final String invoke() {
-        return AppPreferences.INSTANCE.countryCodePref().get();
+        return AppPreferences.INSTANCE.countryCodePref().getValue();
     }
 
     CountryCodeProvider() {

@@ -16,11 +16,11 @@ import com.auth0.android.lock.utils.LockException;
 import com.auth0.android.result.Credentials;
 import com.auth0.android.result.UserProfile;
 import com.valvavan.partners.common.models.PartnersUser;
-import com.valvavan.partners.core.AppConfig;
+import com.valvavan.partners.core.config.AnalyticsFlags;
 import com.valvavan.partners.config2.ResultCallback;
-import com.valvavan.partners.core.keys.KeysProvider;
+import com.valvavan.partners.domain.TextLabels;
 import com.valvavan.partners.prefs.AppPreferences;
-import com.valvavan.partners.core.session.SessionManager;
+import com.valvavan.partners.h.navigation.LoginNavigator;
 import com.valvavan.partners.profile.mapper.PartnersMappersKt;
 
 import kotlin.Lazy;
@@ -28,15 +28,15 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 /**
- * SessionManager backed by Auth0. Credentials live both in Auth0's SharedPreferences storage and
- * in AppPreferences; isLoggedIn reads only the stored user, while hasValidSession asks the
- * credentials manager.
+ * LoginNavigator backed by Auth0. Credentials live both in Auth0's SharedPreferences storage and
+ * in AppPreferences; isLoggedIn reads only the stored user, while canGoBack asks the
+ * credentials manager. openHome clears the session and openWebUrl sends a password reset.
  */
-public final class Auth0SessionManager implements SessionManager {
+public final class Auth0SessionManager implements LoginNavigator {
 
     private final AppPreferences preferences;
 
-    private final KeysProvider keysProvider;
+    private final TextLabels keysProvider;
 
     private final Context context;
 
@@ -46,7 +46,7 @@ public final class Auth0SessionManager implements SessionManager {
 
     private final Lazy auth0Manager;
 
-    public Auth0SessionManager(AppPreferences preferences, KeysProvider keysProvider, Context context) {
+    public Auth0SessionManager(AppPreferences preferences, TextLabels keysProvider, Context context) {
         this.preferences = preferences;
         this.keysProvider = keysProvider;
         this.context = context;
@@ -54,7 +54,7 @@ public final class Auth0SessionManager implements SessionManager {
         // the one before, so keys are read only when a session call first needs them.
         this.auth0Client = LazyKt.lazy(() -> {
             Auth0 auth0 = new Auth0(this.keysProvider.getClientId(), this.keysProvider.getDomain());
-            auth0.setLoggingEnabled(AppConfig.Companion.isDebug());
+            auth0.setLoggingEnabled(AnalyticsFlags.isDebug());
             auth0.setOIDCConformant(true);
             return auth0;
         });
@@ -114,7 +114,7 @@ public final class Auth0SessionManager implements SessionManager {
     }
 
     @Override
-    public void logout() {
+    public void openHome() {
         getAuth0Manager().clearCredentials();
     }
 
@@ -174,12 +174,12 @@ public final class Auth0SessionManager implements SessionManager {
     }
 
     @Override
-    public boolean hasValidSession() {
+    public boolean canGoBack() {
         return getAuth0Manager().hasValidCredentials();
     }
 
     @Override
-    public void resetPassword(String email, ResultCallback<Unit> callback) {
+    public void openWebUrl(String email, ResultCallback<Unit> callback) {
         // The reset goes to the connection named by keysProvider; PasswordResetCallback maps the
         // outcome.
         getAuth0ApiClient().resetPassword(email, this.keysProvider.getConnection()).start(new PasswordResetCallback(callback));

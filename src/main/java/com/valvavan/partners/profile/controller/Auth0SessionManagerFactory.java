@@ -2,7 +2,7 @@ package com.valvavan.partners.profile.controller;
 
 import android.content.Context;
 
-import com.valvavan.partners.core.keys.KeysProvider;
+import com.valvavan.partners.domain.TextLabels;
 import com.valvavan.partners.prefs.AppPreferences;
 
 import dagger.internal.Factory;
@@ -17,17 +17,17 @@ public final class Auth0SessionManagerFactory implements Factory<Auth0SessionMan
 
     private final Provider<AppPreferences> preferencesProvider;
 
-    private final Provider<KeysProvider> keysProviderProvider;
+    private final Provider<TextLabels> keysProviderProvider;
 
     private final Provider<Context> contextProvider;
 
-    public Auth0SessionManagerFactory(Provider<AppPreferences> preferencesProvider, Provider<KeysProvider> keysProviderProvider, Provider<Context> contextProvider) {
+    public Auth0SessionManagerFactory(Provider<AppPreferences> preferencesProvider, Provider<TextLabels> keysProviderProvider, Provider<Context> contextProvider) {
         this.preferencesProvider = preferencesProvider;
         this.keysProviderProvider = keysProviderProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static Auth0SessionManagerFactory create(Provider<AppPreferences> preferencesProvider, Provider<KeysProvider> keysProviderProvider, Provider<Context> contextProvider) {
+    public static Auth0SessionManagerFactory create(Provider<AppPreferences> preferencesProvider, Provider<TextLabels> keysProviderProvider, Provider<Context> contextProvider) {
         return new Auth0SessionManagerFactory(preferencesProvider, keysProviderProvider, contextProvider);
     }
 

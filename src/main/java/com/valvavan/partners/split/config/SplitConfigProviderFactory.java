@@ -2,7 +2,7 @@ package com.valvavan.partners.split.config;
 
 import com.valvavan.partners.resources2.StringResolver;
 
-import com.valvavan.partners.ui.options.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -29,7 +29,7 @@ public final class RemoteSplitSettings implements SplitSettings {
     // Treatments are read with the reader's default custom attributes.
     @Override
     public String getLoginRegisterUrl() {
-        String url = (String) TreatmentReader.DefaultImpls.getTreatmentConfig$default(
+        String url = (String) TreatmentReader.DefaultImpls.getTreatmentConfig(
                 splitManager, "login_register_url", String.class, null, 4, null);
         if (url != null) {
             return stripQuotes(url);
@@ -39,7 +39,7 @@ public final class RemoteSplitSettings implements SplitSettings {
 
     @Override
     public String getTermsUrl() {
-        String url = (String) TreatmentReader.DefaultImpls.getTreatmentConfig$default(
+        String url = (String) TreatmentReader.DefaultImpls.getTreatmentConfig(
                 splitManager, "login_terms_and_conditions", String.class, null, 4, null);
         if (url != null) {
             return stripQuotes(url);
@@ -51,14 +51,14 @@ public final class RemoteSplitSettings implements SplitSettings {
     public int getInitialScreenIndex() {
         // The result is cast to a boxed Integer, so a missing treatment shows up as null and not
         // as 0.
-        Integer index = (Integer) TreatmentReader.DefaultImpls.getTreatmentConfig$default(
+        Integer index = (Integer) TreatmentReader.DefaultImpls.getTreatmentConfig(
                 splitManager, "app_initial_screen_index", int.class, null, 4, null);
         return index != null ? index.intValue() : 0;
     }
 
     @Override
     public boolean isForceUpdate() {
-        Boolean forceUpdate = (Boolean) TreatmentReader.DefaultImpls.getTreatmentConfig$default(
+        Boolean forceUpdate = (Boolean) TreatmentReader.DefaultImpls.getTreatmentConfig(
                 splitManager, "force_update", boolean.class, null, 4, null);
         return forceUpdate != null ? forceUpdate.booleanValue() : false;
     }

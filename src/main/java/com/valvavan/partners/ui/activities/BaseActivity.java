@@ -29,7 +29,7 @@ public abstract class BaseActivity extends androidx.fragment.app.FragmentActivit
               BaseActivity.this.finishAffinity();
           }
       };
-      androidx.fragment.app.DialogFragment dialog = UpdateDialogFragment.Companion.newInstance(callback);
+      androidx.fragment.app.DialogFragment dialog = UpdateDialogFragment.Companion.create(callback);
       dialog.setCancelable(false);
       // The dialog is tagged with the UpdateDialogFragment class name.
       dialog.show(this.getSupportFragmentManager(), UpdateDialogFragment.class.getName());

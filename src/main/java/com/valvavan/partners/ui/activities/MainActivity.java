@@ -112,8 +112,9 @@ public final class MainActivity extends BaseActivity implements HasAndroidInject
   }
 
   private final void setupBottomNavigation() {
-      // The order of these graphs sets the order of the bottom tabs.
-      List list = CollectionsKt.listOf(R.navigation.home_navigation, R.navigation.campaigns_navigation, R.navigation.reviews_navigation, R.navigation.account_navigation);
+      // The order of these graphs sets the order of the bottom tabs. The graphs are xml resources,
+      // since the resource linker (aapt v1) has no navigation type.
+      List list = CollectionsKt.listOf(R.xml.home_navigation, R.xml.campaigns_navigation, R.xml.reviews_navigation, R.xml.account_navigation);
       BottomNavigationView view = this.getBottomNavigationView();
       Intrinsics.checkNotNullExpressionValue(view, "bottomNavigationView");
       androidx.fragment.app.FragmentManager supportFragmentManager = this.getSupportFragmentManager();

@@ -60,7 +60,7 @@ public final class OnBoardingActivity extends BaseActivity implements HasAndroid
   private final void observeState() {
     OnBoardingViewModel viewModel = this.viewModel;
     if(viewModel != null) {
-        viewModel.observeState().observe(this, new Observer<CountriesState>() {
+        viewModel.getState().observe(this, new Observer<CountriesState>() {
             @Override
             public final void onChanged(CountriesState state) {
                 if(state instanceof CountriesState.Loaded) {
@@ -90,7 +90,7 @@ public final class OnBoardingActivity extends BaseActivity implements HasAndroid
   private final void onContactClicked() {
     OnBoardingViewModel viewModel = this.viewModel;
     if(viewModel != null) {
-        startActivity(DeepLinkIntents.createViewIntent(kotlin.text.StringsKt.replace(viewModel.getRegisterUrl(), "\"", "", false)));
+        startActivity(DeepLinkIntents.createViewIntent(kotlin.text.StringsKt.replace(viewModel.registerUrl(), "\"", "", false)));
         viewModel = this.viewModel;
         if(viewModel != null) {
             viewModel.trackRegisterClick();
@@ -137,7 +137,7 @@ public final class OnBoardingActivity extends BaseActivity implements HasAndroid
   private final void onHelpClicked() {
     OnBoardingViewModel viewModel = this.viewModel;
     if(viewModel != null) {
-        this.startActivity(DeepLinkIntents.createViewIntent(kotlin.text.StringsKt.replace(viewModel.getTermsUrl(), "\"", "", false)));
+        this.startActivity(DeepLinkIntents.createViewIntent(kotlin.text.StringsKt.replace(viewModel.termsUrl(), "\"", "", false)));
         viewModel = this.viewModel;
         if(viewModel != null) {
             viewModel.trackTermsClick();
@@ -244,7 +244,7 @@ public final class OnBoardingActivity extends BaseActivity implements HasAndroid
                   contactTextView.setText(contactTextView.getResources().getString(R.string.have_restaurant));
                   // The text is set before highlighting so the bracketed parts of have_restaurant
                   // are styled.
-                  ViewUtils.highlightBracketedFields(contactTextView, this, 0, 2, null);
+                  ViewUtils.highlightBracketedFields$default(contactTextView, this, 0, 2, null);
               }
           }
 

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valvavan.partners.R
-import com.valvavan.partners.databinding.FragmentUpdateDialogBinding
+import com.valvavan.partners.databinding2.AbstractUpdateDialogBinding
 import com.valvavan.partners.callbacks.ResultCallback
 import kotlin.system.exitProcess
 
@@ -17,8 +17,8 @@ class UpdateDialogFragment : BottomSheetDialogFragment() {
     /**
      * Inflated once per fragment instance, with no parent view.
      */
-    private val binding: FragmentUpdateDialogBinding by lazy {
-        FragmentUpdateDialogBinding.inflate(LayoutInflater.from(context), null, false)
+    private val binding: AbstractUpdateDialogBinding by lazy {
+        AbstractUpdateDialogBinding.inflate(LayoutInflater.from(context), null, false)
     }
 
     private lateinit var callback: ResultCallback<Unit>

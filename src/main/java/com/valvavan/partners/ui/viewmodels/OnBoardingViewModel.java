@@ -138,7 +138,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
     */
    private final void resolveCountry(Country country) {
       CompositeDisposable disposables = this.getCompositeDisposable();
-      Single source = CoroutineAwaiter.schedule(this.controller.resolveCountry(country));
+      Single source = CoroutineAwaiter.schedule(this.controller.getServerConfig(country));
 
       // Bound reference to onError, handed to the subscription as its error consumer.
       final class OnErrorReference extends FunctionReference implements Function1 {
@@ -246,7 +246,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
       // A failure to store the initial screen index is caught, so the force-update check below
       // still runs.
       try {
-         this.preferencesManager.appIndexPref().set(this.treatmentProvider.getInitialScreenIndex());
+         this.preferencesManager.appIndexPref().setValue(this.treatmentProvider.getInitialScreenIndex());
       } catch (Exception e) {
          timber.log.Timber.w(e);
       }
@@ -265,9 +265,9 @@ public final class OnBoardingViewModel extends BaseViewModel {
    public final void selectCountry(Country country) {
       Intrinsics.checkParameterIsNotNull(country, "country");
       this.resolveCountry(country);
-      this.preferencesManager.latitudePref().set(country.getLat());
-      this.preferencesManager.longitudePref().set(country.getLng());
-      this.preferencesManager.countryPref().set(country.getName());
+      this.preferencesManager.latitudePref().setValue(country.getLat());
+      this.preferencesManager.longitudePref().setValue(country.getLng());
+      this.preferencesManager.countryPref().setValue(country.getName());
       this.controller.saveCountry(country);
       this.analyticsHandler.trackCountry("SELECT_COUNTRY", country.getCode());
    }

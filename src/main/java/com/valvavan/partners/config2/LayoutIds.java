@@ -1,0 +1,20 @@
+package com.valvavan.partners.config2;
+
+import com.valvavan.partners.R;
+
+/**
+ * Layout ids of the shared views, taken from the app's R.
+ */
+public final class LayoutIds {
+    public static final int dialog_confirm = R.layout.dialog_confirm;
+    public static final int dialog_confirmation = R.layout.dialog_confirmation;
+    public static final int dialog_creation_loading = R.layout.dialog_creation_loading;
+    public static final int dialog_creation_success = R.layout.dialog_creation_success;
+    public static final int item_icon_action = R.layout.item_icon_action;
+    public static final int layout_toolbar = R.layout.layout_toolbar;
+    public static final int view_toast = R.layout.view_toast;
+    public static final int widget_options = R.layout.widget_options;
+
+    private LayoutIds() {
+    }
+}
