@@ -13,7 +13,7 @@ import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AAChartS
 import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AAOptionsConstructor
 import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AASeriesElement
 import com.aachartmodel.aainfographics.AAInfographicsLib.AAOptionsModel.AAOptions
-import com.valvavan.partners.chartlib.AAInfographicsLib.AAChartCreator.AAChartView
+import com.aachartmodel.aainfographics.AAInfographicsLib.AAChartCreator.AAChartView
 import com.valvavan.partners.core.extensions.configureOutline
 import com.valvavan.partners.core.extensions.disappear
 import com.valvavan.partners.core.extensions.hide
