@@ -43,7 +43,7 @@ aar_pkgs=$(IFS=:; echo "${pkgs[*]}")
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
+  $( [ -d src/main/assets ] && echo -A src/main/assets ) -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
   --extra-packages "$extra:$aar_pkgs"
 # Each AAR's package keeps only its own symbols, valued from the app's R.txt
 python3 build/lean-r.py $T "${pkgs[@]}"
