@@ -96,6 +96,10 @@ public final class ReplacementServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
     }
