@@ -1,6 +1,9 @@
 package stubs.server;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.auth0.android.Auth0;
 import com.auth0.android.authentication.AuthenticationAPIClient;
@@ -95,5 +98,13 @@ public final class AppHarness {
         AppPreferences.INSTANCE.setUser(partnersUser);
         AppPreferences.INSTANCE.setUserId(partnersUser.getId());
         AppPreferences.INSTANCE.setEmail(partnersUser.getEmail());
+    }
+
+    /** Types the email and password into the sign-in screen (the Lock stand-in) and presses its button. */
+    public static void submitSignIn(Activity signInScreen, String email, String password) {
+        ViewGroup form = (ViewGroup) ((ViewGroup) signInScreen.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(email);
+        ((EditText) form.getChildAt(1)).setText(password);
+        form.getChildAt(2).performClick();
     }
 }
