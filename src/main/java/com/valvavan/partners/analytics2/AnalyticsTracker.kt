@@ -74,7 +74,7 @@ class AnalyticsTracker(
     }
 
     /**
-     * Disposes itself in both callbacks, and b also passes the error to q.a.a.c.
+     * Disposes itself in both callbacks, and onError also passes the error to Timber.e.
      */
     class AnalyticsObserver : io.reactivex.observers.DisposableCompletableObserver() {
         override fun onError(error: Throwable) {

@@ -9,7 +9,7 @@ public final class JsonUtils {
 
     /**
      * Returns defaultValue when jsonObject is null, when the lookup gives null, or when the
-     * element fails the o() check. Any exception goes to q.a.a.g and the default is returned.
+     * element fails the isJsonNull() check. Any exception goes to Timber.w and the default is returned.
      */
     public static final JsonElement optJsonElement(JsonObject jsonObject, String key, JsonElement defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");

@@ -133,7 +133,7 @@ public final class NumberUtils {
         try {
             return Double.valueOf(Double.parseDouble(StringsKt.replace(str, ',', '.', false)));
         } catch (Exception e) {
-            // Any exception is passed to q.a.a.g, and null is returned.
+            // Any exception is passed to Timber.w, and null is returned.
             timber.log.Timber.w(e);
             return null;
         }

@@ -90,7 +90,7 @@ public final class AppPreferences extends BasePreferences {
     }
 
     public final PartnersCredentials getCredentials() {
-        // Any exception, including a missing gson, is passed to q.a.a.g and turned into null.
+        // Any exception, including a missing gson, is passed to Timber.w and turned into null.
         try {
             Gson converter = gson;
             if (converter != null) {

@@ -65,8 +65,7 @@ public interface PartnersGrowthApi {
   );
 
   /**
-   * The annotation is fully qualified because the simple name m_2 already refers to the imported
-   * k.a.m_2 return type.
+   * The annotation and the return type are fully qualified.
    */
   @retrofit2.http.PUT("api/partners-growth/campaigns/{campaign_id}/finish")
   io.reactivex.Completable finishCampaign(@Path("campaign_id") long campaignId);

@@ -37,7 +37,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
         this.coupon = coupon;
     }
 
-    @Override // h.h.a.q.a
+    @Override // BindableItem
     public int getLayout() {
         return LayoutIds.item_coupon_full;
     }

@@ -17,7 +17,7 @@ public final class CreateButtonsItem extends com.xwray.groupie.databinding.Binda
         this.onCreateCampaignClick = function0;
     }
 
-    @Override // h.h.a.q.a
+    @Override // BindableItem
     public int getLayout() {
         return LayoutIds.item_create_buttons;
     }

@@ -18,7 +18,7 @@ public final class ErrorTitleItem extends com.xwray.groupie.databinding.Bindable
         this.errorTitle = str;
     }
 
-    @Override // h.h.a.q.a
+    @Override // BindableItem
     public int getLayout() {
         return LayoutIds.item_error_title;
     }

@@ -28,7 +28,7 @@ public final class HomeMetricItem extends com.xwray.groupie.databinding.Bindable
         this.onInfoClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
-    @Override // h.h.a.q.a
+    @Override // BindableItem
     public int getLayout() {
         return LayoutIds.item_home_metric;
     }

@@ -37,7 +37,7 @@ public final class IndicatorItem2 extends com.xwray.groupie.databinding.Bindable
         this.onSegmentsCountClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function12;
     }
 
-    @Override // h.h.a.q.a
+    @Override // BindableItem
     public int getLayout() {
         return LayoutIds.item_indicator;
     }

@@ -32,7 +32,7 @@ public final class InfoItem extends com.xwray.groupie.databinding.BindableItem<T
         this.infoCallback = function0;
     }
 
-    @Override // h.h.a.q.a
+    @Override // BindableItem
     public int getLayout() {
         return LayoutIds.item_info;
     }
