@@ -55,7 +55,7 @@ public final class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
     }
     // Only types RxJava2 can adapt get wrapped with the error handler.
     if (callAdapter != null) {
-      errorHandler = new ServiceErrorHandler(gson, genericError, networkError, analytics, callAdapter);
+      errorHandler = new ServiceErrorHandler(gson, genericError, networkError, analytics, (CallAdapter<Object, Object>) callAdapter);
     }
     return errorHandler;
   }

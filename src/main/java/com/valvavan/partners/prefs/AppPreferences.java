@@ -54,8 +54,8 @@ public final class AppPreferences extends BasePreferences {
     }
 
     /**
-     * setCountry writes a Country as JSON under this same COUNTRY_KEY, so after that call this
-     * preference yields JSON rather than a code like "CO". countryPref uses a different key.
+     * The chosen country's code, like "CO". countryPref (the name) and setCountry (the whole
+     * Country) use other keys.
      */
     public final StringPreference countryCodePref() {
         return stringPrefDefault("COUNTRY_KEY", "CO");
@@ -87,6 +87,21 @@ public final class AppPreferences extends BasePreferences {
             throw null;
         }
         return null;
+    }
+
+    /**
+     * The Country saved by setCountry; before one is saved (or if it cannot be read), one made of
+     * the stored name, code and coordinates.
+     */
+    public final Country getCountry() {
+        Country country = null;
+        try {
+            country = gson.fromJson(getString("COUNTRY_DATA_KEY"), Country.class);
+        } catch (Exception e) {
+            timber.log.Timber.w(e);
+        }
+        return country != null ? country : new Country(countryPref().getValue(), countryCodePref().getValue(),
+                latitudePref().getValue(), longitudePref().getValue());
     }
 
     public final PartnersCredentials getCredentials() {
@@ -198,7 +213,7 @@ public final class AppPreferences extends BasePreferences {
         if (converter != null) {
             String json = converter.toJson(country);
             Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(country)");
-            setString("COUNTRY_KEY", json);
+            setString("COUNTRY_DATA_KEY", json);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("gson");

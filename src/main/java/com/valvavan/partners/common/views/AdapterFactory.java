@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless factory for Lazy. Every invoke returns a new, empty adapter.
  */
-final class AdapterFactory extends Lambda implements Function0<GroupAdapter<GroupieViewHolder>> {
+final class AdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     AdapterFactory() {

@@ -298,8 +298,8 @@ public final class PartnersToolbar extends ConstraintLayout {
         Intrinsics.checkExpressionValueIsNotNull(currentTitle, "currentTitle");
         String separator = this.getResources().getString(StringIds.string_separator_value);
         Intrinsics.checkExpressionValueIsNotNull(separator, "resources.getString(R.st…g.string_separator_value)");
-        // Mask 6 uses the defaults startIndex 0 and ignoreCase false.
-        int separatorIndex = StringsKt.indexOf$default(currentTitle, separator, 0, false, 6, null);
+        // From startIndex 0, case-sensitive.
+        int separatorIndex = StringsKt.indexOf(currentTitle, separator, 0, false);
         // Not found (-1) or a separator at index 0 leaves the title unchanged.
         if (separatorIndex > 0) {
             TextView titleView = this.getTitleView();

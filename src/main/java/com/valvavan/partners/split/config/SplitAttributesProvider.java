@@ -33,10 +33,10 @@ public final class SplitAttributesProvider implements AttributeSource {
         // Environment and platform are fixed strings, while device values are read again on every
         // call.
         return MapsKt.mapOf(
-                TuplesKt.to("DEVICE_ID", AppInfo.Companion.getAndroidId()),
-                TuplesKt.to("DEVICE_TYPE", AppInfo.Companion.getDeviceModel()),
-                TuplesKt.to("OS", AppInfo.Companion.getDeviceOs()),
-                TuplesKt.to("VERSION", AppInfo.Companion.getAppVersionCode()),
+                TuplesKt.to("DEVICE_ID", AppInfo.INSTANCE.getAndroidId()),
+                TuplesKt.to("DEVICE_TYPE", AppInfo.INSTANCE.getDeviceModel()),
+                TuplesKt.to("OS", AppInfo.INSTANCE.getDeviceOs()),
+                TuplesKt.to("VERSION", AppInfo.INSTANCE.getAppVersionCode()),
                 TuplesKt.to("APP_ENVIRONMENT", "PRODUCTION"),
                 TuplesKt.to("PLATFORM", "ANDROID"),
                 TuplesKt.to("COUNTRY", getCountryCode()),

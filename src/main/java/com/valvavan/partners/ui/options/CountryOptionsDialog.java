@@ -66,7 +66,7 @@ public final class CountryOptionsDialog extends BottomSheetDialogFragment {
 
     private void bindOptions(Map<String, ? extends Pair<Integer, ? extends Function0<Unit>>> options) {
         binding.textViewTitle.setText(getResources().getString(R.string.select_country));
-        binding.widgetOptions.addOptions(options);
+        binding.widgetOptions.setOptions(options);
         binding.imageViewCancel.setOnClickListener(view -> dismiss());
     }
 
