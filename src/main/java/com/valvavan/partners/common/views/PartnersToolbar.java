@@ -162,8 +162,11 @@ public final class PartnersToolbar extends ConstraintLayout {
 
     private final void applyStyle() {
         this.setBackgroundColor(this.backgroundColor);
-        // -1 is MATCH_PARENT width.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, AttrIds.actionBarSize);
+        // -1 is MATCH_PARENT width; the height is the theme's action bar size.
+        android.util.TypedValue actionBarSize = new android.util.TypedValue();
+        this.getContext().getTheme().resolveAttribute(AttrIds.actionBarSize, actionBarSize, true);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1,
+                android.util.TypedValue.complexToDimensionPixelSize(actionBarSize.data, this.getResources().getDisplayMetrics()));
         this.setLayoutParams(layoutParams);
 
         // setElevation exists only from API 21. Without show_elevation the view keeps no
