@@ -88,6 +88,15 @@ public class StartUpTest {
     }
 
     @Test
+    public void failingBrandsCallStillReachesTheMainScreen() throws Exception {
+        server = AppHarness.start(true);
+        server.data.addProperty("brands", "unavailable");
+
+        assertTrue(followToStay(launch(launcherIntent())) instanceof MainActivity);
+        assertTrue(server.calls.contains("GET api/partners-growth/partner/stores"));
+    }
+
+    @Test
     public void storedUserWithoutAValidSessionIsSentToSignIn() throws Exception {
         server = AppHarness.start(true);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.auth0.authentication.storage", 0)
