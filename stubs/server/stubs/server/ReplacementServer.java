@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  */
 public final class ReplacementServer {
 
-    /** Answers one call. */
+    /** Answers one call, or null to leave it to a later route of the same path. */
     public interface Handler {
         Reply handle(Call call) throws Exception;
     }
@@ -64,6 +64,7 @@ public final class ReplacementServer {
         ReplacementServer server = new ReplacementServer();
         AuthRoutes.register(server);
         ShellRoutes.register(server);
+        CampaignRoutes.register(server);
         server.listen();
         return server;
     }
@@ -150,6 +151,7 @@ public final class ReplacementServer {
         String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
         calls.add(method + " " + path);
         Reply reply = Reply.error(404, "invalid_request", "No route for " + method + " " + path);
+        String body = null;
         for (Route route : routes) {
             Matcher matcher = route.pattern.matcher(path);
             if (!matcher.matches()) {
@@ -163,12 +165,19 @@ public final class ReplacementServer {
             for (String name : route.names) {
                 params.put(name, URLDecoder.decode(matcher.group(name.replace("_", "")), StandardCharsets.UTF_8));
             }
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (body == null) {
+                body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            }
             Call call = new Call(this, method, path, params, query(exchange.getRequestURI().getRawQuery()), exchange, body);
             try {
                 reply = route.handler.handle(call);
             } catch (Exception e) {
                 reply = Reply.error(500, "server_error", String.valueOf(e));
+            }
+            if (reply == null) {
+                // the handler leaves this call to a later route of the same path
+                reply = Reply.error(404, "invalid_request", "No route for " + method + " " + path);
+                continue;
             }
             break;
         }

@@ -48,7 +48,7 @@ public final class CampaignsRepository {
 
     public Single<Campaign> createOffer(CreateOfferRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return campaignsService.createOffer(request);
+        return campaignsService.createCampaign(request);
     }
 
     public Single<Campaign> editCampaign(long campaignId, EditRequest request) {
@@ -57,26 +57,26 @@ public final class CampaignsRepository {
     }
 
     public Single<StoreCorridors> getStoreCorridors(long storeId) {
-        return campaignsService.getStoreCorridors(storeId);
+        return campaignsService.getStoreMenu(storeId);
     }
 
     public Completable endCampaign(long campaignId) {
-        return campaignsService.endCampaign(campaignId);
+        return campaignsService.finishCampaign(campaignId);
     }
 
     public Single<OrdersList> getOrdersPaged(long campaignId, OrdersRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return campaignsService.getOrdersPaged(campaignId, request);
+        return campaignsService.getCampaignOrders(campaignId, request);
     }
 
     public Single<CampaignsHomeResponse> getCampaignsHome(long storeId, String startsAt, String endsAt) {
         Intrinsics.checkNotNullParameter(startsAt, "startsAt");
         Intrinsics.checkNotNullParameter(endsAt, "endsAt");
-        return campaignsService.getCampaignsHome(storeId, startsAt, endsAt);
+        return campaignsService.getGlobalMetrics(storeId, startsAt, endsAt);
     }
 
     public Single<Coupon> getCoupon(long campaignId) {
-        return campaignsService.getCoupon(campaignId);
+        return campaignsService.getCouponDetails(campaignId);
     }
 
     /**
@@ -84,16 +84,16 @@ public final class CampaignsRepository {
      * page.
      */
     public Single<OrdersList> getOrders(long campaignId, int offset, int limit) {
-        return campaignsService.getOrders(campaignId, offset, limit);
+        return campaignsService.getCouponOrders(campaignId, offset, limit);
     }
 
     public Single<InfoShare> getInfoShare(CampaignType campaignType, long campaignId) {
         Intrinsics.checkNotNullParameter(campaignType, "campaignType");
-        return campaignsService.getInfoShare(campaignType, campaignId);
+        return campaignsService.getDeeplink(campaignType, campaignId);
     }
 
     public Single<Campaign> getCampaign(long campaignId) {
-        return campaignsService.getCampaign(campaignId);
+        return campaignsService.fetchCampaignDetails(campaignId);
     }
 
     /**
@@ -101,14 +101,14 @@ public final class CampaignsRepository {
      */
     public Single<CampaignsResponse> getCampaignsList(CampaignsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return campaignsService.getCampaignsList(request);
+        return campaignsService.getMixedCampaigns(request);
     }
 
     public Single<SuggestionResponse> getSuggestions(String from, String to, String storeIds) {
         Intrinsics.checkNotNullParameter(from, "from");
         Intrinsics.checkNotNullParameter(to, "to");
         Intrinsics.checkNotNullParameter(storeIds, "storeIds");
-        return campaignsService.getSuggestions(from, to, storeIds);
+        return campaignsService.getAverageTicketAndOrderFrequency(from, to, storeIds);
     }
 
     /**
@@ -117,17 +117,17 @@ public final class CampaignsRepository {
      */
     public Completable deactivateCampaignsPortal(long campaignId, String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        return campaignsPortalService.deactivateCampaign(campaignId, countryCode);
+        return campaignsPortalService.pauseCampaign(campaignId, countryCode);
     }
 
     public Completable activateCampaignsPortal(long campaignId, String countryCode) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        return campaignsPortalService.activateCampaign(campaignId, countryCode);
+        return campaignsPortalService.resumeCampaign(campaignId, countryCode);
     }
 
     public Single<CampaignValidation> validateOffer(CreateOfferRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        return campaignsService.validateOffer(request);
+        return campaignsService.validateCampaign(request);
     }
 
 }
