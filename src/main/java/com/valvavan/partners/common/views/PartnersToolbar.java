@@ -162,8 +162,11 @@ public final class PartnersToolbar extends ConstraintLayout {
 
     private final void applyStyle() {
         this.setBackgroundColor(this.backgroundColor);
-        // -1 is MATCH_PARENT width.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, AttrIds.actionBarSize);
+        // -1 is MATCH_PARENT width; the height is the theme's action bar size.
+        android.util.TypedValue actionBarSize = new android.util.TypedValue();
+        this.getContext().getTheme().resolveAttribute(AttrIds.actionBarSize, actionBarSize, true);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1,
+                android.util.TypedValue.complexToDimensionPixelSize(actionBarSize.data, this.getResources().getDisplayMetrics()));
         this.setLayoutParams(layoutParams);
 
         // setElevation exists only from API 21. Without show_elevation the view keeps no
@@ -298,8 +301,8 @@ public final class PartnersToolbar extends ConstraintLayout {
         Intrinsics.checkExpressionValueIsNotNull(currentTitle, "currentTitle");
         String separator = this.getResources().getString(StringIds.string_separator_value);
         Intrinsics.checkExpressionValueIsNotNull(separator, "resources.getString(R.st…g.string_separator_value)");
-        // Mask 6 uses the defaults startIndex 0 and ignoreCase false.
-        int separatorIndex = StringsKt.indexOf$default(currentTitle, separator, 0, false, 6, null);
+        // From startIndex 0, case-sensitive.
+        int separatorIndex = StringsKt.indexOf(currentTitle, separator, 0, false);
         // Not found (-1) or a separator at index 0 leaves the title unchanged.
         if (separatorIndex > 0) {
             TextView titleView = this.getTitleView();
