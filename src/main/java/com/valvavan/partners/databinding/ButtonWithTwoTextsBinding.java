@@ -7,21 +7,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonWithTwoTextsBinding extends ViewDataBinding {
-  public final Button actionButton;
+  public final Button buttonApply;
 
-  public final TextView titleText;
+  public final TextView textViewRequired;
 
-  public final TextView descriptionText;
+  public final TextView textViewScheduleCampaign;
 
-  /**
-   * Parameter names differ from the fields: textTitle fills titleText and textDetail fills
-   * descriptionText.
-   */
   protected ButtonWithTwoTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, TextView textTitle, TextView textDetail) {
+      Button buttonApply, TextView textViewRequired, TextView textViewScheduleCampaign) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.titleText = textTitle;
-    this.descriptionText = textDetail;
+    this.buttonApply = buttonApply;
+    this.textViewRequired = textViewRequired;
+    this.textViewScheduleCampaign = textViewScheduleCampaign;
   }
 }

@@ -32,7 +32,7 @@ public abstract class FragmentSetOfferBinding extends ViewDataBinding {
   /**
    * Included layout binding that this binding owns once setContainedBinding runs.
    */
-  public final ButtonWithTwoTextsBinding footer;
+  public final ButtonWithTwoTextsBinding viewGroupFooter;
 
   public final WidgetCampaignName campaignName;
 
@@ -65,7 +65,7 @@ public abstract class FragmentSetOfferBinding extends ViewDataBinding {
    * bindings array by slot.
    */
   protected FragmentSetOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerIndications, ButtonWithTwoTextsBinding footer,
+      RecyclerView recyclerIndications, ButtonWithTwoTextsBinding viewGroupFooter,
       NestedScrollView scrollView, WidgetCampaignName campaignName,
       WidgetDateSelection dateSelection, WidgetDiscount discount,
       WidgetExpirationTime expirationTime, WidgetLoyaltyTasks loyaltyTasks,
@@ -75,9 +75,10 @@ public abstract class FragmentSetOfferBinding extends ViewDataBinding {
       WidgetUserSegments userSegments) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerIndications = recyclerIndications;
-    this.footer = footer;
-    // Called right after footer is assigned, so the child binding is registered before any rebind.
-    setContainedBinding(this.footer);
+    this.viewGroupFooter = viewGroupFooter;
+    // Called right after the footer is assigned, so the child binding is registered before any
+    // rebind.
+    setContainedBinding(this.viewGroupFooter);
     this.scrollView = scrollView;
     this.campaignName = campaignName;
     this.dateSelection = dateSelection;

@@ -20,25 +20,25 @@ import com.valvavan.partners.common.views.WidgetCampaignName;
 import com.valvavan.partners.common.views.WidgetCouponValue;
 
 /**
- * Binding for the coupon setup screen: a header include, the scroll container and the campaign
+ * Binding for the coupon setup screen: a footer include, the scroll container and the campaign
  * creation widgets.
  */
 public abstract class SetCouponBinding extends ViewDataBinding {
-  public final ButtonWithTwoTextsBinding headerInclude;
+  public final ButtonWithTwoTextsBinding viewGroupFooter;
 
   public final NestedScrollView scrollView;
 
-  public final WidgetCampaignName campaignName;
+  public final WidgetCampaignName couponCode;
 
   public final WidgetCouponQuantity couponQuantity;
 
   public final WidgetCouponQuantityByUser couponQuantityByUser;
 
   /**
-   * A separate field from campaignName of the same widget type. Each field gets its own
+   * A separate field from couponCode of the same widget type. Each field gets its own
    * constructor argument.
    */
-  public final WidgetCampaignName campaignNameField;
+  public final WidgetCampaignName couponTitle;
 
   public final WidgetCouponValue couponValue;
 
@@ -55,22 +55,22 @@ public abstract class SetCouponBinding extends ViewDataBinding {
   public final WidgetUserSegments userSegments;
 
   protected SetCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonWithTwoTextsBinding headerInclude, NestedScrollView scrollView,
-      WidgetCampaignName campaignName, WidgetCouponQuantity couponQuantity,
-      WidgetCouponQuantityByUser couponQuantityByUser, WidgetCampaignName campaignNameField,
+      ButtonWithTwoTextsBinding viewGroupFooter, NestedScrollView scrollView,
+      WidgetCampaignName couponCode, WidgetCouponQuantity couponQuantity,
+      WidgetCouponQuantityByUser couponQuantityByUser, WidgetCampaignName couponTitle,
       WidgetCouponValue couponValue, WidgetDateSelection dateSelection,
       WidgetMaximumBudget maximumBudget, WidgetMinimumSale minimumSale,
       WidgetMultipliers multipliers, WidgetPercentage percentage, WidgetUserSegments userSegments) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerInclude = headerInclude;
-    // Registers the header include as a child of this binding, so rebind requests from the header
+    this.viewGroupFooter = viewGroupFooter;
+    // Registers the footer include as a child of this binding, so rebind requests from the footer
     // are forwarded here rather than run separately.
-    setContainedBinding(this.headerInclude);
+    setContainedBinding(this.viewGroupFooter);
     this.scrollView = scrollView;
-    this.campaignName = campaignName;
+    this.couponCode = couponCode;
     this.couponQuantity = couponQuantity;
     this.couponQuantityByUser = couponQuantityByUser;
-    this.campaignNameField = campaignNameField;
+    this.couponTitle = couponTitle;
     this.couponValue = couponValue;
     this.dateSelection = dateSelection;
     this.maximumBudget = maximumBudget;

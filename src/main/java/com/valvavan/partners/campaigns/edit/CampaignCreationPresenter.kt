@@ -54,26 +54,25 @@ import com.valvavan.partners.common.models.RankingScore
 import com.valvavan.partners.common.models.ScoreBrandResponse
 import com.valvavan.partners.common.models.ServiceException
 import com.valvavan.partners.common.models.Store
-import com.valvavan.partners.core.BaseViewModel
-import com.valvavan.partners.core.config.AppFlags
-import com.valvavan.partners.core.date.Weekday
-import com.valvavan.partners.core.date.dateTimeOf
-import com.valvavan.partners.core.date.daysBetween
-import com.valvavan.partners.core.date.formatDate
-import com.valvavan.partners.core.date.hereAndNow
-import com.valvavan.partners.core.date.toServerDate
+import com.google.gson.Gson
+import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.country.formatCurrency
+import com.valvavan.partners.date.WeekDay
+import com.valvavan.partners.date.clientNow
+import com.valvavan.partners.date.elapsedBetween
+import com.valvavan.partners.date.formatDateTime
+import com.valvavan.partners.date.formatForServer
+import com.valvavan.partners.date.zonedDateTimeOf
 import com.valvavan.partners.domain.BrandRepository
 import com.valvavan.partners.domain.Multipliers
 import com.valvavan.partners.domain.ScoreBrandRepository
-import com.valvavan.partners.core.extensions.applySchedulers
-import com.valvavan.partners.core.extensions.closestDouble
-import com.valvavan.partners.core.extensions.closestInt
-import com.valvavan.partners.core.extensions.parseToJson
-import com.valvavan.partners.core.format.formatMoney
+import com.valvavan.partners.extensions.NumberUtils
+import com.valvavan.partners.h.api.PortalApi
+import com.valvavan.partners.prefs.AppPreferences
 import com.valvavan.partners.resources2.StringResolver
-import com.valvavan.partners.core.session.SessionManager
-import com.valvavan.partners.core.user.UserController
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import org.threeten.bp.Duration
@@ -87,11 +86,11 @@ import org.threeten.bp.ZonedDateTime
 class CampaignCreationPresenter(
     private val campaignsController: CampaignsGateway,
     private val treatmentManager: CampaignConfig,
-    private val userController: UserController,
+    private val userController: PortalApi,
     private val brandsProvider: BrandRepository,
     private val resources: StringResolver,
     private val scoreProvider: ScoreBrandRepository
-) : BaseViewModel() {
+) : BaseViewModel2() {
 
     private val resultsLiveData = MutableLiveData<CampaignState>()
     /**
@@ -126,13 +125,13 @@ class CampaignCreationPresenter(
      */
     private val daysSubject = BehaviorSubject.createDefault(
         listOf(
-            Day(Weekday.MONDAY.day, null),
-            Day(Weekday.TUESDAY.day, null),
-            Day(Weekday.WEDNESDAY.day, null),
-            Day(Weekday.THURSDAY.day, null),
-            Day(Weekday.FRIDAY.day, null),
-            Day(Weekday.SATURDAY.day, null),
-            Day(Weekday.SUNDAY.day, null)
+            Day(WeekDay.MONDAY.value, null),
+            Day(WeekDay.TUESDAY.value, null),
+            Day(WeekDay.WEDNESDAY.value, null),
+            Day(WeekDay.THURSDAY.value, null),
+            Day(WeekDay.FRIDAY.value, null),
+            Day(WeekDay.SATURDAY.value, null),
+            Day(WeekDay.SUNDAY.value, null)
         )
     )
     private val typeInfoLiveData = MutableLiveData<CampaignState.TypeInfo?>()
@@ -178,12 +177,12 @@ class CampaignCreationPresenter(
         val frequencies = getFrequencySet()
 
         val closestValue = if (ordersAverage != null && values.isNotEmpty())
-            values.closestDouble(ordersAverage)
+            NumberUtils.closestDouble(values, ordersAverage)
         else
             null
 
         val closestFrequency = if (purchaseFrequency != null && frequencies.isNotEmpty())
-            frequencies.closestInt(purchaseFrequency)
+            NumberUtils.closestInt(frequencies, purchaseFrequency)
         else
             null
 
@@ -240,7 +239,7 @@ class CampaignCreationPresenter(
      * with label "L" gives "AB_L".
      */
     private fun getSegmentLabels(segment: UserSegment): List<String> {
-        val country = userController.countryCode()
+        val country = AppPreferences.INSTANCE.countryCodePref().value
         val labels = if (isLoyalty()) {
             treatmentManager.loyaltySegmentLabels()
         } else
@@ -287,20 +286,20 @@ class CampaignCreationPresenter(
      */
     private fun lastTwentyNineDaysRange(): Pair<String, String> {
         val now = ZonedDateTime.now()
-        val from = formatDate("yyyy-MM-dd", now.minusDays(29L))
-        val to = formatDate("yyyy-MM-dd", now)
+        val from = formatDateTime("yyyy-MM-dd", now.minusDays(29L))
+        val to = formatDateTime("yyyy-MM-dd", now)
         return Pair(from, to)
     }
 
     private fun campaignTypesFilter(): Set<String> {
-        return if (!AppFlags.isCampaignFilterEnabled()) emptySet() else emptySet()
+        return emptySet()
     }
 
     // An interval overlaps unless another one lies completely before or after it.
     private fun isOverlapping(items: List<IntervalItem>, item: IntervalItem): Boolean {
         for (other in items.filter { it != item }) {
-            if (other.start.isBefore(item.start) && other.end.isBefore(item.start) ||
-                other.start.isAfter(item.end) && other.end.isAfter(item.end)
+            if (other.startTimeOrNow.isBefore(item.startTimeOrNow) && other.endTimeOrNow.isBefore(item.startTimeOrNow) ||
+                other.startTimeOrNow.isAfter(item.endTimeOrNow) && other.endTimeOrNow.isAfter(item.endTimeOrNow)
             ) {
                 continue
             }
@@ -315,8 +314,8 @@ class CampaignCreationPresenter(
      */
     private fun isOverlapping(items: List<IntervalItem>, start: ZonedDateTime, end: ZonedDateTime): Boolean {
         for (other in items) {
-            if (other.start.isBefore(start) && other.end.isBefore(start) ||
-                other.start.isAfter(end) && other.end.isAfter(end)
+            if (other.startTimeOrNow.isBefore(start) && other.endTimeOrNow.isBefore(start) ||
+                other.startTimeOrNow.isAfter(end) && other.endTimeOrNow.isAfter(end)
             ) {
                 continue
             }
@@ -384,23 +383,23 @@ class CampaignCreationPresenter(
 
         minPurchase?.let {
             summaryItems += resources.getString(StringResources.create_min_purchase)
-                .toLabel() to it.toDouble().formatMoney(showSymbol = true)
+                .toLabel() to it.toDouble().let { formatCurrency(it) }
         }
 
         maxBudget?.let {
             summaryItems += resources.getString(StringResources.create_max_budget)
-                .toLabel() to it.toDouble().formatMoney(showSymbol = true)
+                .toLabel() to it.toDouble().let { formatCurrency(it) }
         }
 
         productName?.let {
             summaryItems += resources.getString(StringResources.create_product) to it
         }
 
-        val startDate = formatDate("dd/MM/yyyy - HH:mm", summary.startDate)
+        val startDate = formatDateTime("dd/MM/yyyy - HH:mm", summary.startDate)
         val endDate = summary.endDate
         if (endDate != null) {
             summaryItems += resources.getString(StringResources.date_duration) to
-                    "$startDate\n${formatDate("dd/MM/yyyy - HH:mm", endDate)}"
+                    "$startDate\n${formatDateTime("dd/MM/yyyy - HH:mm", endDate)}"
         } else {
             summaryItems += resources.getString(StringResources.date_duration) to
                     "$startDate - ${resources.getString(StringResources.not_apply)}"
@@ -430,7 +429,7 @@ class CampaignCreationPresenter(
             val params = request.params?.let {
                 val productId = products.first.first().productId
                 it.copy(
-                    description = type?.buildDescription(
+                    offerTitle = type?.buildDescription(
                         resources,
                         percentage = 100.0,
                         productName = products.first.first().name
@@ -443,7 +442,7 @@ class CampaignCreationPresenter(
                 val pendingRequest = request.copy(params = params)
                 createCouponSubject.onNext(pendingRequest)
                 // The start falls back to now when no summary was parked by saveCoupon.
-                val startDate = summary?.startDate ?: hereAndNow()
+                val startDate = summary?.startDate ?: clientNow()
                 showCouponSummary(CouponSummary(pendingRequest, startDate, summary?.endDate))
                 return
             }
@@ -546,27 +545,27 @@ class CampaignCreationPresenter(
         // leaves out.
         if (isNotEtaOrProductCoupon()) {
             summaryItems += resources.getString(StringResources.create_min_purchase)
-                .toLabel() to (request.params?.minSaleAmount?.formatMoney(showSymbol = true) ?: "")
+                .toLabel() to (request.params?.minSaleAmount?.let { formatCurrency(it) } ?: "")
         }
 
         if (isEtaMinOrCashback()) {
             val maxSaleAmount = request.params?.maxSaleAmount
             if (maxSaleAmount != null) {
                 summaryItems += resources.getString(StringResources.create_max_sale)
-                    .toLabel() to maxSaleAmount.toDouble().formatMoney(showSymbol = true)
+                    .toLabel() to maxSaleAmount.toDouble().let { formatCurrency(it) }
             }
         }
 
         request.maxBudget?.let {
             summaryItems += resources.getString(StringResources.create_max_budget)
-                .toLabel() to it.toDouble().formatMoney(showSymbol = true)
+                .toLabel() to it.toDouble().let { formatCurrency(it) }
         }
 
         if (isChargeByValue()) {
             val discountValue = request.params?.discountValue
             if (discountValue != null) {
                 summaryItems += resources.getString(StringResources.create_max_shipping_discount)
-                    .toLabel() to discountValue.toDouble().formatMoney(showSymbol = true)
+                    .toLabel() to discountValue.toDouble().let { formatCurrency(it) }
             }
         }
 
@@ -574,7 +573,7 @@ class CampaignCreationPresenter(
             val value = request.params?.value
             if (value != null) {
                 summaryItems += resources.getString(StringResources.create_value_discount)
-                    .toLabel() to value.toDouble().formatMoney(showSymbol = true)
+                    .toLabel() to value.toDouble().let { formatCurrency(it) }
             }
         }
 
@@ -604,7 +603,7 @@ class CampaignCreationPresenter(
 
             // For ETA_MIN_OR_CASHBACK the maximum sale row above replaces this one.
             if (!isEtaMinOrCashback()) {
-                summaryItems += resources.getString(id).toLabel() to maxValueDiscount.formatMoney()
+                summaryItems += resources.getString(id).toLabel() to formatCurrency(maxValueDiscount)
             }
         }
 
@@ -618,11 +617,11 @@ class CampaignCreationPresenter(
                     "$expirationDays ${resources.getString(id)}"
         }
 
-        val startDate = formatDate("dd/MM/yyyy - HH:mm", summary.startDate)
+        val startDate = formatDateTime("dd/MM/yyyy - HH:mm", summary.startDate)
         val endDate = summary.endDate
         if (endDate != null) {
             summaryItems += resources.getString(StringResources.date_duration) to
-                    "$startDate\n${formatDate("dd/MM/yyyy - HH:mm", endDate)}"
+                    "$startDate\n${formatDateTime("dd/MM/yyyy - HH:mm", endDate)}"
         } else {
             summaryItems += resources.getString(StringResources.date_duration) to
                     "$startDate - ${resources.getString(StringResources.not_apply)}"
@@ -680,13 +679,13 @@ class CampaignCreationPresenter(
 
         if (products != null && request != null) {
             val params = request.params?.let {
-                it.copy(products = buildProductStoreIds(it.storeIds ?: emptyList(), products.first))
+                it.copy(productStoreIds = buildProductStoreIds(it.storeIds ?: emptyList(), products.first))
             }
 
             if (params != null) {
                 val pendingRequest = request.copy(params = params)
                 createOfferSubject.onNext(pendingRequest)
-                val startDate = summary?.startDate ?: hereAndNow()
+                val startDate = summary?.startDate ?: clientNow()
                 showOfferSummary(OfferSummary(pendingRequest, startDate, summary?.endDate))
                 return
             }
@@ -905,7 +904,7 @@ class CampaignCreationPresenter(
                     .flatMap { campaignsController.createCoupon(it) }
                     .doOnSubscribe { showCreationLoader(true) }
                     .doOnTerminate { showCreationLoader(false) }
-                    .applySchedulers()
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ::onCouponCreation,
                         { onCouponCreationError(it, request) }
@@ -921,6 +920,7 @@ class CampaignCreationPresenter(
      * getValueOptions starts from index 0 unless 0.0 is an option. A missing campaign mapping
      * defaults to GLOBAL_OFFER.
      */
+    @JvmOverloads
     fun selectOfferType(type: OfferType, shouldNotify: Boolean = false) {
         typesSubject.onNext(type)
 
@@ -981,7 +981,7 @@ class CampaignCreationPresenter(
                         }
                     }
                     .doOnTerminate { showCreationLoader(false) }
-                    .applySchedulers()
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ::onOfferCreation,
                         ::onCreationError
@@ -1024,8 +1024,8 @@ class CampaignCreationPresenter(
     fun loadBrands() {
         if (!brandsSubject.hasValue()) {
             compositeDisposable.add(
-                brandsProvider.provideBrands()
-                    .applySchedulers()
+                brandsProvider.provideBrands(false)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ::onBrandsLoad,
                         ::onBrandsLoadError
@@ -1062,15 +1062,16 @@ class CampaignCreationPresenter(
         if (!children.isNullOrEmpty()) {
             val storeId = children.first().storeId ?: -1L
             compositeDisposable.add(
-                campaignsController.fetchProducts(storeId)
-                    .doOnSubscribe { setLoading(true) }
-                    .doFinally { setLoading(false) }
-                    .map { it.products.orEmpty() }
+                campaignsController.getStoreCorridors(storeId)
+                    .doOnSubscribe { showProgress(true) }
+                    .doFinally { showProgress(false) }
+                    .map(CorridorProductsIntersector)
+                    .map(ProductStoreMerger)
                     .map { products -> products.sortedBy { it.name } }
                     .map { products ->
                         products.toSet()
                     }
-                    .applySchedulers()
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ::onProductsLoad,
                         ::onProductsLoadError
@@ -1089,8 +1090,8 @@ class CampaignCreationPresenter(
         val dates = lastTwentyNineDaysRange()
 
         compositeDisposable.add(
-            campaignsController.fetchSuggestions(dates.first, dates.second, storeIds.parseToJson())
-                .applySchedulers()
+            campaignsController.fetchSuggestions(dates.first, dates.second, Gson().toJson(storeIds))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onSuggestionLoad,
                     ::onSuggestionLoadError
@@ -1119,7 +1120,7 @@ class CampaignCreationPresenter(
     fun loadStores() {
         compositeDisposable.add(
             Single.zip(
-                brandsProvider.provideBrands(),
+                brandsProvider.provideBrands(false),
                 buildSelectedBrandSingle(),
                 BiFunction<List<Brand>, Brand, List<Brand>> { brands, selectedBrand ->
                     brands.filter { it.brandId == selectedBrand.brandId }
@@ -1129,7 +1130,7 @@ class CampaignCreationPresenter(
                     brands.flatMap { it.stores.orEmpty() }
                         .sortedBy { it.name }
                 }
-                .applySchedulers()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onStoresLoad,
                     ::onStoresLoadError
@@ -1142,7 +1143,7 @@ class CampaignCreationPresenter(
      * both before any overlap test.
      */
     fun validateInterval(items: List<IntervalItem>, item: IntervalItem): TimeValidationResult {
-        val duration = Duration.between(item.start, item.end)
+        val duration = Duration.between(item.startTimeOrNow, item.endTimeOrNow)
         return when {
             duration.isNegative -> TimeValidationResult.NEGATIVE
             duration.isZero -> TimeValidationResult.EMPTY
@@ -1159,14 +1160,14 @@ class CampaignCreationPresenter(
     }
 
     /**
-     * A null brand id is sent as 1.
+     * A null brand id is sent as 1. The score is asked for the user's country.
      */
     fun loadBrandScore(brandId: Long?) {
-        val userId = SessionManager.instance().userId()
+        val countryCode = AppPreferences.INSTANCE.countryCodePref().value
 
         compositeDisposable.add(
-            scoreProvider.provideBrandScore(userId, brandId ?: 1L, true)
-                .applySchedulers()
+            scoreProvider.fetchBrandScore(countryCode, brandId ?: 1L, true)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onBrandScoreLoad,
                     ::onBrandScoreError
@@ -1242,7 +1243,7 @@ class CampaignCreationPresenter(
                     names.mapNotNull { name -> OfferType.values().firstOrNull { it.name == name } }
                 }
                 .map { it.toSet() }
-                .applySchedulers()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onCampaignTypesLoad,
                     ::onCampaignTypesError
@@ -1340,8 +1341,8 @@ class CampaignCreationPresenter(
         val couponQuantity = quantity ?: getCouponDefaultQuantity()
         val brandId = brand?.brandId
         val couponTypeId = type?.toCouponTypeId()
-        val couponStartDate = toServerDate(startDate)
-        val couponEndDate = toServerDate(endDate ?: hereAndNow().plusYears(45L))
+        val couponStartDate = formatForServer(startDate)
+        val couponEndDate = formatForServer(endDate ?: clientNow().plusYears(45L))
         // The minimum purchase is sent only for types other than ETA and product coupon. The
         // per-user quantity is null for product coupons.
         val minSaleAmount = if (isNotEtaOrProductCoupon()) minPurchase else null
@@ -1415,9 +1416,9 @@ class CampaignCreationPresenter(
      * construction.
      */
     fun getFullDayInterval(): Interval {
-        val now = hereAndNow()
-        val start = formatDate("HH:mm", dateTimeOf(now.year, now.monthValue, now.dayOfMonth, 0, 0))
-        val end = formatDate("HH:mm", dateTimeOf(now.year, now.monthValue, now.dayOfMonth, 23, 59))
+        val now = clientNow()
+        val start = formatDateTime("HH:mm", zonedDateTimeOf(now.year, now.monthValue, now.dayOfMonth, 0, 0))
+        val end = formatDateTime("HH:mm", zonedDateTimeOf(now.year, now.monthValue, now.dayOfMonth, 23, 59))
         return Interval(start, end)
     }
 
@@ -1454,7 +1455,7 @@ class CampaignCreationPresenter(
             CampaignType.GLOBAL_OFFER -> treatmentManager.offerStrategy(type.getCampaignTypeId())
             CampaignType.COUPON -> treatmentManager.couponStrategy(type.getCampaignTypeId())
         }
-        return strategy.value()
+        return strategy.growValue
     }
 
     fun isNotEtaOrProductCoupon(): Boolean {
@@ -1503,8 +1504,8 @@ class CampaignCreationPresenter(
         val storeChildren = storeChildrenSubject.value
         val brandId = brand?.brandId
         val campaignTypeId = type?.toCampaignTypeId()
-        val offerStartDate = toServerDate(startDate)
-        val offerEndDate = toServerDate(endDate ?: hereAndNow().plusYears(45L))
+        val offerStartDate = formatForServer(startDate)
+        val offerEndDate = formatForServer(endDate ?: clientNow().plusYears(45L))
         val scheduleDays = getScheduleDays()
         val title = when (type) {
             OfferType.CASHBACK -> type.buildTitle(resources, percentage = discountPercentage)
@@ -1555,7 +1556,7 @@ class CampaignCreationPresenter(
         // The duration in days is sent only when an end date was chosen. An open-ended offer sends
         // null rather than the 45-year span.
         val durationDays = if (endDate != null) {
-            daysBetween(startDate, endDate)
+            elapsedBetween(startDate, endDate)
         } else null
 
         val segmentLabels = getSegmentLabels(segment)
@@ -1686,7 +1687,7 @@ class CampaignCreationPresenter(
             if (selectedDay.intervals.isNullOrEmpty()) {
                 resultsLiveData.postValue(CampaignState.IntervalSelected(getFullDayInterval()))
             } else {
-                resultsLiveData.postValue(CampaignState.IntervalsWithCount(selectedDay.intervals))
+                resultsLiveData.postValue(CampaignState.IntervalsLoaded(day, selectedDay.intervals))
             }
         }
     }
@@ -1742,6 +1743,45 @@ class CampaignCreationPresenter(
     }
 
     fun getMaxPurchase(): Double = treatmentManager.maxPurchase()
+
+    /**
+     * The schedule dialog lists the days once this state arrives.
+     */
+    fun initSchedule() {
+        resultsLiveData.postValue(CampaignState.Initialized)
+    }
+
+    // The maximum sale of ETA_MIN_OR_CASHBACK offers: default, bounds and step.
+    fun getMaximumSale(): Double = treatmentManager.etaMaxSaleDefault()
+
+    fun getMaximumSaleMinimum(): Double = treatmentManager.etaMaxSaleMin()
+
+    fun getMaximumSaleMaximum(): Double = treatmentManager.etaMaxSaleMax()
+
+    fun getMaximumSaleOptions(): Double = treatmentManager.etaMaxSaleStep()
+
+    /**
+     * The lowest maximum discount a loyalty or cashback offer accepts. Other types have none.
+     */
+    fun getMinDiscount(): Double {
+        return when (typesSubject.value) {
+            OfferType.LOYALTY -> treatmentManager.loyaltyMinDiscount()
+            OfferType.CASHBACK -> treatmentManager.cashbackMinDiscount()
+            else -> 0.0
+        }
+    }
+
+    // Days a cashback coupon stays valid: bounds and step.
+    fun getMinExpirationTime(): Int = treatmentManager.cashbackMinExpiration()
+
+    fun getMaxExpirationTime(): Int = treatmentManager.cashbackMaxExpiration()
+
+    fun getExpirationTimeStep(): Int = treatmentManager.cashbackExpirationStep()
+
+    /**
+     * Decimals are shown when the type's percentage moves in fractional steps.
+     */
+    fun isPercentageEditable(): Boolean = NumberUtils.hasFractionalPart(getPercentageStep())
 
     fun showScheduleDialog() {
         resultsLiveData.postValue(CampaignState.ScheduleDialog)

@@ -184,11 +184,17 @@ public abstract class CampaignState {
   }
 
   public static final class IntervalsLoaded extends CampaignState {
+    private final int day;
     private final List<Interval> intervals;
 
-    public IntervalsLoaded(List<Interval> intervals) {
+    public IntervalsLoaded(int day, List<Interval> intervals) {
       super();
+      this.day = day;
       this.intervals = intervals;
+    }
+
+    public final int getDay() {
+      return day;
     }
 
     public final List<Interval> getIntervals() {
@@ -240,18 +246,18 @@ public abstract class CampaignState {
    * gets all three in one state.
    */
   public static final class SummaryLoaded extends CampaignState {
-    private final List<kotlin.Pair<String, String>> summary;
+    private final List<kotlin.Pair<String, CharSequence>> summary;
     private final boolean flag;
     private final OfferType offerType;
 
-    public SummaryLoaded(List<kotlin.Pair<String, String>> summary, boolean flag, OfferType offerType) {
+    public SummaryLoaded(List<kotlin.Pair<String, CharSequence>> summary, boolean flag, OfferType offerType) {
       super();
       this.summary = summary;
       this.flag = flag;
       this.offerType = offerType;
     }
 
-    public final List<kotlin.Pair<String, String>> getSummary() {
+    public final List<kotlin.Pair<String, CharSequence>> getSummary() {
       return summary;
     }
 
@@ -505,6 +511,170 @@ public abstract class CampaignState {
 
     public final CreateCouponRequest getRequest() {
       return request;
+    }
+  }
+
+  // States of the creation wizard's steps (stores, brands, types, products, schedule, creation).
+  public static final class EmptyStores extends CampaignState {
+    public static final EmptyStores INSTANCE = new EmptyStores();
+    private EmptyStores() {
+      super();
+    }
+  }
+
+  public static final class StoresError extends CampaignState {
+    public static final StoresError INSTANCE = new StoresError();
+    private StoresError() {
+      super();
+    }
+  }
+
+  public static final class SuggestionError extends CampaignState {
+    public static final SuggestionError INSTANCE = new SuggestionError();
+    private SuggestionError() {
+      super();
+    }
+  }
+
+  public static final class ShowCreationLoader extends CampaignState {
+    public static final ShowCreationLoader INSTANCE = new ShowCreationLoader();
+    private ShowCreationLoader() {
+      super();
+    }
+  }
+
+  public static final class HideCreationLoader extends CampaignState {
+    public static final HideCreationLoader INSTANCE = new HideCreationLoader();
+    private HideCreationLoader() {
+      super();
+    }
+  }
+
+  public static final class EmptyBrands extends CampaignState {
+    public static final EmptyBrands INSTANCE = new EmptyBrands();
+    private EmptyBrands() {
+      super();
+    }
+  }
+
+  public static final class BrandsError extends CampaignState {
+    public static final BrandsError INSTANCE = new BrandsError();
+    private BrandsError() {
+      super();
+    }
+  }
+
+  public static final class OfferTypesError extends CampaignState {
+    public static final OfferTypesError INSTANCE = new OfferTypesError();
+    private OfferTypesError() {
+      super();
+    }
+  }
+
+  public static final class EmptyOfferTypes extends CampaignState {
+    public static final EmptyOfferTypes INSTANCE = new EmptyOfferTypes();
+    private EmptyOfferTypes() {
+      super();
+    }
+  }
+
+  public static final class EmptyProductStores extends CampaignState {
+    public static final EmptyProductStores INSTANCE = new EmptyProductStores();
+    private EmptyProductStores() {
+      super();
+    }
+  }
+
+  public static final class ProductStoresError extends CampaignState {
+    public static final ProductStoresError INSTANCE = new ProductStoresError();
+    private ProductStoresError() {
+      super();
+    }
+  }
+
+  public static final class SelectProducts extends CampaignState {
+    public static final SelectProducts INSTANCE = new SelectProducts();
+    private SelectProducts() {
+      super();
+    }
+  }
+
+  public static final class ScheduleSaved extends CampaignState {
+    public static final ScheduleSaved INSTANCE = new ScheduleSaved();
+    private ScheduleSaved() {
+      super();
+    }
+  }
+
+  public static final class ScheduleDialog extends CampaignState {
+    public static final ScheduleDialog INSTANCE = new ScheduleDialog();
+    private ScheduleDialog() {
+      super();
+    }
+  }
+
+  public static final class DefaultOfferTypes extends CampaignState {
+    private final Set<String> offerTypes;
+
+    public DefaultOfferTypes(Set<String> offerTypes) {
+      super();
+      this.offerTypes = offerTypes;
+    }
+
+    public final Set<String> getOfferTypes() {
+      return offerTypes;
+    }
+  }
+
+  public static final class ScoreOfferTypes extends CampaignState {
+    private final Set<String> offerTypes;
+
+    public ScoreOfferTypes(Set<String> offerTypes) {
+      super();
+      this.offerTypes = offerTypes;
+    }
+
+    public final Set<String> getOfferTypes() {
+      return offerTypes;
+    }
+  }
+
+  public static final class CouponCreated extends CampaignState {
+    private final Coupon coupon;
+
+    public CouponCreated(Coupon coupon) {
+      super();
+      this.coupon = coupon;
+    }
+
+    public final Coupon getCoupon() {
+      return coupon;
+    }
+  }
+
+  public static final class OfferCreated extends CampaignState {
+    private final Campaign campaign;
+
+    public OfferCreated(Campaign campaign) {
+      super();
+      this.campaign = campaign;
+    }
+
+    public final Campaign getCampaign() {
+      return campaign;
+    }
+  }
+
+  public static final class TypeInfo extends CampaignState {
+    private final OfferType offerType;
+
+    public TypeInfo(OfferType offerType) {
+      super();
+      this.offerType = offerType;
+    }
+
+    public final OfferType getOfferType() {
+      return offerType;
     }
   }
 }

@@ -74,7 +74,7 @@ final class ApplyAction extends Lambda implements Function0 {
          SetOfferFragment.access$getViewModel(this.fragment).saveOffer(this.binding.campaignName.getFormValue(), this.binding.userSegments.getFormValue(), this.binding.minimumSale.getFormValue(), this.binding.maximumSale.getFormValue(), this.binding.maximumBudget.getFormValue(), this.binding.discount.getFormValue(), this.binding.percentage.getFormValue(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getFirst(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getSecond(), this.binding.maxDiscount.getFormValue(), this.binding.expirationTime.getFormValue(), this.binding.loyaltyTasks.getFormValue(), this.binding.discount.getFormValue());
          // Analytics mirror the footer label: cashback when no products step follows, products
          // otherwise.
-         if (!SetOfferFragment.access$getViewModel(this.fragment).hasProductsStep()) {
+         if (!SetOfferFragment.access$getViewModel(this.fragment).isValueProduct()) {
             this.fragment.getAnalytics().selectGoToCashback(SetOfferFragment.access$getViewModel(this.fragment).getOfferType(), CampaignType.GLOBAL_OFFER);
          } else {
             this.fragment.getAnalytics().selectGoToProducts(SetOfferFragment.access$getViewModel(this.fragment).getOfferType(), CampaignType.GLOBAL_OFFER);

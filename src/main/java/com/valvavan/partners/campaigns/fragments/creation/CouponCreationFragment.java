@@ -19,7 +19,7 @@ public final class CouponCreationFragment extends CampaignCreationFragment {
     protected ArrayList<BaseCampaignFragment> createFragments() {
         // Each type-aware step is built for COUPON, matching the type given to the superclass
         // constructor.
-        return CollectionsKt.arrayListOf(new BaseCampaignFragment[]{BrandSelectionFragment.FACTORY.newInstance(CampaignType.COUPON), StoreSelectionFragment.Companion.newInstance(CampaignType.COUPON), SetCouponFragment.companion.newInstance(), SummaryFragmentFactory.Companion.newInstance(CampaignType.COUPON), ProductSelectionFragment.Companion.newInstance(CampaignType.COUPON)});
+        return CollectionsKt.arrayListOf(new BaseCampaignFragment[]{BrandSelectionFragment.FACTORY.newInstance(CampaignType.COUPON), StoreSelectionFragment.Companion.newInstance(CampaignType.COUPON), SetCouponFragment.Companion.newInstance(), SummaryFragment.Companion.newInstance(CampaignType.COUPON), ProductSelectionFragment.Companion.newInstance(CampaignType.COUPON)});
     }
 
     @Override

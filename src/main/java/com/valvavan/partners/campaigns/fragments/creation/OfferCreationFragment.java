@@ -50,7 +50,7 @@ public final class OfferCreationFragment extends CampaignCreationFragment {
 
     @Override
     protected ArrayList<BaseCampaignFragment> createFragments() {
-        return CollectionsKt.arrayListOf(new BaseCampaignFragment[]{BrandSelectionFragment.FACTORY.newInstance(CampaignType.GLOBAL_OFFER), StoreSelectionFragment.Companion.newInstance(CampaignType.GLOBAL_OFFER), SetOfferFragment.companion.newInstance(), SummaryFragmentFactory.Companion.newInstance(CampaignType.GLOBAL_OFFER), ProductSelectionFragment.Companion.newInstance(CampaignType.GLOBAL_OFFER)});
+        return CollectionsKt.arrayListOf(new BaseCampaignFragment[]{BrandSelectionFragment.FACTORY.newInstance(CampaignType.GLOBAL_OFFER), StoreSelectionFragment.Companion.newInstance(CampaignType.GLOBAL_OFFER), SetOfferFragment.companion.newInstance(), SummaryFragment.Companion.newInstance(CampaignType.GLOBAL_OFFER), ProductSelectionFragment.Companion.newInstance(CampaignType.GLOBAL_OFFER)});
     }
 
     @Override

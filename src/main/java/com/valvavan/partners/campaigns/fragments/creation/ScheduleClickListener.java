@@ -20,7 +20,7 @@ final class ScheduleClickListener implements View.OnClickListener {
       this.fragment.getAnalytics().selectScheduleCampaigns(SetOfferFragment.access$getViewModel(this.fragment).getOfferType(), CampaignType.GLOBAL_OFFER);
       // Shown through the child fragment manager so the dialog follows this fragment's lifecycle;
       // the tag is the binding class name.
-      ScheduleCampaignDialog.Companion.create(SetOfferFragment.access$getViewModel(this.fragment)).show(this.fragment.getChildFragmentManager(), this.binding.getClass().getName());
+      ScheduleCampaignDialog.Companion.newInstance(SetOfferFragment.access$getViewModel(this.fragment)).show(this.fragment.getChildFragmentManager(), this.binding.getClass().getName());
    }
 
    ScheduleClickListener(FragmentSetOfferBinding binding, SetOfferFragment fragment, List items) {

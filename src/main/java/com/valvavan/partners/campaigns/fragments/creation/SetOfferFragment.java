@@ -67,9 +67,9 @@ public final class SetOfferFragment extends BaseCampaignFragment {
     * Property metadata for the two lazy delegates. Index 0 is viewModel and index 1 is
     * recyclerAdapter, matching the getters below.
     */
-   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SetOfferFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/campaigns/viewmodels/CampaignCreationViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SetOfferFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;"))};
+   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SetOfferFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/campaigns/edit/CampaignCreationPresenter;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SetOfferFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;"))};
    private final Lazy recyclerAdapterDelegate;
-   public static final SetOfferFragment.Companion Companion = new SetOfferFragment.Companion((DefaultConstructorMarker)null);
+   public static final SetOfferFragment.Companion companion = new SetOfferFragment.Companion((DefaultConstructorMarker)null);
 
    /**
     * Reacts to view model events; any state not listed here is ignored.
@@ -89,9 +89,9 @@ public final class SetOfferFragment extends BaseCampaignFragment {
          CampaignAnalytics analytics = this.getAnalytics();
          OfferType offerType = this.getViewModel().getOfferType();
          CampaignState.IntervalsWithCount intervalsEvent = (CampaignState.IntervalsWithCount)state;
-         analytics.trackIntervals(offerType, intervalsEvent.getIndex(), intervalsEvent.getIntervals(), CampaignType.GLOBAL_OFFER);
+         analytics.saveIntervalsSchedule(offerType, intervalsEvent.getIndex(), intervalsEvent.getIntervals(), CampaignType.GLOBAL_OFFER);
       } else if (state instanceof CampaignState.Cleared) {
-         this.getAnalytics().trackCleared(this.getViewModel().getOfferType(), this.getViewModel().getSelectedOption(), CampaignType.GLOBAL_OFFER);
+         this.getAnalytics().viewCampaignDays(this.getViewModel().getOfferType(), this.getViewModel().getSelectedDays(), CampaignType.GLOBAL_OFFER);
       }
 
    }
@@ -103,10 +103,10 @@ public final class SetOfferFragment extends BaseCampaignFragment {
       FragmentSetOfferBinding currentBinding = this.binding;
       TextView textViewRequired = currentBinding.viewGroupFooter.textViewRequired;
       Context context = this.requireContext();
-      ViewUtils.highlightBracketedFields(textViewRequired, context, 0, 2, null);
+      ViewUtils.highlightBracketedFields$default(textViewRequired, context, 0, 2, null);
       // The button reads as the first of several steps when a products step follows, otherwise as
       // a plain next.
-      if (this.getViewModel().hasProductsStep()) {
+      if (this.getViewModel().isValueProduct()) {
          Button buttonApply = currentBinding.viewGroupFooter.buttonApply;
          buttonApply.setText(this.getResources().getString(StringResources.create_step_one));
       } else {
@@ -118,7 +118,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
       TextView textViewScheduleCampaign = currentBinding.viewGroupFooter.textViewScheduleCampaign;
       // When scheduling is disabled the link is only hidden; its click listener is still set
       // above.
-      ViewExtensionsKt.setVisible(textViewScheduleCampaign, this.getViewModel().isScheduleEnabled());
+      ViewExtensionsKt.setVisible(textViewScheduleCampaign, this.getViewModel().isNotLoyalty());
       Button buttonApply = currentBinding.viewGroupFooter.buttonApply;
       ViewExtensionsKt.setSingleClickListener(buttonApply, new ApplyAction(currentBinding, this, items));
    }
@@ -131,33 +131,33 @@ public final class SetOfferFragment extends BaseCampaignFragment {
    private final void bindWidgets() {
       FragmentSetOfferBinding currentBinding = this.binding;
       List items = new ArrayList<>();
-      currentBinding.multipliers.setMultipliers(this.getViewModel().getMultipliers(CampaignType.GLOBAL_OFFER));
+      currentBinding.multipliers.setMultipliers(this.getViewModel().getStrategy(CampaignType.GLOBAL_OFFER));
       items.add(currentBinding.multipliers);
-      // The name is shown read-only here but still takes part in validation.
-      currentBinding.campaignName.setEditable(false);
+      // The name may be left empty here, and still takes part in validation.
+      currentBinding.campaignName.setRequired(false);
       items.add(currentBinding.campaignName);
-      WidgetUserSegments.bindSegments(currentBinding.userSegments, this.getViewModel().getUserSegments(), null, 2, null);
+      currentBinding.userSegments.bindSegments(this.getViewModel().getOfferSegmentOptions(), null);
       WidgetUserSegments userSegments = currentBinding.userSegments;
-      ViewExtensionsKt.setVisible(userSegments, this.getViewModel().isUserSegmentsVisible());
+      ViewExtensionsKt.setVisible(userSegments, this.getViewModel().isNotLoyaltyOrEta());
       // User segments join the items even when hidden, so they are validated either way.
       items.add(currentBinding.userSegments);
-      if (this.getViewModel().isLoyaltyTasksEnabled()) {
-         currentBinding.loyaltyTasks.setTasks(this.getViewModel().getLoyaltyTasks());
+      if (this.getViewModel().isLoyalty()) {
+         currentBinding.loyaltyTasks.setTasks(this.getViewModel().getFrequencySet());
          items.add(currentBinding.loyaltyTasks);
       } else {
          WidgetLoyaltyTasks loyaltyTasks = currentBinding.loyaltyTasks;
          ViewExtensionsKt.hide(loyaltyTasks);
       }
 
-      if (this.getViewModel().isMinimumSaleEnabled()) {
-         currentBinding.minimumSale.setMinSaleAmounts(this.getViewModel().getMinimumSaleAmounts());
+      if (this.getViewModel().isNotEtaOrProductCoupon()) {
+         currentBinding.minimumSale.setMinSaleAmounts(this.getViewModel().getValueOptions());
          items.add(currentBinding.minimumSale);
       } else {
          WidgetMinimumSale minimumSale = currentBinding.minimumSale;
          ViewExtensionsKt.hide(minimumSale);
       }
 
-      if (this.getViewModel().isMaximumSaleEnabled()) {
+      if (this.getViewModel().isEtaMinOrCashback()) {
          currentBinding.maximumSale.bind(this.getViewModel().getMaximumSale(), this.getViewModel().getMaximumSaleMinimum(), this.getViewModel().getMaximumSaleMaximum(), this.getViewModel().getMaximumSaleOptions());
          items.add(currentBinding.maximumSale);
       } else {
@@ -165,50 +165,46 @@ public final class SetOfferFragment extends BaseCampaignFragment {
          ViewExtensionsKt.hide(maximumSale);
       }
 
-      if (this.getViewModel().isMaximumBudgetEnabled()) {
-         currentBinding.maximumBudget.setupBudget(this.getViewModel().getMaximumBudget(), this.getViewModel().getBudgetOptions());
-         items.add(currentBinding.maximumBudget);
-      } else {
-         WidgetMaximumBudget maximumBudget = currentBinding.maximumBudget;
-         ViewExtensionsKt.hide(maximumBudget);
-      }
+      currentBinding.maximumBudget.setupBudget(this.getViewModel().getDefaultBudget(), this.getViewModel().getMinBudget(), this.getViewModel().getMaxBudget());
+      items.add(currentBinding.maximumBudget);
 
       // Discount is shown when it is enabled or forced; only when both flags are false is it
       // hidden.
-      if (!this.getViewModel().isDiscountEnabled() && !this.getViewModel().isDiscountForced()) {
+      if (!this.getViewModel().isChargeByValue() && !this.getViewModel().isValue()) {
          WidgetDiscount discount = currentBinding.discount;
          ViewExtensionsKt.hide(discount);
       } else {
-         currentBinding.discount.bindOffer(this.getViewModel().getDiscount(), this.getViewModel().getDiscountOptions(), this.getViewModel().getDiscountMinimum(), this.getViewModel().getDiscountMaximum(), this.getViewModel().getOfferType());
+         currentBinding.discount.bindOffer(this.getViewModel().getDefaultValue(), this.getViewModel().getValueStep(), this.getViewModel().getMinValue(), this.getViewModel().getMaxValue(), this.getViewModel().getOfferType());
          items.add(currentBinding.discount);
       }
 
-      if (this.getViewModel().isPercentageEnabled()) {
-         currentBinding.percentage.setup(this.getViewModel().getPercentage(), this.getViewModel().getPercentageOptions(), this.getViewModel().getOfferType(), this.getViewModel().isPercentageEditable());
+      if (this.getViewModel().hasDiscountPercentage()) {
+         currentBinding.percentage.setup(this.getViewModel().getMinPercentage(), this.getViewModel().getMaxPercentage(), this.getViewModel().getOfferType(), this.getViewModel().isPercentageEditable());
          items.add(currentBinding.percentage);
       } else {
          WidgetPercentage percentage = currentBinding.percentage;
          ViewExtensionsKt.hide(percentage);
       }
 
-      if (this.getViewModel().isMaxDiscountEnabled()) {
-         currentBinding.maxDiscount.bindDiscount(this.getViewModel().getMaxDiscount(), this.getViewModel().getMaxDiscountOptions(), this.getViewModel().getOfferType());
+      if (this.getViewModel().isLoyaltyOrCashback()) {
+         currentBinding.maxDiscount.bindDiscount(this.getViewModel().getMinDiscount(), this.getViewModel().getOfferType());
          items.add(currentBinding.maxDiscount);
       } else {
          WidgetMaxDiscount maxDiscount = currentBinding.maxDiscount;
          ViewExtensionsKt.hide(maxDiscount);
       }
 
-      if (this.getViewModel().isExpirationTimeEnabled()) {
-         currentBinding.expirationTime.bindExpiration(this.getViewModel().getExpirationTime(), this.getViewModel().getExpirationTimeOptions(), this.getViewModel().getExpirationTimeUnit());
+      if (this.getViewModel().isCashback()) {
+         currentBinding.expirationTime.bindExpiration(this.getViewModel().getMinExpirationTime(), this.getViewModel().getMaxExpirationTime(), this.getViewModel().getExpirationTimeStep());
          items.add(currentBinding.expirationTime);
       } else {
          WidgetExpirationTime expirationTime = currentBinding.expirationTime;
          ViewExtensionsKt.hide(expirationTime);
       }
 
-      // Dates, like multipliers and name, are always part of the form.
-      currentBinding.dateSelection.setDates(this.getViewModel().getStartDate(), this.getViewModel().getEndDate());
+      // Dates, like multipliers and name, are always part of the form. Loyalty offers start later
+      // and need an end.
+      currentBinding.dateSelection.setupDateFields(this.getViewModel().getLoyaltyMinutes(), this.getViewModel().isLoyaltySelected());
       items.add(currentBinding.dateSelection);
       // The footer comes last because it needs the finished items list.
       this.populateRecycler();
@@ -231,15 +227,15 @@ public final class SetOfferFragment extends BaseCampaignFragment {
       SuggestionData frequencyData = suggestion.getSuggestionData();
       Integer purchaseFrequency = frequencyData != null ? frequencyData.getPurchaseFrequency() : null;
       FragmentSetOfferBinding currentBinding = this.binding;
-      currentBinding.minimumSale.showSuggestion(orderAverage, averageTicket, this.getViewModel().isMinimumSaleSuggested());
-      currentBinding.loyaltyTasks.showSuggestion(purchaseFrequency, frequency, this.getViewModel().isLoyaltyTasksEnabled());
+      currentBinding.minimumSale.showSuggestion(orderAverage, averageTicket, this.getViewModel().isNotEtaOrProductCoupon());
+      currentBinding.loyaltyTasks.showSuggestion(purchaseFrequency, frequency, this.getViewModel().isLoyalty());
    }
 
    /**
     * With no indications the recycler is left untouched.
     */
    private final void populateRecycler() {
-      List<Pair<String, String>> indications = this.getViewModel().getIndications();
+      List<Pair<String, String>> indications = this.getViewModel().getInfoList();
       if (!indications.isEmpty()) {
          // Vertical list, not reversed.
          LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
@@ -268,7 +264,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
    public void setup() {
       // With the fragment as owner, events arrive only while it is started, and the observer stays
       // until the fragment is destroyed.
-      this.getViewModel().getEvents().observe(this, new Observer<CampaignState>() {
+      this.getViewModel().getResults().observe(this, new Observer<CampaignState>() {
          @Override
          public final void onChanged(CampaignState state) {
             SetOfferFragment fragment = SetOfferFragment.this;
@@ -293,7 +289,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
       // Every resume re-enables apply, including returns from later steps, and logs the step as
       // shown.
       buttonApply.setEnabled(true);
-      this.getAnalytics().trackSetOfferShown(this.getViewModel().getOfferType(), CampaignType.GLOBAL_OFFER);
+      this.getAnalytics().viewCampaignType(this.getViewModel().getOfferType(), CampaignType.GLOBAL_OFFER);
    }
 
    @Override
@@ -375,7 +371,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
       /**
        * Creates the fragment with no arguments bundle.
        */
-      public final SetOfferFragment create() {
+      public final SetOfferFragment newInstance() {
          return new SetOfferFragment();
       }
 

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.FragmentTypeSelectionBinding;
+import com.valvavan.partners.databinding.TypeSelectionBinding;
 import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
 import com.valvavan.partners.campaigns.items.TitleItem;
 import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.state.CampaignState;
-import com.valvavan.partners.campaigns.viewmodels.CampaignCreationViewModel;
+import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
 import com.valvavan.partners.campaigns.views.creation.OfferTypeItem;
-import com.valvavan.partners.common.ViewModelFactory;
+import com.valvavan.partners.config2.ViewModelFactory;
 import com.valvavan.partners.common.models.CampaignType;
 
 import com.xwray.groupie.GroupAdapter;
@@ -47,14 +47,14 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
      * Index 0 is viewModel and index 1 is recyclerAdapter. The two getters below read these exact
      * indexes.
      */
-    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeSelectionFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/campaigns/viewmodels/CampaignCreationViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeSelectionFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;"))};
-    private FragmentTypeSelectionBinding binding;
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeSelectionFragment.class), "viewModel", "getViewModel()Lcom/valvavan/partners/campaigns/edit/CampaignCreationPresenter;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TypeSelectionFragment.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;"))};
+    private TypeSelectionBinding binding;
     /**
      * Scoped to the host activity's ViewModelStore, so any fragment of the same activity asking
      * that store for CampaignCreationViewModel gets this instance. The factory is read only on
      * first access.
      */
-    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CampaignCreationViewModel.class), new TypeSelectionFragment$ActivityStoreProvider(this), new Function0<ViewModelFactory>() {
+    private final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CampaignCreationPresenter.class), new TypeSelectionFragment$ActivityStoreProvider(this), new Function0<ViewModelFactory>() {
         @Override
         public final ViewModelFactory invoke() {
             return getViewModelFactory();
@@ -73,7 +73,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
     @Override
 
     public void setup() {
-        CampaignCreationViewModel viewModel = getViewModel();
+        CampaignCreationPresenter viewModel = getViewModel();
         // The fragment, not its view, is the lifecycle owner here, so the observer lives until the
         // fragment itself is destroyed.
         viewModel.getResults().observe(this, new Observer<CampaignState>() {
@@ -91,7 +91,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        FragmentTypeSelectionBinding inflate = FragmentTypeSelectionBinding.inflate(layoutInflater, viewGroup, false);
+        TypeSelectionBinding inflate = TypeSelectionBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentTypeSelectionBin…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
@@ -111,7 +111,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
     private final void setupViews() {
         // Orientation 1 is vertical, and false means the layout is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
-        FragmentTypeSelectionBinding typeSelectionBinding = this.binding;
+        TypeSelectionBinding typeSelectionBinding = this.binding;
         if (typeSelectionBinding != null) {
             RecyclerView recyclerView = typeSelectionBinding.typesList;
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -125,24 +125,24 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
                     OfferTypeItem offerTypeItem = item instanceof OfferTypeItem ? (OfferTypeItem) item : null;
                     if (offerTypeItem != null) {
                         // The choice is stored on the view model before navigating away.
-                        getViewModel().setSelectedOfferType(offerTypeItem.getOfferType(), true);
+                        getViewModel().selectOfferType(offerTypeItem.getOfferType(), true);
                         CampaignType campaign = CampaignsResponseKt.getCampaign(offerTypeItem.getOfferType());
                         NavDirections directions;
                         // Coupons get their own flow; everything else, unknown types included, goes to the offer flow.
                         if (campaign == CampaignType.COUPON) {
                             directions = TypeSelectionFragmentDirections.Companion.actionToCouponCreation();
                         } else {
-                            // Mask 3 sets both argument bits, so the offer flow receives its
-                            // default arguments rather than the chosen type.
-                            directions = TypeSelectionFragmentDirections.Companion.actionToOfferCreation$default(TypeSelectionFragmentDirections.Companion, null, 0L, 3, null);
+                            // Both arguments keep their defaults, so the offer flow receives no
+                            // type; the chosen one is already on the shared view model.
+                            directions = TypeSelectionFragmentDirections.Companion.actionToOfferCreation(OfferType.UNKNOWN, 0L);
                         }
                         NavHostFragment.findNavController(TypeSelectionFragment.this).navigate(directions);
                         // Tracked only after navigate returns without throwing.
-                        getAnalytics().trackCampaignEvent("CONFIRMATION_CAMPAIGN", offerTypeItem.getOfferType(), getViewModel().getCampaignType());
+                        getAnalytics().selectCampaignType("CONFIRMATION_CAMPAIGN", offerTypeItem.getOfferType(), getViewModel().getCampaignType());
                     }
                 }
             });
-            FragmentTypeSelectionBinding typeSelectionBinding2 = this.binding;
+            TypeSelectionBinding typeSelectionBinding2 = this.binding;
             if (typeSelectionBinding2 != null) {
                 typeSelectionBinding2.toolbar.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -163,7 +163,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
     private final void handleState(CampaignState campaignState) {
         if (campaignState instanceof CampaignState.OfferTypesLoaded) {
             showOfferTypes(((CampaignState.OfferTypesLoaded) campaignState).getOfferTypes());
-        } else if (campaignState instanceof CampaignState.Reset) {
+        } else if (campaignState instanceof CampaignState.EmptyOfferTypes || campaignState instanceof CampaignState.OfferTypesError) {
             showNoTypesError();
         }
     }
@@ -184,15 +184,15 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
         // non-collection iterables.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         for (OfferType offerType : set) {
-            arrayList.add(new OfferTypeItem(offerType, getViewModel().calculateMultiplier(offerType, getViewModel().getCampaignType())));
+            arrayList.add(new OfferTypeItem(offerType, getViewModel().getStrategyValue(offerType, getViewModel().getCampaignType())));
         }
         adapter2.addAll(arrayList);
-        getAnalytics().trackCampaignTypes(set, getViewModel().getCampaignType());
+        getAnalytics().selectSummaryCampaignsTypes(set, getViewModel().getCampaignType());
     }
 
     private final void showNoTypesError() {
         timber.log.Timber.w("There are no campaign types available");
-        CampaignCreationViewModel viewModel = getViewModel();
+        CampaignCreationPresenter viewModel = getViewModel();
         String string = getString(R.string.general_error);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.general_error)");
         // The error is posted to the view model before leaving the screen.
@@ -206,10 +206,10 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
         return (GroupAdapter<GroupieViewHolder>) lazy.getValue();
     }
 
-    private final CampaignCreationViewModel getViewModel() {
+    private final CampaignCreationPresenter getViewModel() {
         Lazy lazy = this.viewModelDelegate;
         KProperty property = delegatedProperties[0];
-        return (CampaignCreationViewModel) lazy.getValue();
+        return (CampaignCreationPresenter) lazy.getValue();
     }
 
     @Override

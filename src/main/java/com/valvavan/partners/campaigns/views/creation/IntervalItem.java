@@ -230,7 +230,7 @@ public final class IntervalItem extends com.xwray.groupie.databinding.BindableIt
                 pickTime(TimeBoundary.END, viewBinding);
             }
         });
-        View removeButton = viewBinding.buttonRemove;
+        View removeButton = viewBinding.imageViewRemove;
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -7,14 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.valvavan.partners.campaign.R
+import com.valvavan.partners.campaigns.R
 import com.valvavan.partners.databinding.CampaignHourBinding
 import com.valvavan.partners.databinding.DialogIntervalsCampaignBinding
 import com.valvavan.partners.campaigns.state.CampaignState
 import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter
 import com.valvavan.partners.campaigns.models.Interval
 import com.valvavan.partners.common.views.Toaster
-import com.valvavan.partners.date.DateUtils
+import com.valvavan.partners.date.clientNow
+import com.valvavan.partners.date.formatDateTime
+import com.valvavan.partners.date.parseHour
+import com.valvavan.partners.date.parseMinute
+import com.valvavan.partners.date.zonedDateTimeOf
 import com.valvavan.partners.extensions.ViewUtils
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -30,24 +34,24 @@ class IntervalsCampaignDialog : DialogFragment() {
 
     private fun addIntervalItem(interval: Interval, position: Int) {
         val startTime = buildTime(
-            DateUtils.parseHour(interval.from),
-            DateUtils.parseMinute(interval.from)
+            parseHour(interval.from),
+            parseMinute(interval.from)
         )
         val endTime = buildTime(
-            DateUtils.parseHour(interval.to),
-            DateUtils.parseMinute(interval.to)
+            parseHour(interval.to),
+            parseMinute(interval.to)
         )
         recyclerAdapter.add(
-            ItemInterval(
-                interval = interval,
-                position = position,
-                initialValidity = viewModel.validateTimes(getItems(), startTime, endTime),
-                onRemove = { item, binding ->
+            IntervalItem(
+                interval,
+                position,
+                viewModel.validateInterval(getItems(), startTime, endTime),
+                { item, binding ->
                     removeItem(item)
                     applyStatusToItems(binding)
                     updateIndices()
                 },
-                onUpdate = { item, binding ->
+                { item, binding ->
                     updateItemStatus(item, binding)
                     applyStatusToItems(binding)
                 }
@@ -65,11 +69,11 @@ class IntervalsCampaignDialog : DialogFragment() {
     private fun allIntervalsValid(): Boolean {
         // True for an empty list, since all over an empty range holds.
         return (0 until recyclerAdapter.itemCount).all {
-            recyclerAdapter.getItem(it).let { (it as? ItemInterval) }?.getTag() == TimeValidationResult.VALID
+            recyclerAdapter.getItem(it).let { (it as? IntervalItem) }?.getTag() == TimeValidationResult.VALID
         }
     }
 
-    private fun removeItem(item: ItemInterval) {
+    private fun removeItem(item: IntervalItem) {
         recyclerAdapter.remove(item)
     }
 
@@ -77,7 +81,7 @@ class IntervalsCampaignDialog : DialogFragment() {
         val itemCount = recyclerAdapter.itemCount
         var position = 0
         (0 until itemCount).forEach {
-            recyclerAdapter.getItem(it).let { (it as? ItemInterval) }.apply {
+            recyclerAdapter.getItem(it).let { (it as? IntervalItem) }.apply {
                 if (this?.getTag() != TimeValidationResult.VALID) {
                     position = it
                     Toaster.showFragmentErrorToast(this@IntervalsCampaignDialog,
@@ -87,7 +91,7 @@ class IntervalsCampaignDialog : DialogFragment() {
                             else -> R.string.general_error
                         })
                     // Returns the adapter index of the first non-VALID item, after one toast. A
-                    // non-ItemInterval has a null tag and counts as invalid. If every item is
+                    // non-IntervalItem has a null tag and counts as invalid. If every item is
                     // valid, this returns 0.
                     return position
                 } else Unit
@@ -100,31 +104,31 @@ class IntervalsCampaignDialog : DialogFragment() {
         val itemCount = recyclerAdapter.itemCount
         return (0 until itemCount)
             .map {
-                // Times go out as "HH:mm". A non-ItemInterval entry falls back to the current
+                // Times go out as "HH:mm". A non-IntervalItem entry falls back to the current
                 // time.
-                val startTime = recyclerAdapter.getItem(it).let { (it as? ItemInterval) }?.getStartTimeOrNow() ?: DateUtils.clientNow()
-                val startFormatted = DateUtils.formatDateTime("HH:mm", startTime)
-                val endTime = recyclerAdapter.getItem(it).let { (it as? ItemInterval) }?.getEndTimeOrNow() ?: DateUtils.clientNow()
-                val endFormatted = DateUtils.formatDateTime("HH:mm", endTime)
+                val startTime = recyclerAdapter.getItem(it).let { (it as? IntervalItem) }?.getStartTimeOrNow() ?: clientNow()
+                val startFormatted = formatDateTime("HH:mm", startTime)
+                val endTime = recyclerAdapter.getItem(it).let { (it as? IntervalItem) }?.getEndTimeOrNow() ?: clientNow()
+                val endFormatted = formatDateTime("HH:mm", endTime)
                 Interval(startFormatted, endFormatted)
             }
             .toList()
     }
 
-    private fun getItems(): List<ItemInterval> {
+    private fun getItems(): List<IntervalItem> {
         val itemCount = recyclerAdapter.itemCount
         return (0 until itemCount)
             .map {
-                // This hard cast throws if any adapter item is not an ItemInterval.
-                recyclerAdapter.getItem(it) as ItemInterval
+                // This hard cast throws if any adapter item is not an IntervalItem.
+                recyclerAdapter.getItem(it) as IntervalItem
             }
             .toList()
     }
 
     // Today's date at the given hour and minute, with seconds cleared.
     private fun buildTime(hour: Int, minute: Int): ZonedDateTime {
-        val now = DateUtils.clientNow()
-        return DateUtils.ofLocal(
+        val now = clientNow()
+        return zonedDateTimeOf(
             now.year,
             now.monthValue,
             now.dayOfMonth,
@@ -165,9 +169,7 @@ class IntervalsCampaignDialog : DialogFragment() {
         // Drops items left from an earlier view before asking the presenter to restore state for
         // initialPosition.
         recyclerAdapter.clear()
-        viewModel.restoreInitialPosition(
-            initialPosition = initialPosition
-        )
+        viewModel.selectIntervals(initialPosition)
     }
 
     override fun onDestroyView() {
@@ -207,11 +209,11 @@ class IntervalsCampaignDialog : DialogFragment() {
                 setHasFixedSize(true)
             }
             intervalsFooter.apply {
-                ViewUtils.highlightBracketedFields(textViewAddInterval, requireContext())
-                textViewAddInterval.setOnClickListener {
+                ViewUtils.highlightBracketedFields(textView, requireContext(), 0)
+                textView.setOnClickListener {
                     // Positions are 1-based, so a new item with 3 items present gets 4.
                     addIntervalItem(
-                        viewModel.createInterval(),
+                        viewModel.getFullDayInterval(),
                         recyclerAdapter.itemCount.inc()
                     )
                 }
@@ -219,7 +221,7 @@ class IntervalsCampaignDialog : DialogFragment() {
                     // Confirms and closes only when every item is VALID. Otherwise it scrolls to
                     // the first offending row.
                     if (allIntervalsValid()) {
-                        viewModel.confirmIntervals(getIntervals(), initialPosition)
+                        viewModel.showInterval(initialPosition, getIntervals())
                         this@IntervalsCampaignDialog.dismiss()
                     } else {
                         recyclerView.scrollToPosition(findFirstInvalid())
@@ -233,20 +235,20 @@ class IntervalsCampaignDialog : DialogFragment() {
 
     private fun updateIndices() {
         (0 until recyclerAdapter.itemCount).forEach {
-            val item = recyclerAdapter.getItem(it) as? ItemInterval
+            val item = recyclerAdapter.getItem(it) as? IntervalItem
             // Renumbers as 1..n by adapter order. For example, removing the second of three items
             // leaves positions 1 and 2.
-            item?.setPosition(it + 1)
+            item?.setIntervalNumber(it + 1)
         }
     }
 
-    private fun updateItemStatus(updating: ItemInterval, binding: CampaignHourBinding) {
-        val validationTag = viewModel.validateItem(getItems(), updating)
+    private fun updateItemStatus(updating: IntervalItem, binding: CampaignHourBinding) {
+        val validationTag = viewModel.validateInterval(getItems(), updating)
         updating.updateTimes(
-            startTimeOrNow = updating.getStartTimeOrNow(),
-            endTimeOrNow = updating.getEndTimeOrNow(),
-            nextTag = validationTag,
-            binding = binding
+            updating.getStartTimeOrNow(),
+            updating.getEndTimeOrNow(),
+            validationTag,
+            binding
         )
     }
 
@@ -255,14 +257,11 @@ class IntervalsCampaignDialog : DialogFragment() {
         val itemCount = recyclerAdapter.itemCount
         (0 until itemCount)
             .forEach { index ->
-                val item = recyclerAdapter.getItem(index) as? ItemInterval
+                val item = recyclerAdapter.getItem(index) as? IntervalItem
                 item.let {
                     if (it != null && (it.getTag() == TimeValidationResult.OVERLAP || it.getTag() == TimeValidationResult.VALID)) {
-                        val tag = viewModel.validateItem(getItems(), it)
-                        it.updateValidity(
-                            nextTag = tag,
-                            binding = binding
-                        )
+                        val tag = viewModel.validateInterval(getItems(), it)
+                        it.updateValidity(tag, binding)
                         // Rebinds the row so the new tag is shown.
                         recyclerAdapter.notifyItemChanged(index)
                     }

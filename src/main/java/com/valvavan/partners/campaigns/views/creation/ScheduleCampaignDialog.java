@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valvavan.partners.campaigns.models.Day;
 import com.valvavan.partners.feature.R;
-import com.valvavan.partners.feature.databinding.DialogScheduleCampaignBinding;
+import com.valvavan.partners.databinding.ScheduleCampaignBinding2;
 import com.valvavan.partners.campaigns.items.DayScheduleItem;
 import com.valvavan.partners.campaigns.state.CampaignState;
 import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScheduleCampaignDialog extends DialogFragment {
 
-  private DialogScheduleCampaignBinding binding;
+  private ScheduleCampaignBinding2 binding;
   /**
    * Built on first use and reused by every list rebuild.
    */
@@ -88,7 +88,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    DialogScheduleCampaignBinding binding = DialogScheduleCampaignBinding.inflate(inflater, container, false);
+    ScheduleCampaignBinding2 binding = ScheduleCampaignBinding2.inflate(inflater, container, false);
     Intrinsics.checkNotNullExpressionValue(binding, "DialogScheduleCampaignBi\u2026flater, container, false)");
     this.binding = binding;
     if (binding == null) {
@@ -152,7 +152,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   }
 
   private final void setupListeners() {
-    DialogScheduleCampaignBinding binding = this.binding;
+    ScheduleCampaignBinding2 binding = this.binding;
     if (binding != null) {
       // Orientation 1 is vertical, and items are not reversed.
       LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
@@ -161,10 +161,10 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       // Declares that adapter changes never resize the RecyclerView itself, so they need no
       // relayout of its bounds.
       binding.recyclerView.setHasFixedSize(true);
-      binding.viewGroupFooter.buttonApply.setOnClickListener(new View.OnClickListener() {
+      binding.viewGroupFooter.applyButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-          ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).applySchedule();
+          ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).saveDays();
           ScheduleCampaignDialog.this.dismiss();
         }
       });
@@ -172,7 +172,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       binding.toolbar.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-          ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).cancelSchedule();
+          ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this).resetDays();
           ScheduleCampaignDialog.this.dismiss();
         }
       });
@@ -185,7 +185,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
           // This cast holds because populateList adds only DayScheduleItem rows. Any other item
           // type would throw ClassCastException.
           int dayNumber = ((DayScheduleItem)item).getDayNumber();
-          IntervalsCampaignDialog.Companion.newInstance(ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this), dayNumber)
+          IntervalsCampaignDialog.Factory.create(ScheduleCampaignDialog.getViewModel(ScheduleCampaignDialog.this), dayNumber)
               .show(ScheduleCampaignDialog.this.getChildFragmentManager(), ScheduleCampaignDialog.this.getClass().getName());
         }
       });
@@ -202,30 +202,23 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   private final void handleState(CampaignState state) {
     if (!(state instanceof CampaignState.Initialized)) {
       if (state instanceof CampaignState.IntervalsWithIndex) {
-        this.populateList();
-        DialogScheduleCampaignBinding binding = this.binding;
+        ScheduleCampaignBinding2 binding = this.binding;
         if (binding != null) {
-          Button buttonApply = binding.viewGroupFooter.buttonApply;
-          Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.buttonApply");
+          Button buttonApply = binding.viewGroupFooter.applyButton;
+          Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.applyButton");
           CampaignCreationPresenter viewModel = this.viewModel;
           if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
           }
 
-          // Read before updateIntervals receives this state's index and intervals. Moving the call
-          // after it changes which data canApplySchedule sees.
-          buttonApply.setEnabled(viewModel.canApplySchedule());
-
-          viewModel = this.viewModel;
-          if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-            throw null;
-          }
           CampaignState.IntervalsWithIndex intervalsState = (CampaignState.IntervalsWithIndex)state;
           int index = intervalsState.getIndex();
           List intervals = intervalsState.getIntervals();
-          viewModel.updateIntervals(index, intervals);
+          // The day's intervals are stored before the list and the apply button read them.
+          viewModel.setIntervalsForDays(intervals, index);
+          this.populateList();
+          buttonApply.setEnabled(viewModel.hasScheduleIntervals());
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -233,16 +226,16 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       }
     } else {
       this.populateList();
-      DialogScheduleCampaignBinding binding = this.binding;
+      ScheduleCampaignBinding2 binding = this.binding;
       if (binding != null) {
-        Button buttonApply = binding.viewGroupFooter.buttonApply;
+        Button buttonApply = binding.viewGroupFooter.applyButton;
 
-        Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.buttonApply");
+        Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.applyButton");
 
         CampaignCreationPresenter viewModel = this.viewModel;
 
         if (viewModel != null) {
-          buttonApply.setEnabled(viewModel.canApplySchedule());
+          buttonApply.setEnabled(viewModel.hasScheduleIntervals());
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;

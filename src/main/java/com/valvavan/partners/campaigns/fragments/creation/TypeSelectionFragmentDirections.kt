@@ -8,7 +8,7 @@ import com.valvavan.partners.R
 import com.valvavan.partners.campaigns.models.OfferType
 import java.io.Serializable
 
-class CreationFragmentDirections {
+class TypeSelectionFragmentDirections {
   private class ActionToOfferCreation(
     private val typeId: OfferType = OfferType.UNKNOWN,
     private val brandId: Long = 0L
