@@ -65,6 +65,7 @@ public final class ReplacementServer {
         AuthRoutes.register(server);
         ShellRoutes.register(server);
         CampaignRoutes.register(server);
+        CreationRoutes.register(server);
         server.listen();
         return server;
     }
