@@ -64,6 +64,7 @@ fun formatWholePercent(value: Int): String {
     return "${sign}${abs(value)}%"
 }
 
+@JvmOverloads
 fun formatCurrency(
     amount: Double,
     countryCode: String = AppPreferences.INSTANCE.countryCodePref().value,

@@ -16,7 +16,7 @@ import com.valvavan.partners.common.views.PartnersToolbar;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.resources.ViewIds;
 
-public class CampaignDetailsBindingImpl extends CampaignDetailsBinding {
+public class CampaignDetailsBindingImpl extends FragmentCampaignDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -18,8 +18,11 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
         //initViews
         this.container = container;
+        this.footerButton = title;
         // end
     }
 
     public final ConstraintLayout container;
+
+    public final TextView footerButton;
 }

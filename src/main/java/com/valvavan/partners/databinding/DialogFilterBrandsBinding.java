@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvavan.partners.campaigns.LayoutIds;
+import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.NoResultsView;
 import com.valvavan.partners.design.databinding.WidgetResetFooterBinding;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvavan.partners.campaigns.LayoutIds;
+import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.PartnersToolbar;
 
 /**

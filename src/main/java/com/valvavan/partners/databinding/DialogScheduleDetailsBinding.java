@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvavan.partners.campaignsui.LayoutIds;
+import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.PartnersToolbar;
 
 /**

@@ -24,7 +24,7 @@ public abstract class FragmentCampaignHomeBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout headerLayout;
-    public final FragmentCampaignsSummaryEmptyBinding emptySummary;
+    public final FragmentCampaignDetailBinding emptySummary;
     
   /**
    * errorLayout is passed in but not kept as a field.
@@ -32,7 +32,7 @@ public abstract class FragmentCampaignHomeBinding extends ViewDataBinding {
   protected FragmentCampaignHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, 
         LoadingView loadingView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, 
         ConstraintLayout contentLayout, View errorLayout, ConstraintLayout headerLayout, 
-        FragmentCampaignsSummaryEmptyBinding emptySummary) {
+        FragmentCampaignDetailBinding emptySummary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;

@@ -48,7 +48,7 @@ public class FragmentCampaignHomeBindingImpl extends FragmentCampaignHomeBinding
             , (ConstraintLayout) bindings[1]
             , (View) bindings[3]
             , (ConstraintLayout) bindings[2]
-            , (FragmentCampaignsSummaryEmptyBinding) bindings[4]
+            , (FragmentCampaignDetailBinding) bindings[4]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -24,7 +24,7 @@ public abstract class FragmentCampaignStatesBinding extends ViewDataBinding {
     public final AppCompatImageView storeFilter;
     public final TabLayout tabLayout;
     public final CoordinatorLayout coordinatorLayout;
-    public final ViewPager viewPager;
+    public final ViewPager viewPagerStates;
     
   /**
    * appbar and collapsingToolbar are passed in but not kept as fields.
@@ -37,7 +37,7 @@ public abstract class FragmentCampaignStatesBinding extends ViewDataBinding {
         this.storeFilter = storeFilter;
         this.tabLayout = tabLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.viewPager = viewPager;
+        this.viewPagerStates = viewPager;
     }
     
         /**

@@ -18,7 +18,7 @@ import com.valvavan.partners.common.views.LoadingView;
  * binding, while the other fields are plain views.
  */
 public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
-  public final ItemImageTextBinding2 emptyCampaignsView;
+  public final ItemImageTextBinding2 emptyCampaigns;
 
   public final LoadingView loadingMain;
 
@@ -33,9 +33,9 @@ public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
       ProgressBar loadingSecondary, RecyclerView recyclerViewCampaigns,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyCampaignsView = emptyCampaignsView;
+    this.emptyCampaigns = emptyCampaignsView;
     // Only the included binding is passed to y, and the plain views are not.
-    setContainedBinding(this.emptyCampaignsView);
+    setContainedBinding(this.emptyCampaigns);
     this.loadingMain = loadingMain;
     this.loadingSecondary = loadingSecondary;
     this.recyclerViewCampaigns = recyclerViewCampaigns;

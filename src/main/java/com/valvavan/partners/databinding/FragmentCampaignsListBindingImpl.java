@@ -56,7 +56,7 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
                 dirtyFlags = 0x0L;
         }
         // The included binding is passed on only after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(emptyCampaignsView);
+        ViewDataBinding.executeBindingsOn(emptyCampaigns);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -66,7 +66,7 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (emptyCampaignsView.hasPendingBindings()) {
+        if (emptyCampaigns.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
             // included binding too.
             dirtyFlags = 0x2L;
         }
-        emptyCampaignsView.invalidateAll();
+        emptyCampaigns.invalidateAll();
         requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valvavan.partners.campaigns.LayoutIds;
+import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.CustomSwipeableViewPager;
 
 /**
@@ -24,19 +24,19 @@ public abstract class FragmentCampaignsSummaryBinding extends ViewDataBinding {
 
 	// views
 	@NonNull
-	public final com.google.android.material.appbar.AppBarLayout appBar;
+	public final com.google.android.material.appbar.AppBarLayout appbar;
 	@NonNull
-	public final Spinner brandSpinner;
+	public final Spinner spinnerSelectorBrand;
 	@NonNull
-	public final TabLayout periodTabLayout;
+	public final TabLayout tabLayoutPeriod;
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final ContainerBinding footer;
+	public final ContainerBinding viewGroupFooter;
 	@NonNull
 	public final CoordinatorLayout coordinatorLayout;
 	@NonNull
-	public final CustomSwipeableViewPager periodViewPager;
+	public final CustomSwipeableViewPager viewPagerPeriod;
 
 	/**
 	 * Parameter position must match the subclass casts; the subclass passes them in an order that
@@ -53,29 +53,29 @@ public abstract class FragmentCampaignsSummaryBinding extends ViewDataBinding {
 			, CustomSwipeableViewPager periodViewPager
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.appBar = appBar;
-		this.brandSpinner = brandSpinner;
-		this.periodTabLayout = periodTabLayout;
+		this.appbar = appBar;
+		this.spinnerSelectorBrand = brandSpinner;
+		this.tabLayoutPeriod = periodTabLayout;
 		this.rootLayout = root_layout;
-		this.footer = footer;
+		this.viewGroupFooter = footer;
 		// Makes the footer a child binding, so lifecycle-owner changes on this binding reach it
 		// too.
-		setContainedBinding(this.footer);
+		setContainedBinding(this.viewGroupFooter);
 
 		this.coordinatorLayout = coordinatorLayout;
 
-		this.periodViewPager = periodViewPager;
+		this.viewPagerPeriod = periodViewPager;
 	}
 
 	@NonNull
-	public static FragmentCampaignsSummaryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+	public static FragmentCampaignsSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the default component and attaches to root only when attachToRoot is true.
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
-	public static FragmentCampaignsSummaryBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+	public static FragmentCampaignsSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The cast holds only while fragment_campaigns_summary maps to a subclass of this type.
 		return (FragmentCampaignsSummaryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_campaigns_summary, root, attachToRoot, bindingComponent);
 	}

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valvavan.partners.campaigns.LayoutIds;
+import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.resources.ViewIds;
 import com.valvavan.partners.common.views.CustomSwipeableViewPager;
 
@@ -82,7 +82,7 @@ public class FragmentCampaignsSummaryBindingImpl extends FragmentCampaignsSummar
 			dirtyFlags = 0L;
 		}
 		// Clears own flags, then runs the footer's pending bindings.
-		ViewDataBinding.executeBindingsOn(this.footer);
+		ViewDataBinding.executeBindingsOn(this.viewGroupFooter);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public class FragmentCampaignsSummaryBindingImpl extends FragmentCampaignsSummar
 			}
 		}
 		// Pending if the footer still has work, even with this binding's flags clear.
-		if (footer.hasPendingBindings()) {
+		if (viewGroupFooter.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -105,7 +105,7 @@ public class FragmentCampaignsSummaryBindingImpl extends FragmentCampaignsSummar
 			dirtyFlags = 2L;
 		}
 		// The footer is invalidated before requestRebind so one rebind covers both.
-		footer.invalidateAll();
+		viewGroupFooter.invalidateAll();
 		requestRebind();
 	}
 

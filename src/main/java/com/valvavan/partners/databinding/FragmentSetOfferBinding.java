@@ -19,7 +19,7 @@ import com.valvavan.partners.campaigns.views.creation.WidgetMinimumSale;
 import com.valvavan.partners.campaigns.views.creation.WidgetMultipliers;
 import com.valvavan.partners.campaigns.views.creation.WidgetPercentage;
 import com.valvavan.partners.campaigns.views.creation.WidgetUserSegments;
-import com.valvavan.partners.campaignsui.LayoutIds;
+import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.WidgetCampaignName;
 
 /**

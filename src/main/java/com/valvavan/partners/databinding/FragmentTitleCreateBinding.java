@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentTitleCreateBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView textViewCreate;
 
     protected FragmentTitleCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView title
         , TextView create
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = title;
+        this.textViewCreate = title;
     }
 }

@@ -15,15 +15,15 @@ public abstract class ItemImageTextBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView titleView;
+    public final TextView textViewEmptyContact;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView textViewEmptyTitle;
 
     protected ItemImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                     ImageView iconView, TextView titleView, TextView extraTextView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.textViewEmptyContact = titleView;
+        this.textViewEmptyTitle = subtitleView;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * Four slots: 0 is the root, 1 is the included header binding, 2 is the tab layout, and 3 is the
  * pager.
  */
-public class MainCampaignsBinding extends MainCampaignsBaseBinding {
+public class MainCampaignsBinding extends FragmentMainCampaignsBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray VIEW_IDS;

@@ -1,3 +1,5 @@
+@file:JvmName("DateUtils")
+
 package com.valvavan.partners.date
 
 import android.content.Context

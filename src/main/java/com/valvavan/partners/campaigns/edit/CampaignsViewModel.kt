@@ -6,11 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.campaigns.CampaignsException
 import com.valvavan.partners.resources.StringResources
 import com.valvavan.partners.campaigns.data.CampaignsGateway
-import com.valvavan.partners.campaigns.enummaps.getCampaignTypeLabel
-import com.valvavan.partners.campaigns.enummaps.getCouponTypeLabel
-import com.valvavan.partners.campaigns.enummaps.getOfferTypeIdLabel
-import com.valvavan.partners.campaigns.enummaps.getOfferTypeLabel
-import com.valvavan.partners.campaigns.enummaps.getSegmentsLabel
+import com.valvavan.partners.campaigns.enummaps.getCampaignTypeTitle
+import com.valvavan.partners.campaigns.enummaps.getCouponTypeTitle
+import com.valvavan.partners.campaigns.enummaps.getCouponsDeliveredInfo
+import com.valvavan.partners.campaigns.enummaps.getSegmentCountText
 import com.valvavan.partners.campaigns.inject.CampaignConfig
 import com.valvavan.partners.campaigns.items.CampaignSummaryData
 import com.valvavan.partners.campaigns.items.HomeMetricData
@@ -31,6 +30,7 @@ import com.valvavan.partners.campaigns.models.Status
 import com.valvavan.partners.campaigns.models.getOfferType
 import com.valvavan.partners.campaigns.models.hasEditingPermissions
 import com.valvavan.partners.campaigns.models.isPending
+import io.reactivex.Completable
 import com.valvavan.partners.campaigns.state.CampaignResult
 import com.valvavan.partners.common.models.Brand
 import com.valvavan.partners.common.models.CampaignStatus
@@ -38,13 +38,12 @@ import com.valvavan.partners.common.models.CampaignType
 import com.valvavan.partners.common.models.InfoShare
 import com.valvavan.partners.common.models.SocialMedia
 import com.valvavan.partners.config2.BaseViewModel2
-import com.valvavan.partners.core.country.formatCurrency
-import com.valvavan.partners.core.date.dateRangeFor
-import com.valvavan.partners.core.date.formatDate
-import com.valvavan.partners.core.date.timeUntil
+import com.valvavan.partners.country.formatCurrency
+import com.valvavan.partners.date.dateRangeFor
+import com.valvavan.partners.date.formatDateTime as formatDate
+import com.valvavan.partners.date.timeUntil
 import com.valvavan.partners.domain.BrandRepository
-import com.valvavan.partners.core.extensions.await
-import com.valvavan.partners.core.extensions.awaitCompletable
+import com.valvavan.partners.extensions.CoroutineAwaiter
 import com.valvavan.partners.core.extensions.formatDecimals
 import com.valvavan.partners.core.extensions.formatDecimalsIfFractional
 import com.valvavan.partners.core.extensions.orZero
@@ -158,11 +157,11 @@ class CampaignsViewModel(
     }
 
     fun postStatusToggled(enabled: Boolean, status: Status) {
-        stateData.postValue(CampaignResult.StatusToggled(enabled, status))
+        stateData.postValue(CampaignResult.ToggleStatus(enabled, status))
     }
 
     fun postStatusSelected(status: Status) {
-        stateData.postValue(CampaignResult.StatusSelected(status))
+        stateData.postValue(CampaignResult.StatusTip(status))
     }
 
     fun canPauseCampaign(
@@ -170,10 +169,8 @@ class CampaignsViewModel(
     ): Boolean {
         // Loyalty campaigns and pending campaigns can never be paused. Both checks must fail for
         // this to return true.
-        return getOfferType(
-            campaign
-        ) != OfferType.LOYALTY &&
-                !isPending(campaign)
+        return campaign.getOfferType() != OfferType.LOYALTY &&
+                !campaign.isPending()
     }
 
     fun loadCampaignDetails(
@@ -188,7 +185,7 @@ class CampaignsViewModel(
         // The mapper fills fields the server left null with the values the caller already holds.
         // Server values always win over these defaults.
         compositeDisposable.add(
-            campaignsController.getOffer(campaignId)
+            campaignsController.getCampaign(campaignId)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
                 .map(CampaignDefaultsMapper(name, brandId, status, maxBudget, startsAt, endsAt))
@@ -230,7 +227,7 @@ class CampaignsViewModel(
         }
 
         compositeDisposable.add(
-            campaignsController.getOffers(
+            campaignsController.getCampaignsList(
                 selectedStores,
                 brandsIds,
                 status,
@@ -250,7 +247,7 @@ class CampaignsViewModel(
         offset: Int
     ) {
         compositeDisposable.add(
-            campaignsController.getCampaignOrders(campaignId, offset)
+            campaignsController.getOrders(campaignId, offset)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
                 .await()
@@ -263,7 +260,7 @@ class CampaignsViewModel(
      * type not listed here shows only the general metrics.
      */
     fun buildMetricsFor(campaign: Campaign): List<IndicatorData> =
-        when (getOfferType(campaign)) {
+        when (campaign.getOfferType()) {
             OfferType.LOYALTY -> buildCampaignMetrics(
                 campaign
             ) + buildLoyaltyMetrics(
@@ -284,7 +281,7 @@ class CampaignsViewModel(
 
     fun loadCampaignOrdersPage(campaign: Long, mode: Int) {
         compositeDisposable.add(
-            campaignsController.getCampaignOrdersPage(campaign, mode)
+            campaignsController.getOrdersPaged(campaign, mode)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
                 .await()
@@ -350,7 +347,7 @@ class CampaignsViewModel(
     fun pauseCampaign(campaign: Campaign) {
         // The country code is read once, when the pause is requested, and not when the request is
         // subscribed.
-        val countryCode = AppPreferences.countryCodePref().value
+        val countryCode = AppPreferences.INSTANCE.countryCodePref().value
         compositeDisposable.add(
             validateOwnership(campaign)
                 .doOnError { postOwnershipError(campaign) }
@@ -371,7 +368,7 @@ class CampaignsViewModel(
 
     fun resumeCampaign(campaign: Campaign) {
         // Resume shares onPauseError with pause, so a failed resume posts the same ClosedState.
-        val countryCode = AppPreferences.countryCodePref().value
+        val countryCode = AppPreferences.INSTANCE.countryCodePref().value
         compositeDisposable.add(
             validateOwnership(campaign)
                 .doOnError { postOwnershipError(campaign) }
@@ -392,15 +389,15 @@ class CampaignsViewModel(
         // The preference object is captured eagerly, and its value is read on the subscriber. A
         // read failure is only logged and posts no state.
         compositeDisposable.add(
-            Single.just(preferencesManager.showHomeCampaignsOnBoarding())
+            Single.just(preferencesManager.showCampaignHomeOnboardingPref())
                 .await()
-                .subscribe({ postOnboardingEnabled(it.get()) }, ErrorLogger)
+                .subscribe({ postOnboardingEnabled(it.value) }, ErrorLogger)
         )
     }
 
     fun loadBrands() {
         compositeDisposable.add(
-            brandsProvider.provideBrands2()
+            brandsProvider.provideBrands(false)
                 .await()
                 .subscribe(::onBrandsLoad, ::onBrandsLoadError)
         )
@@ -408,9 +405,9 @@ class CampaignsViewModel(
 
     fun loadMyCampaignsOnboarding() {
         compositeDisposable.add(
-            Single.just(preferencesManager.showMyCampaignsOnBoarding())
+            Single.just(preferencesManager.showMyCampaignsOnboardingPref())
                 .await()
-                .subscribe({ postMyCampaignsEnabled(it.get()) }, ErrorLoggerAlt)
+                .subscribe({ postMyCampaignsEnabled(it.value) }, ErrorLoggerAlt)
         )
     }
 
@@ -448,10 +445,10 @@ class CampaignsViewModel(
      * like a start time that has already been reached.
      */
     private fun validateTimeToStart(campaign: Campaign): Single<Boolean> =
-        if (getOfferType(campaign) ==
+        if (campaign.getOfferType() ==
             OfferType.LOYALTY
         ) {
-            (campaign.startsAt?.timeUntil() ?: 0L).let { minutesToStart ->
+            (campaign.startsAt?.let { timeUntil(it) } ?: 0L).let { minutesToStart ->
                 when {
                     minutesToStart <= 0L -> Single.error<Boolean>(
                         CampaignsException("There is not enough time to finish " +
@@ -493,7 +490,7 @@ class CampaignsViewModel(
             stateData.postValue(CampaignResult.BrandsLoaded(brands))
         } else {
             // An empty brand list posts EmptyState and leaves any earlier selection as it was.
-            stateData.postValue(CampaignResult.EmptyState)
+            stateData.postValue(CampaignResult.EmptyState.INSTANCE)
         }
     }
 
@@ -527,8 +524,7 @@ class CampaignsViewModel(
                 resources.getString(StringResources.orders),
                 campaign.ordersCount.orZero().toString(),
                 "",
-                getSegmentsLabel(
-                    campaign,
+                campaign.getSegmentCountText(
                     resources,
                     listOf(
                         SegmentOption.NEW_USERS,
@@ -546,7 +542,7 @@ class CampaignsViewModel(
                 formatCurrency(
                     campaign.earnings.orZero()
                 ),
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.earned_info
                 )
             ),
@@ -555,14 +551,14 @@ class CampaignsViewModel(
                 formatCurrency(
                     campaign.sales.orZero()
                 ),
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.sales_info
                 )
             ),
             IndicatorData(
                 resources.getString(StringResources.returned),
                 (campaign.returns.orZero().formatDecimalsIfFractional(1)) + "x",
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.return_info
                 )
             ),
@@ -571,25 +567,24 @@ class CampaignsViewModel(
                 formatCurrency(
                     campaign.couponsDelivered.orZero()
                 ),
-                (campaign.typeId?.let { getOfferTypeIdLabel(it, resources) }).orEmpty()
+                (campaign.typeId?.let { it.getCouponsDeliveredInfo(resources) }).orEmpty()
             ),
             IndicatorData(
                 resources.getString(StringResources.coupons_redeemed),
                 formatCurrency(
                     campaign.totalCouponSpent.orZero()
                 ),
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.coupon_redeemed_info
                 )
             ),
             IndicatorData(
                 resources.getString(StringResources.orders),
                 campaign.totalOrders.orZero().toString(),
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.orders_info
                 ),
-                getSegmentsLabel(
-                    campaign,
+                campaign.getSegmentCountText(
                     resources,
                     listOf(
                         SegmentOption.NEW_USERS,
@@ -600,7 +595,7 @@ class CampaignsViewModel(
             IndicatorData(
                 resources.getString(StringResources.repurchase),
                 campaign.repurchase.orZero().toString(),
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.repurchase_info
                 )
             )
@@ -610,7 +605,7 @@ class CampaignsViewModel(
     private fun buildLoyaltyMetrics(campaign: Campaign): List<IndicatorData> {
         // A null metrics list yields an empty list. Metric types not listed below are dropped, and
         // the rest keep the comparator's order.
-        return campaign.metrics?.sortedWith(MetricTypeComparator<Metric>())?.mapNotNull {
+        return campaign.metrics?.filterNotNull()?.sortedWith(MetricTypeComparator<Metric>())?.mapNotNull {
             when (it.type) {
                 MetricType.TOTAL_USERS -> IndicatorData(
                     resources.getString(StringResources.loyalty_users),
@@ -667,7 +662,7 @@ class CampaignsViewModel(
             IndicatorData(
                 resources.getString(StringResources.orders_35_applied),
                 campaign.totalOrderApplyDiscount.orZero().toString(),
-                ApplicationStrings.getString(
+                ApplicationStrings.instance.getString(
                     StringResources.orders_applied_info
                 )
             )
@@ -774,13 +769,10 @@ class CampaignsViewModel(
         }
 
     fun getCampaignTypeLabel(campaign: Campaign): String =
-        getCampaignTypeLabel(
-            campaign,
-            resources
-        )
+        campaign.getOfferType()?.getCampaignTypeTitle(resources).orEmpty()
 
     fun postEmptyStateOnce() {
-        stateData.postValue(CampaignResult.ResumedState)
+        stateData.postValue(CampaignResult.ResumedState.INSTANCE)
     }
 
     fun buildHomeIndicators(response: CampaignsHomeResponse): List<IndicatorData> =
@@ -808,16 +800,16 @@ class CampaignsViewModel(
         )
 
     fun buildHomeSummary(response: CampaignsHomeResponse, mode: Int): HomeMetricData {
-        val title = when (HomeCampaignsTab.from(mode)) {
-            HomeCampaignsTab.MONTHLY -> resources.getString(
+        val title = when (HomeCampaignsTab.values().firstOrNull { it.period == mode } ?: HomeCampaignsTab.TODAY) {
+            HomeCampaignsTab.MONTHLY -> resources.getFormattedString(
                 StringResources.your_return,
                 resources.getString(StringResources.this_month)
             )
-            HomeCampaignsTab.WEEKLY -> resources.getString(
+            HomeCampaignsTab.WEEKLY -> resources.getFormattedString(
                 StringResources.your_return,
                 resources.getString(StringResources.this_week)
             )
-            HomeCampaignsTab.TODAY -> resources.getString(
+            HomeCampaignsTab.TODAY -> resources.getFormattedString(
                 StringResources.your_return,
                 resources.getString(StringResources.this_day)
             )
@@ -825,10 +817,10 @@ class CampaignsViewModel(
         // Shown in whole-number form followed by "x". The comparator on summaries relies on this
         // same form.
         val globalReturn = response.globalReturn.orZero().formatDecimals(0) + "x"
-        val description = ApplicationStrings.getString(StringResources.general_info_description)
+        val description = ApplicationStrings.instance.getString(StringResources.general_info_description)
         // The time stamp is the device's current time when the summary is built, not a time taken
         // from the response.
-        val updatedAt = ApplicationStrings.getString(
+        val updatedAt = ApplicationStrings.instance.getFormattedString(
             StringResources.updated_at,
             formatDate("HH:mm a", ZonedDateTime.now())
         )
@@ -851,7 +843,7 @@ class CampaignsViewModel(
         val summaries = ArrayList<CampaignSummaryData>()
         // Campaigns are added before coupons. A null list adds nothing.
         response.campaigns?.forEach { campaign ->
-            val typeLabel = campaign.type?.let { getOfferTypeLabel(it, resources) }.orEmpty()
+            val typeLabel = campaign.type?.let { it.getCampaignTypeTitle(resources) }.orEmpty()
             summaries.add(
                 CampaignSummaryData(
                     typeLabel,
@@ -862,7 +854,7 @@ class CampaignsViewModel(
             )
         }
         response.coupons?.forEach { coupon ->
-            val typeLabel = coupon.type?.let { getCouponTypeLabel(it, resources) }.orEmpty()
+            val typeLabel = coupon.type?.let { it.getCouponTypeTitle(resources) }.orEmpty()
             summaries.add(
                 CampaignSummaryData(
                     typeLabel,
@@ -906,7 +898,7 @@ class CampaignsViewModel(
     }
 
     private fun onHomeMetricsLoading() {
-        stateData.postValue(CampaignResult.HomeLoading)
+        stateData.postValue(CampaignResult.HomeLoading.INSTANCE)
     }
 
     /**
@@ -976,7 +968,7 @@ class CampaignsViewModel(
                 campaign
             )
         )
-        val error = when (getOfferType(campaign)) {
+        val error = when (campaign.getOfferType()) {
             OfferType.LOYALTY -> resources.getString(
                 StringResources.error_loyalty_cant_finish
             )
@@ -988,7 +980,7 @@ class CampaignsViewModel(
     }
 
     private fun onFinishError(error: Throwable) {
-        stateData.postValue(CampaignResult.DismissedState)
+        stateData.postValue(CampaignResult.DismissedState.INSTANCE)
         when (error) {
             // CampaignsException only comes from the validation steps, whose messages the
             // doOnError hooks have already posted. Only other errors get the general message.
@@ -1009,7 +1001,7 @@ class CampaignsViewModel(
     }
 
     private fun onPauseError(error: Throwable) {
-        stateData.postValue(CampaignResult.ClosedState)
+        stateData.postValue(CampaignResult.ClosedState.INSTANCE)
         when (error) {
             !is CampaignsException -> {
                 showGeneralError(error)
@@ -1025,7 +1017,7 @@ class CampaignsViewModel(
         )
         // The flag is cleared right after it is read, so the home onboarding is posted as enabled
         // at most once.
-        preferencesManager.showHomeCampaignsOnBoarding().set(false)
+        preferencesManager.showCampaignHomeOnboardingPref().value = false
     }
 
     private fun postCampaignPaused(campaign: Campaign) {
@@ -1034,7 +1026,7 @@ class CampaignsViewModel(
                 campaign
                     .copy(
                         status = Status.PENDING_TO_START,
-                        enabled = false
+                        active = false
                     )
             )
         )
@@ -1056,11 +1048,11 @@ class CampaignsViewModel(
             )
         )
         // Cleared after it is read, in the same way as the home onboarding flag.
-        preferencesManager.showMyCampaignsOnBoarding().set(false)
+        preferencesManager.showMyCampaignsOnboardingPref().value = false
     }
 
     private fun onBrandsLoadError(error: Throwable) {
-        stateData.postValue(CampaignResult.CancelledState)
+        stateData.postValue(CampaignResult.CancelledState.INSTANCE)
         showGeneralError(error)
     }
 
@@ -1079,18 +1071,18 @@ class CampaignsViewModel(
                 stateData.postValue(CampaignResult.OrdersLoaded(ordersList))
             }
             else -> {
-                stateData.postValue(CampaignResult.IdleState)
+                stateData.postValue(CampaignResult.IdleState.INSTANCE)
             }
         }
     }
 
     private fun onCampaignOrdersError(error: Throwable) {
-        stateData.postValue(CampaignResult.OrdersError)
+        stateData.postValue(CampaignResult.OrdersError.INSTANCE)
         showGeneralError(error)
     }
 
     private fun onCampaignDetailsError(error: Throwable) {
-        stateData.postValue(CampaignResult.ErrorState)
+        stateData.postValue(CampaignResult.ErrorState.INSTANCE)
         showGeneralError(error)
     }
 
@@ -1099,7 +1091,7 @@ class CampaignsViewModel(
             CampaignResult.CampaignDetailsLoaded(
                 campaign.copy(
                     status = Status.ACTIVE,
-                    enabled = true
+                    active = true
                 )
             )
         )
@@ -1175,3 +1167,8 @@ class CampaignsViewModel(
     private val brandSelectionSubject = BehaviorSubject.create<LongSparseArray<Boolean>>()
     private val selectedBrandSubject = BehaviorSubject.create<Brand>()
 }
+
+/** Requests run on the io scheduler and answer on the main thread. */
+private fun <T> Single<T>.await(): Single<T> = CoroutineAwaiter.schedule(this)
+
+private fun Completable.awaitCompletable(): Completable = CoroutineAwaiter.applySchedulers(this)

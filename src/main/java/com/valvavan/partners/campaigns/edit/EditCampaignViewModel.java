@@ -89,7 +89,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
                 to != null ? DateUtils.formatForServer(to) : null)
                 .doOnSubscribe(disposable -> this.showProgress(true))
                 .doFinally(() -> this.showProgress(false));
-        io.reactivex.Single scheduled = CoroutineAwaiter.awaitSingle(single);
+        io.reactivex.Single scheduled = CoroutineAwaiter.schedule(single);
         disposables.add(scheduled.subscribe(new FunctionConsumer(new EditedCallback(this)),
                 new FunctionConsumer(new ErrorCallback(this))));
     }
@@ -99,7 +99,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
     }
 
     public final int getTreatmentCount() {
-        return this.treatmentManager.getTreatmentCount();
+        return this.treatmentManager.getDurationDays();
     }
 
     /**
@@ -112,33 +112,33 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         if (type != null) {
             switch (type) {
                 case OFFER_PRODUCT:
-                    return new kotlin.Pair<>(this.treatmentManager.getOfferProductValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getCashbackSteps(), zero);
                 case VALUE_COUPON:
-                    return new kotlin.Pair<>(this.treatmentManager.getValueCouponValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getRewardSteps(), zero);
                 case PERCENTAGE_COUPON:
-                    return new kotlin.Pair<>(this.treatmentManager.getPercentageCouponValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getFlatValues(), zero);
                 case CASHBACK:
-                    return new kotlin.Pair<>(this.treatmentManager.getCashbackValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getPriceSteps(), zero);
                 case ETA_MIN_OR_CASHBACK:
-                    return new kotlin.Pair<>(this.treatmentManager.getEtaMinOrCashbackValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getChannelSteps(), zero);
                 case LOYALTY:
-                    return new kotlin.Pair<>(this.treatmentManager.getLoyaltyValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getCapSteps(), zero);
                 case FREE_SHIPPING:
-                    return new kotlin.Pair<>(this.treatmentManager.getFreeShippingValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getDiscountSteps(), zero);
                 case CHARGE_BY_VALUE:
-                    return new kotlin.Pair<>(this.treatmentManager.getFreeShippingValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getDiscountSteps(), zero);
                 case PERCENTAGE:
-                    return new kotlin.Pair<>(this.treatmentManager.getPercentageValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getDiscountValues(), zero);
                 default:
                     break;
             }
         }
 
-        return new kotlin.Pair<>(this.treatmentManager.getDefaultValues(), zero);
+        return new kotlin.Pair<>(this.treatmentManager.getFlatSteps(), zero);
     }
 
     public final double getTreatmentValue() {
-        return this.treatmentManager.getTreatmentValue();
+        return this.treatmentManager.getBudget();
     }
 
     /**
@@ -149,10 +149,10 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         Multipliers treatment;
         switch (campaignType) {
             case GLOBAL_OFFER:
-                treatment = this.treatmentManager.getGlobalOfferTreatment(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
+                treatment = this.treatmentManager.getRuleFor(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
                 break;
             case COUPON:
-                treatment = this.treatmentManager.getCouponTreatment(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
+                treatment = this.treatmentManager.getSegmentRuleFor(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

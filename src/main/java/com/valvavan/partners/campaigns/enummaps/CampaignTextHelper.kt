@@ -1,3 +1,5 @@
+@file:JvmName("CampaignTextHelper")
+
 package com.valvavan.partners.campaigns.enummaps
 
 import android.content.Context
@@ -21,9 +23,9 @@ import com.valvavan.partners.campaigns.models.isInactive
 import com.valvavan.partners.campaigns.models.isPaused
 import com.valvavan.partners.campaigns.models.isPending
 import com.valvavan.partners.common.models.CampaignStatus
-import com.valvavan.partners.core.country.formatCurrency
-import com.valvavan.partners.core.country.formatPercent
-import com.valvavan.partners.core.date.dayNameOf
+import com.valvavan.partners.country.formatCurrency
+import com.valvavan.partners.country.formatPercent
+import com.valvavan.partners.date.dayNameOf
 import com.valvavan.partners.resources2.StringResolver
 
 /**
@@ -235,7 +237,7 @@ fun OfferType.getCampaignFriendlyTitle(
     // A null percent leaves an empty string in the title.
     OfferType.VALUE_COUPON -> resources.getFormattedString(
         R.string.coupon_friendly_title,
-        percent?.run { percent.formatCurrency() } ?: ""
+        percent?.run { formatCurrency(percent) } ?: ""
     )
 
     // A null value is passed to the format as null.
@@ -357,29 +359,29 @@ fun OfferType.getCampaignTypeMessage(
         productNames: String? = null) = when (this) {
     OfferType.FREE_SHIPPING -> resources.getFormattedString(
             R.string.type_free_shipping_message,
-            value?.run { value.formatCurrency(showThousandsSeparator = true) }
+            value?.run { formatCurrency(value) }
     )
     OfferType.CHARGE_BY_VALUE -> resources.getFormattedString(
         R.string.type_free_shipping_message,
-        value?.run { value.formatCurrency(showThousandsSeparator = true) }
+        value?.run { formatCurrency(value) }
     )
     OfferType.OFFER_PRODUCT -> resources.getFormattedString(
             R.string.type_offer_product_message,
             percentage?.run { formatPercent(percentage, 0) },
-            value?.run { value.formatCurrency(showThousandsSeparator = true) })
+            value?.run { formatCurrency(value) })
     OfferType.PERCENTAGE -> resources.getFormattedString(
             R.string.type_percentage_message,
             percentage?.run { formatPercent(percentage, 0) },
-            value?.run { value.formatCurrency(showThousandsSeparator = true) })
+            value?.run { formatCurrency(value) })
     OfferType.ETA_MIN_OR_CASHBACK -> resources.getFormattedString(
             R.string.type_eta_min_or_chashback_message,
-            limitPerUser?.run { limitPerUser.formatCurrency() }
+            limitPerUser?.run { formatCurrency(limitPerUser) }
     )
     OfferType.ADD_VALVAVAN_CREDIT -> resources.getString(R.string.type_add_valvavan_credit_message)
     // A missing maxDiscount becomes "" rather than null.
     OfferType.VALUE_COUPON -> resources.getFormattedString(
         R.string.type_coupon_value_message,
-        maxDiscount?.run { maxDiscount.formatCurrency() } ?: ""
+        maxDiscount?.run { formatCurrency(maxDiscount) } ?: ""
     )
     OfferType.PERCENTAGE_COUPON -> resources.getFormattedString(
             R.string.type_coupon_percentage_message,
@@ -394,19 +396,19 @@ fun OfferType.getCampaignTypeMessage(
     OfferType.LOYALTY -> resources.getFormattedString(
             R.string.type_loyalty_api_message,
             percentage?.run { formatPercent(percentage, 0) },
-            threshold?.run { threshold.formatCurrency(showThousandsSeparator = true) }
+            threshold?.run { formatCurrency(threshold) }
     )
     OfferType.CASHBACK -> resources.getFormattedString(
         R.string.type_cashback_message,
         percentage?.run { formatPercent(percentage, 0) },
-        value?.run { value.formatCurrency() } ?: "",
-        threshold?.run { threshold.formatCurrency() } ?: "",
+        value?.run { formatCurrency(value) } ?: "",
+        threshold?.run { formatCurrency(threshold) } ?: "",
         products
     )
     OfferType.VALUE -> resources.getFormattedString(
         R.string.type_value_message,
-        maxDiscount?.run { maxDiscount.formatCurrency(showThousandsSeparator = true) } ?: "",
-        value?.run { value.formatCurrency(showThousandsSeparator = true) }
+        maxDiscount?.run { formatCurrency(maxDiscount) } ?: "",
+        value?.run { formatCurrency(value) }
     )
     OfferType.UNKNOWN -> ""
 }
@@ -431,7 +433,7 @@ fun OfferType.getCampaignTypeTitle(
     )
     OfferType.VALUE -> resources.getFormattedString(
             getCampaignTypeTitleRes(productNames, value = value),
-            value?.run { value.formatCurrency(showThousandsSeparator = true) },
+            value?.run { formatCurrency(value) },
             productNames)
     else -> resources.getFormattedString(getCampaignTypeTitleRes(productNames), productNames)
 }

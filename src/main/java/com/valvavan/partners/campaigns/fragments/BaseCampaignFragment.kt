@@ -1,7 +1,7 @@
 package com.valvavan.partners.campaigns.fragments
 
 import android.os.Bundle
-import com.valvavan.partners.campaigns.di.CampaignsComponentProvider
+import com.valvavan.partners.campaigns.di.CampaignsComponent
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent
 import com.valvavan.partners.campaigns.status.CampaignAnalytics
 import com.valvavan.partners.config2.BaseFragment
@@ -25,10 +25,9 @@ abstract class BaseCampaignFragment @JvmOverloads constructor(enabled: Boolean =
     @Inject lateinit var appTracker: ActivityListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Throws ClassCastException if the application does not implement
-        // CampaignsComponentProvider.
-        campaignsComponent = (app as CampaignsComponentProvider)
-            .let { it.campaignsFragmentComponent }
+        // Throws ClassCastException if the application does not implement CampaignsComponent.
+        campaignsComponent = (app as CampaignsComponent)
+            .let { it.campaignsFragmentComponent() }
 
         // Injection comes before super.onCreate so the fields are already set during base-class
         // creation.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.FragmentCampaignDetailsBinding;
+import com.valvavan.partners.databinding.FragmentCampaignDetailsBinding;
 import com.valvavan.partners.campaigns.enummaps.CampaignTextHelper;
 import com.valvavan.partners.campaigns.items.ErrorTitleItem;
 import com.valvavan.partners.campaigns.items.OrderItem;
@@ -139,7 +139,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
 
                     // The listener supplies the page number. Page 0 is requested directly when the
                     // campaign loads.
-                    fragment.queryCampaignOrders(fragment.getBrandId(), page);
+                    fragment.queryCampaignOrders(fragment.getCampaignId(), page);
                 }
             }
         };
@@ -161,7 +161,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
         recyclerView.setAdapter(getRecyclerAdapter());
 
         // Tapping the footer takes the same path as an error state.
-        binding.footer.setOnClickListener(new View.OnClickListener() {
+        binding.footer.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CampaignDetailsFragment.this.reload();
@@ -180,24 +180,24 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
     private void dispatchViewState(CampaignResult state) {
         if (state instanceof CampaignResult.CampaignFetched) {
             if (this.campaignType == CampaignType.GLOBAL_OFFER) {
-                onCampaignLoaded((T) ((CampaignResult.CampaignFetched) state).getData());
+                onCampaignLoaded((T) ((CampaignResult.CampaignFetched) state).getCampaign());
 
                 // The title is added before the first page request, so it sits above the orders.
                 showOrdersApplied();
-                queryCampaignOrders(getBrandId(), 0);
+                queryCampaignOrders(getCampaignId(), 0);
             }
         } else if (state instanceof CampaignResult.CouponLoaded) {
             if (this.campaignType == CampaignType.COUPON) {
-                onCampaignLoaded((T) ((CampaignResult.CouponLoaded) state).getData());
+                onCampaignLoaded((T) ((CampaignResult.CouponLoaded) state).getCoupon());
 
                 showOrdersApplied();
-                queryCampaignOrders(getBrandId(), 0);
+                queryCampaignOrders(getCampaignId(), 0);
             }
         } else if (state instanceof CampaignResult.ErrorState) {
             // Errors go through reload, the same path as the footer tap.
             reload();
         } else if (state instanceof CampaignResult.OrdersLoaded) {
-            populateOrders(((CampaignResult.OrdersLoaded) state).getData());
+            populateOrders(((CampaignResult.OrdersLoaded) state).getOrders());
         } else if (state instanceof CampaignResult.IdleState) {
             // Idle and retry states are handled the same way: paging stops, and "no data" appears
             // only when needed.
@@ -206,22 +206,22 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
             showNoDataIfEmpty();
         } else if (state instanceof CampaignResult.CampaignUpdated) {
             if (this.campaignType == CampaignType.GLOBAL_OFFER) {
-                onCampaignChanged((T) ((CampaignResult.CampaignUpdated) state).getData());
+                onCampaignChanged((T) ((CampaignResult.CampaignUpdated) state).getCampaign());
             }
         } else if (state instanceof CampaignResult.CampaignDetailsLoaded) {
             if (this.campaignType == CampaignType.GLOBAL_OFFER) {
-                onCampaignChanged((T) ((CampaignResult.CampaignDetailsLoaded) state).getData());
+                onCampaignChanged((T) ((CampaignResult.CampaignDetailsLoaded) state).getCampaign());
             }
         } else if (state instanceof CampaignResult.CampaignCreated) {
             if (this.campaignType == CampaignType.GLOBAL_OFFER) {
-                onCampaignRefreshed((T) ((CampaignResult.CampaignCreated) state).getData());
+                onCampaignRefreshed((T) ((CampaignResult.CampaignCreated) state).getCampaign());
             }
         } else if (state instanceof CampaignResult.CampaignSaved) {
             CampaignResult.CampaignSaved savedState = (CampaignResult.CampaignSaved) state;
-            onCampaignViewed(savedState.getData());
+            onCampaignViewed(savedState.getCampaign());
         } else if (state instanceof CampaignResult.CampaignPublished) {
             CampaignResult.CampaignPublished publishedState = (CampaignResult.CampaignPublished) state;
-            onCampaignSelected(publishedState.getData());
+            onCampaignSelected(publishedState.getCampaign());
         }
     }
 
@@ -259,16 +259,16 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
             public final void showGiftDialog(String orderId, OfferType giftType) {
                 Intrinsics.checkNotNullParameter(orderId, "orderId");
 
-                MessageBottomSheet.MessageBottomSheetFactory factory = MessageBottomSheet.Companion;
+                MessageBottomSheet.Factory factory = MessageBottomSheet.factory;
 
                 // A null giftType passes null as the display-name format argument.
-                String string = CampaignDetailsFragment.this.getResources().getString(R.string.gift_image_description, giftType != null ? CampaignTextHelper.getDisplayName(giftType, CampaignDetailsFragment.this.requireContext()) : null, orderId);
+                String string = CampaignDetailsFragment.this.getResources().getString(R.string.gift_image_description, giftType != null ? CampaignTextHelper.getCampaignTypeTitle(giftType, CampaignDetailsFragment.this.requireContext()) : null, orderId);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(\n   …orderId\n                )");
                 // Finds the fragment that owns the root view, so the sheet is shown through its
                 // child fragment manager and tagged with this class name.
                 Fragment fragment = FragmentManager.findFragment(CampaignDetailsFragment.this.getBinding().getRoot());
                 Intrinsics.checkNotNullExpressionValue(fragment, "FragmentManager.findFrag…seFragment>(binding.root)");
-                MessageBottomSheet.MessageBottomSheetFactory.create(factory, string,  null, null, false, null, 30, null).show(((BaseFragment) fragment).getChildFragmentManager(), CampaignDetailsFragment.this.getClass().getName());
+                MessageBottomSheet.Factory.create$default(factory, string,  null, null, false, null, 30, null).show(((BaseFragment) fragment).getChildFragmentManager(), CampaignDetailsFragment.this.getClass().getName());
             }
 
             @Override
@@ -292,15 +292,15 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
 
         section.addAll(items);
         // The orders analytics event fires once per loaded page.
-        getAnalytics().trackCampaignOrders(getCampaignId(), getBrandId(), getCampaignName(), this.campaignType);
+        getAnalytics().viewCampaignOrders(getBrandId(), getCampaignId(), getCampaignName(), this.campaignType);
     }
 
     private void onCampaignSelected(Campaign campaign) {
-        getAnalytics().trackCampaignSelected(campaign, this.campaignType);
+        getAnalytics().viewCantFinish(campaign, this.campaignType);
     }
 
     private void onCampaignViewed(Campaign campaign) {
-        getAnalytics().trackCampaignViewed(campaign, this.campaignType);
+        getAnalytics().viewFailedPermission(campaign, this.campaignType);
     }
 
     /**
@@ -389,10 +389,12 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
 
     protected abstract void fetchCampaign();
 
+    protected abstract void reload();
+
     /**
      * Pages start at 0.
      */
-    protected abstract void queryCampaignOrders(long brandId, int page);
+    protected abstract void queryCampaignOrders(long campaignId, int page);
 
     protected abstract long getCampaignId();
 

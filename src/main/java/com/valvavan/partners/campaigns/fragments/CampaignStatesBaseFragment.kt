@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import com.valvavan.partners.campaigns.R
 import com.valvavan.partners.databinding.FragmentCampaignStatesBinding
-import com.valvavan.partners.campaigns.enummaps.getCampaignStateIndex
+import com.valvavan.partners.campaigns.enummaps.getCampaignStateFragment
 import com.valvavan.partners.campaigns.edit.CampaignsViewModel
 import com.valvavan.partners.common.models.CampaignStatus
 import com.valvavan.partners.config2.BaseFragment
@@ -54,7 +54,7 @@ abstract class CampaignStatesBaseFragment : BaseCampaignFragment() {
 
     private fun selectTab(status: CampaignStatus) {
         // An index with no tab gives null, and the current tab stays selected.
-        val tab = binding.tabLayout.getTabAt(getCampaignStateIndex(status))
+        val tab = binding.tabLayout.getTabAt(status.getCampaignStateFragment())
         tab?.select()
     }
 
@@ -84,7 +84,7 @@ abstract class CampaignStatesBaseFragment : BaseCampaignFragment() {
         viewModel.errorMessage
             .observe(this, Observer(::showError))
 
-        viewModel.campaignEvents
+        viewModel.campaignEventsLive
             .observe(this, Observer { listingResult ->
                 selectTab(listingResult.listingStatus)
             })

@@ -19,7 +19,7 @@ import com.valvavan.partners.campaigns.state.CampaignResult
 import com.valvavan.partners.campaigns.edit.CampaignsViewModel
 import com.valvavan.partners.date.ContactIntents
 import com.valvavan.partners.extensions.ViewUtils
-import com.valvavan.partners.common.extensions.setVisible
+import com.valvavan.partners.extensions.ViewExtensionsKt
 import com.valvavan.partners.common.models.CampaignType
 import com.valvavan.partners.common.models.CampaignType.COUPON
 import com.valvavan.partners.common.models.CampaignType.GLOBAL_OFFER
@@ -73,14 +73,14 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
     }
 
     private fun showShareUnavailable() {
-        viewModel.postStatusChange(false, status)
+        viewModel.postStatusToggled(false, status)
         setLoadingMainVisible(false)
         timber.log.Timber.w("There is no info to share available")
         viewModel.postErrorMessage(getString(R.string.info_share_no_available))
     }
 
     private fun handleShareAvailable() {
-        viewModel.postStatusChange(true, status)
+        viewModel.postStatusToggled(true, status)
         setLoadingMainVisible(false)
         timber.log.Timber.w("There is no info to share available")
     }
@@ -97,15 +97,15 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
     }
 
     private fun setEmptyVisible(visibility: Boolean) {
-        binding.emptyCampaigns.root.setVisible(visibility)
+        ViewExtensionsKt.setVisible(binding.emptyCampaigns.root, visibility)
     }
 
     private fun setLoadingVisible(visibility: Boolean) {
         // An empty list gets the full-screen loader; a list with items gets the smaller one so the
         // items stay visible.
         val listEmpty = isListEmpty()
-        binding.loadingMain.setVisible(listEmpty && visibility)
-        binding.loadingSecondary.setVisible(!listEmpty && visibility)
+        ViewExtensionsKt.setVisible(binding.loadingMain, listEmpty && visibility)
+        ViewExtensionsKt.setVisible(binding.loadingSecondary, !listEmpty && visibility)
         // If list is empty and loading is shown, hide empty message and show big loading
         if (listEmpty && visibility) {
             setEmptyVisible(false)
@@ -113,7 +113,7 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
     }
 
     private fun setLoadingMainVisible(visibility: Boolean) {
-        binding.loadingMain.setVisible(visibility)
+        ViewExtensionsKt.setVisible(binding.loadingMain, visibility)
     }
 
     private fun handleViewEvent(event: CampaignResult) {
@@ -129,19 +129,19 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
                 }
                 // Analytics is recorded for every loaded status, not only the one this fragment
                 // shows.
-                analytics.trackCampaignsLoaded(event.status, event.response, campaignType)
+                analytics.viewCampaignsPage(event.status, event.response, campaignType)
             }
             is CampaignResult.StatusError -> {
                 if (event.status == status) {
                     finishRefresh()
                 }
-                analytics.trackCampaignsError(event.status, campaignType)
+                analytics.viewEmptyCampaignsPage(event.status, campaignType)
             }
             is CampaignResult.StatusNotice -> {
                 if (event.status == status) {
                     finishRefresh()
                 }
-                analytics.trackCampaignsError(event.status, campaignType)
+                analytics.viewEmptyCampaignsPage(event.status, campaignType)
             }
             is CampaignResult.StatusHint -> {
                 if (event.status == status) {
@@ -162,7 +162,7 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
                 if (campaignType == GLOBAL_OFFER) {
                     if (event.status == status) {
                         ShareCampaignDialog.newInstance(viewModel, event.timestamp, GLOBAL_OFFER, event.message, event.infoShare, event.status).show(childFragmentManager, this.javaClass.name)
-                        viewModel.postStatus(event.status)
+                        viewModel.postStatusSelected(event.status)
                         setLoadingMainVisible(false)
                     }
                 }
@@ -180,21 +180,21 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
             is CampaignResult.StatusTip -> {
                 if (campaignType == GLOBAL_OFFER) {
                     if (event.status == status) {
-                        analytics.trackStatusTip()
+                        analytics.viewShareOptions()
                     }
                 }
             }
             is CampaignResult.SocialShareRequest -> {
                 if (campaignType == GLOBAL_OFFER) {
                     if (event.status == status) {
-                        analytics.trackSocialShare(event.id, event.type, event.media, event.title, event.image, event.link)
+                        analytics.shareSocialMedia(event.id, event.type, event.media, event.title, event.image, event.link)
                     }
                 }
             }
             is CampaignResult.ToggleStatus -> {
                 if (campaignType == GLOBAL_OFFER) {
                     if (event.status == status) {
-                        analytics.trackToggleStatus(event.isEnabled)
+                        analytics.shareError(event.isEnabled)
                     }
                 }
             }
@@ -224,8 +224,8 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
         // The footer opens the contact screen; every other item is handled by the subclass.
         recyclerAdapter.setOnItemClickListener(OnItemClickListener { item: Item<*>, _: View ->
             if (item is CampaignFooterItem) {
-                ContactIntents.openContact(requireContext(), viewModel.treatmentMessage, viewModel.treatmentTitle)
-                analytics.trackContactUs("ORIGIN_CAMPAIGNS", campaignType)
+                ContactIntents.instance.openContact(requireContext(), viewModel.treatmentMessage, viewModel.treatmentTitle)
+                analytics.selectContactUs("ORIGIN_CAMPAIGNS", campaignType)
             } else {
                 onItemClicked(item)
             }
@@ -243,14 +243,14 @@ abstract class CampaignsListFragment<T>(private val campaignType: CampaignType) 
             textViewEmptyContact.run {
                 ViewUtils.highlightBracketedLinks(this, requireContext())
                 setOnClickListener {
-                    ContactIntents.openContact(requireContext(), viewModel.treatmentMessage, viewModel.treatmentTitle)
-                    analytics.trackContactUs("ORIGIN_CAMPAIGNS", campaignType)
+                    ContactIntents.instance.openContact(requireContext(), viewModel.treatmentMessage, viewModel.treatmentTitle)
+                    analytics.selectContactUs("ORIGIN_CAMPAIGNS", campaignType)
                 }
             }
 
             iconView.setOnClickListener {
                 NavHostFragment.findNavController(this@CampaignsListFragment).navigate(CampaignDirections.actionToCampaignCreation())
-                analytics.trackCreateCampaign("ORIGIN_CAMPAIGNS", campaignType)
+                analytics.selectCreateCampaign("ORIGIN_CAMPAIGNS", campaignType)
             }
         }
 

@@ -13,9 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.valvavan.partners.resources.ColorRes;
 import com.valvavan.partners.resources.StringResources;
-import com.valvavan.partners.campaigns.databinding.FragmentMainCampaignsBinding;
+import com.valvavan.partners.databinding.FragmentMainCampaignsBinding;
 import com.valvavan.partners.campaigns.edit.CampaignsViewModel;
 import com.valvavan.partners.campaigns.models.MainCampaignScreen;
+import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.state.CampaignResult;
 import com.valvavan.partners.common.models.CampaignStatus;
 import com.valvavan.partners.config2.BaseFragment;
@@ -147,7 +148,7 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
         binding.campaignsHeader.textViewCreate.setOnClickListener(v ->
             NavHostFragment
                 .findNavController(this)
-                .navigate(CampaignDirections.Companion.actionToCreateCampaign$default(CampaignDirections.Companion, null, 0L, 3, null))
+                .navigate(CampaignDirections.Companion.actionToCampaignCreation(OfferType.UNKNOWN, 0L))
         );
     }
 

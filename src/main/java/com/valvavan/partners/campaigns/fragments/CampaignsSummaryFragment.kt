@@ -25,9 +25,8 @@ import com.valvavan.partners.common.models.Brand
 import com.valvavan.partners.common.models.CampaignType
 import com.valvavan.partners.date.ContactIntents
 import com.valvavan.partners.deeplink.DeepLinkIntents
-import com.valvavan.partners.core.extensions.appearFromBottomAndFadeIn
 import com.valvavan.partners.core.extensions.hide
-import com.valvavan.partners.core.extensions.hideToBottom
+import com.valvavan.partners.extensions.ViewAnimations
 import com.valvavan.partners.scroll.TabSelectedCallbacks
 
 class CampaignsSummaryFragment : BaseCampaignFragment() {
@@ -90,9 +89,7 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
       startActivity(it)
     }
 
-    analytics.selectCampaignType(
-      source = "HOME_CAMPAIGN", type = OfferType.PERCENTAGE, subType = viewModel.globalCampaignType
-    )
+    analytics.selectCampaignType("HOME_CAMPAIGN", OfferType.PERCENTAGE, viewModel.globalCampaignType)
   }
 
   private fun openChargeByValueOffer() {
@@ -101,13 +98,11 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
         startActivity(it)
       }
 
-    analytics.selectCampaignType(
-      source = "HOME_CAMPAIGN", type = OfferType.CHARGE_BY_VALUE, subType = viewModel.globalCampaignType
-    )
+    analytics.selectCampaignType("HOME_CAMPAIGN", OfferType.CHARGE_BY_VALUE, viewModel.globalCampaignType)
   }
 
   private fun shareGlobalOffer() {
-    ContactIntents
+    ContactIntents.instance
       .openContact(requireContext(), viewModel.treatmentMessage, viewModel.treatmentTitle)
 
     analytics.selectContactUs(tagName, CampaignType.GLOBAL_OFFER)
@@ -116,12 +111,12 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
   private fun setFooterVisible(visible: Boolean) {
     if (visible) {
       // Shows over 200 ms, matching the 200 ms hide below.
-      binding.viewGroupFooter.root.appearFromBottomAndFadeIn(duration = 200L, depthValue = 500F)
+      ViewAnimations.appearFromBottomAndFadeIn(binding.viewGroupFooter.root, 200L, 500F, null)
 
       return
     }
 
-    binding.viewGroupFooter.root.hideToBottom(200L, 0L)
+    ViewAnimations.hideToBottom(binding.viewGroupFooter.root, 200L, 0L, null)
   }
 
   private fun handleEvent(event: CampaignResult) {
@@ -167,7 +162,7 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
       val customTabView = layoutInflater
           .inflate(LayoutIds.item_tab_common_header, binding.coordinatorLayout, false) as ViewGroup
 
-      customTabView.findViewById<TextView>(ViewIds.tabContent).apply {
+      customTabView.findViewById<TextView>(ViewIds.tabContent)?.apply {
         text = title
         // getTabAt returns null if there are fewer tabs than titles, so extra titles are skipped.
         binding.tabLayoutPeriod.getTabAt(index)?.customView = this
@@ -176,18 +171,19 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
 
     binding.tabLayoutPeriod.addOnTabSelectedListener(object : TabSelectedCallbacks {
       override fun onTabReselected(tab: TabLayout.Tab) {
-        super.onTabReselected(tab)
+        TabSelectedCallbacks.DefaultTabCallbacks.onTabReselected(this, tab)
       }
 
       override fun onTabSelected(tab: TabLayout.Tab) {
-        super.onTabSelected(tab)
-        // Tab position indexes HomeCampaignsTab directly, so the enum order must match the three
-        // period tabs.
-        analytics.summaryCampaignsPeriod(HomeCampaignsTab.values()[tab.position].name)
+        TabSelectedCallbacks.DefaultTabCallbacks.onTabSelected(this, tab)
+        // Tab positions are the periods (today, week, month), which HomeCampaignsTab declares in the
+        // reverse order, so the tab is found by its period.
+        analytics.summaryCampaignsPeriod(
+          (HomeCampaignsTab.values().firstOrNull { it.period == tab.position } ?: HomeCampaignsTab.TODAY).name)
       }
 
       override fun onTabUnselected(tab: TabLayout.Tab) {
-        super.onTabUnselected(tab)
+        TabSelectedCallbacks.DefaultTabCallbacks.onTabUnselected(this, tab)
       }
     })
   }
@@ -209,7 +205,7 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
           adapter = spinnerAdapter
 
           // ArrayAdapter.getPosition returns -1 when selectedBrand is not in the list.
-          setSelection(spinnerAdapter.getPosition(viewModel.selectedBrand))
+          setSelection(spinnerAdapter.getPosition(viewModel.selectedBrand()))
         }
       }
 
@@ -242,7 +238,7 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    analytics.selectHomeCampaigns(source = "HOME_CAMPAIGN")
+    analytics.selectSummaryCampaigns("HOME_CAMPAIGN", viewModel.globalCampaignType)
 
     setupContent()
   }

@@ -17,7 +17,7 @@ import java.util.List;
  * Coupon campaign details. Brand, campaign id, name, coupon type and status all come from the
  * navigation arguments.
  */
-public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Coupon> {
+public final class CouponDetailsFragment extends CampaignDetailsFragment<Coupon> {
 
     private HashMap cachedViews;
 
@@ -45,11 +45,16 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
     }
 
     @Override
+    protected void fetchCampaign() {
+        reload();
+    }
+
+    @Override
     protected void reload() {
-        // The reload is keyed by brand, coupon type and status, not by campaign id.
+        // The reload is keyed by the coupon id, with the coupon type and status of the arguments.
         getViewModel()
             .loadCouponDetails(
-                getArgs().getBrandId(),
+                getArgs().getCouponId(),
                 getArgs().getCouponType(),
                 getArgs().getCampaignStatus());
     }
@@ -57,7 +62,7 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
     @Override
     protected void queryCampaignOrders(long campaignId, int pagination) {
         getViewModel()
-            .loadCampaignOrdersPage(campaignId, pagination);
+            .loadCampaignOrders(campaignId, pagination);
     }
 
     @Override
@@ -67,7 +72,7 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
         showCouponIndicators(coupon);
         getDetailsSection().add(new CouponItem(coupon));
 
-        getAnalytics().trackCampaignViewed(coupon, CampaignType.COUPON);
+        getAnalytics().viewCouponDetail(coupon, CampaignType.COUPON);
 
         scrollToTop();
     }
@@ -85,7 +90,7 @@ public final class CouponDetailsFragment extends BaseCampaignDetailsFragment<Cou
 
     @Override
     protected long getCampaignId() {
-        return getArgs().getCampaignId();
+        return getArgs().getCouponId();
     }
 
     @Override

@@ -39,6 +39,13 @@ public final class GlobalOfferCampaignsFragment extends CampaignsListFragment<Ca
 
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * The companion's factory as a static member, for Kotlin callers.
+     */
+    public static GlobalOfferCampaignsFragment newInstance(Status status) {
+        return Companion.newInstance(status);
+    }
+
     @Override
     protected void fetchCampaigns(Status status, int requestPageNumber) {
         Intrinsics.checkNotNullParameter(status, "status");
@@ -64,22 +71,22 @@ public final class GlobalOfferCampaignsFragment extends CampaignsListFragment<Ca
         if (mixed != null) {
             NavDirections directions;
             if (CampaignsResponseKt.getCampaignType(mixed) == CampaignType.GLOBAL_OFFER) {
-                CampaignDirections.ActionFactory factory = CampaignDirections.companion;
+                CampaignDirections.Companion factory = CampaignDirections.Companion;
 
                 String name = mixed.getName();
                 Double maxBudget = mixed.getMaxBudget();
                 // A missing brand id becomes 0, and a missing max budget becomes 0.0f. The budget
                 // is narrowed from double to float.
-                directions = factory.actionToGlobalOfferDetail(mixed.getId(), mixed.getBrandId() != null ? mixed.getBrandId().longValue() : 0, getStatus(), maxBudget != null ? (float) maxBudget.doubleValue() : 0.0f, name, mixed.getStartsAt(), mixed.getEndsAt());
+                directions = factory.actionToOfferDetails(mixed.getId(), mixed.getBrandId() != null ? mixed.getBrandId().longValue() : 0, getStatus(), maxBudget != null ? (float) maxBudget.doubleValue() : 0.0f, name, mixed.getStartsAt(), mixed.getEndsAt());
             } else {
-                CampaignDirections.ActionFactory factory = CampaignDirections.companion;
+                CampaignDirections.Companion factory = CampaignDirections.Companion;
                 long id = mixed.getId();
                 OfferType offerType = mixed.getType();
                 CouponTypeId it = offerType != null ? CampaignsResponseKt.toCouponTypeId(offerType) : null;
                 // When the type is missing or maps to no coupon type id, VALUE_COUPON_ID is used.
                 CouponTypeId couponTypeId = it != null ? it : CouponTypeId.VALUE_COUPON_ID;
                 // Coupon details always receive brand id 0L here.
-                directions = factory.actionToCouponDetail(id, couponTypeId, 0L, mixed.getName(), getStatus());
+                directions = factory.actionToCouponDetails(id, couponTypeId, 0L, mixed.getName(), getStatus());
             }
             NavController controller = NavHostFragment.findNavController(this);
             controller.navigate(directions);
@@ -96,7 +103,7 @@ public final class GlobalOfferCampaignsFragment extends CampaignsListFragment<Ca
                 Intrinsics.checkNotNullParameter(message, "message");
 
                 // The status is read when the message is sent, not when the list was built.
-                GlobalOfferCampaignsFragment.this.getViewModel().sendCampaignMessage(CampaignType.GLOBAL_OFFER, GlobalOfferCampaignsFragment.this.getStatus(), campaignId, message);
+                GlobalOfferCampaignsFragment.this.getViewModel().loadShareInfo(CampaignType.GLOBAL_OFFER, GlobalOfferCampaignsFragment.this.getStatus(), campaignId, message);
             }
 
             @Override

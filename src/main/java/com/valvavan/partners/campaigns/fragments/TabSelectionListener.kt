@@ -9,14 +9,14 @@ import com.valvavan.partners.scroll.TabSelectedCallbacks
 class TabSelectionListener : TabSelectedCallbacks {
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        super.onTabSelected(tab)
+        TabSelectedCallbacks.DefaultTabCallbacks.onTabSelected(this, tab)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        super.onTabUnselected(tab)
+        TabSelectedCallbacks.DefaultTabCallbacks.onTabUnselected(this, tab)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {
-        super.onTabReselected(tab)
+        TabSelectedCallbacks.DefaultTabCallbacks.onTabReselected(this, tab)
     }
 }

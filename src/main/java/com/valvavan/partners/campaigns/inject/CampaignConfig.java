@@ -20,11 +20,7 @@ public interface CampaignConfig {
 
   double getCashback();
 
-  double getMaxCashback();
-
   double getReward();
-
-  double getMaxReward();
 
   double getCapAmount();
 
@@ -32,7 +28,7 @@ public interface CampaignConfig {
 
   double getMarkup();
 
-  double getRatio();
+  int getRatio();
 
   String getCountry();
 
@@ -50,8 +46,6 @@ public interface CampaignConfig {
 
   double getServiceFee();
 
-  int getMinUses();
-
   int getMaxUses();
 
   Set<String> getProductIds();
@@ -59,25 +53,15 @@ public interface CampaignConfig {
   double getMinPrice();
 
   double getMaxPrice();
-  int getMaxUsers();
 
   double getMinCartValue();
 
   double getMaxCartValue();
 
-  /**
-   * Step values are sets, so duplicates collapse. Iteration order depends on the set
-   * implementation.
-   */
-  Set<Double> getRatioSteps();
-
   Set<Double> getFlatSteps();
 
   Set<Double> getCapSteps();
 
-  int getMinBasketItems();
-
-  int getMaxBasketItems();
   Set<Double> getRewardSteps();
 
   Set<Double> getPriceSteps();
@@ -92,10 +76,6 @@ public interface CampaignConfig {
 
   double getBudget();
 
-  double getSpent();
-
-  int getMaxDays();
-
   /**
    * Also keyed by a nullable Integer segment, like getSegmentRuleFor.
    */
@@ -105,18 +85,15 @@ public interface CampaignConfig {
 
   List<String> getIncludedStoreIds();
 
-  List<String> getIncludedProductIds();
+  Set<Double> getMinPurchase();
 
-  double getMinPurchase();
-
-  double getMaxPurchase();
-
+  Set<String> getMaxPurchase();
 
   Set<Double> getFlatValues();
 
   Set<Double> getDiscountValues();
 
-  Map<SegmentOption, String> getSegmentLabels();
+  int getSegmentLabels();
 
   Set<Double> getChannelSteps();
   int getQuantity();
@@ -125,45 +102,36 @@ public interface CampaignConfig {
 
   List<SegmentOption> getSegments();
 
-  int getMinRepeat();
-
-  int getMaxRepeat();
   /**
    * Start and end hours are separate ints. Nothing here enforces their range or their order.
    */
-  int getStartHour();
+  double getStartHour();
 
   int getEndHour();
 
   Set<Integer> getCouponIds();
 
-  Set<String> getCategoryIds();
+  List<String> getCategoryIds();
 
   Set<String> getTags();
 
-  Set<String> getBrandIds();
+  Map<SegmentOption, String> getBrandIds();
 
   Set<String> getCityIds();
 
   Set<String> getChannels();
 
-  Set<String> getExcludedStoreIds();
+  List<String> getExcludedStoreIds();
 
-  int getEnd();
-
-  int getStart();
   double getAverageTicket();
 
   double getMinDiscount();
 
-  double getMaxDiscount();
   int getMinRedemptions();
 
   int getMaxRedemptions();
 
   double getBaseValue();
-
-  int getLimit();
 
   double getTaxRate();
 
@@ -173,5 +141,37 @@ public interface CampaignConfig {
 
   List<String> getImageUrls();
 
-  List<String> getThumbnailUrls();
+  int getMinItems();
+
+  double getDiscountRate();
+
+  double getMinAmount();
+
+  double getMaxAmount();
+
+  int getDurationDays();
+
+  double getSpentAmount();
+
+  int getOrderLimit();
+
+  int getStockLimit();
+
+  double getPageSize();
+
+  int getWeekday();
+
+  double getServiceFee2();
+
+  int getRepeatCount();
+
+  int getPriority();
+
+  int getStep();
+
+  Set<String> getExcludedTags();
+
+  int getMaxUsersPerDay();
+
+  Set<String> getSubsidizedIds();
 }

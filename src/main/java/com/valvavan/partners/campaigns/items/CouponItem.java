@@ -14,7 +14,8 @@ import com.valvavan.partners.campaigns.models.Coupon;
 import com.valvavan.partners.campaigns.models.CouponParams;
 import com.valvavan.partners.campaigns.models.CouponTypeId;
 import com.valvavan.partners.campaigns.models.SegmentOption;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.date.SdkVersionChecks;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
@@ -84,7 +85,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
                 // empty.
                 Double couponValue = params != null ? params.getCouponValue() : null;
                 if (couponValue != null) {
-                    str = CurrencyFormatter.formatPercent(couponValue, 4);
+                    str = CurrencyFormatterKt.formatPercent(couponValue, 4);
                 } else {
                     str = null;
                 }
@@ -94,7 +95,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
                 Intrinsics.checkNotNullExpressionValue(textView6, "textViewOfferValue");
                 CouponParams params2 = this.coupon.getParams();
                 Double couponValue2 = params2 != null ? params2.getCouponValue() : null;
-                textView6.setText(couponValue2 != null ? CurrencyFormatter.formatCurrency$default(couponValue2, null, true, false, null, 0, 0, 61, null) : null);
+                textView6.setText(couponValue2 != null ? CurrencyFormatterKt.formatCurrency(couponValue2, AppPreferences.INSTANCE.countryCodePref().getValue(), true) : null);
             } else if (couponTypeId == CouponTypeId.PRODUCT_COUPON_ID) {
                 // Product coupons reuse the created row's label for the amount given away. They
                 // show a fixed 100 percent and hide both code rows.
@@ -103,7 +104,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
                 textView7.setText(context.getString(StringResources.coupon_amount_to_give_away));
                 TextView textView8 = campaignDetailBinding.offerValueView;
                 Intrinsics.checkNotNullExpressionValue(textView8, "textViewOfferValue");
-                textView8.setText(CurrencyFormatter.formatPercent(100.0, 0));
+                textView8.setText(CurrencyFormatterKt.formatPercent(100.0, 0));
                 TextView textView9 = campaignDetailBinding.codeView;
                 Intrinsics.checkNotNullExpressionValue(textView9, "textViewCode");
                 ViewExtensionsKt.hide(textView9);
@@ -177,7 +178,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
                 CouponParams params4 = this.coupon.getParams();
                 Double minSaleAmount = params4 != null ? params4.getMinSaleAmount() : null;
                 // A missing minimum sale leaves the value text null, which shows as empty.
-                textView23.setText(minSaleAmount == null ? null : CurrencyFormatter.formatCurrency$default(minSaleAmount, null, true, false, null, 0, 0, 61, null));
+                textView23.setText(minSaleAmount == null ? null : CurrencyFormatterKt.formatCurrency(minSaleAmount, AppPreferences.INSTANCE.countryCodePref().getValue(), true));
             }
         }
         // The budget may be any Number and is converted to double before formatting, so an Integer
@@ -187,7 +188,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             double doubleValue = maxBudget.doubleValue();
             TextView textView24 = campaignDetailBinding.investmentValueView;
             Intrinsics.checkNotNullExpressionValue(textView24, "textViewInvestmentValue");
-            textView24.setText(CurrencyFormatter.formatCurrency$default(doubleValue, null, true, false, null, 0, 0, 61, null));
+            textView24.setText(CurrencyFormatterKt.formatCurrency(doubleValue, AppPreferences.INSTANCE.countryCodePref().getValue(), true));
         } else {
             TextView textView25 = campaignDetailBinding.investmentView;
             Intrinsics.checkNotNullExpressionValue(textView25, "textViewInvestment");

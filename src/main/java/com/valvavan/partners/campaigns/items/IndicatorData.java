@@ -39,6 +39,10 @@ public final class IndicatorData {
       return this.value;
    }
 
+   public IndicatorData(String title, String value, String infoMessage) {
+      this(title, value, infoMessage, "");
+   }
+
    // Default-argument constructor: bit 8 of the mask means segmentsCount falls back to "".
    public IndicatorData(String title, String value, String infoMessage, String segmentsCount, int mask, DefaultConstructorMarker marker) {
       // Only mask value 8 is checked; title, value and infoMessage have no defaults, so other bits

@@ -16,7 +16,7 @@ import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.models.OfferTypeId;
 import com.valvavan.partners.campaigns.models.Order;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.xwray.groupie.databinding.BindableItem;
@@ -64,7 +64,7 @@ public final class OrderItem extends BindableItem<OrderCardBaseBinding> {
         Object[] formatArgs = new Object[1];
         Double invested = this.order.getInvested();
         // A null invested amount shows the formatted zero rather than empty text.
-        String investedText = invested != null ? CurrencyFormatter.formatCurrency$default(invested, null, false, false, null, 0, 0, 63, null) : null;
+        String investedText = invested != null ? CurrencyFormatterKt.formatCurrency(invested) : null;
         if (investedText == null) {
             investedText = getZero();
         }
@@ -73,7 +73,7 @@ public final class OrderItem extends BindableItem<OrderCardBaseBinding> {
         TextView amountView = viewBinding.textViewAmount;
         Intrinsics.checkNotNullExpressionValue(amountView, "textViewAmount");
         Double sales = this.order.getSales();
-        String salesText = sales != null ? CurrencyFormatter.formatCurrency$default(sales, null, false, false, null, 0, 0, 63, null) : null;
+        String salesText = sales != null ? CurrencyFormatterKt.formatCurrency(sales) : null;
         if (salesText == null) {
             salesText = getZero();
         }

@@ -85,6 +85,14 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
         }
     }
 
+    /**
+     * The companion's factory as a static member, for Kotlin callers.
+     */
+    public static ShareCampaignDialog newInstance(CampaignsViewModel viewModel, long campaignId,
+            CampaignType type, String message, InfoShare infoShare, Status status) {
+        return Companion.newInstance(viewModel, campaignId, type, message, infoShare, status);
+    }
+
     // Late-initialized share info; fails when it was never set.
     private final InfoShare getInfoShare() {
         InfoShare infoShare = this.infoShare;

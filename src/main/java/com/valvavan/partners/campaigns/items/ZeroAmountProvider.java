@@ -1,6 +1,6 @@
 package com.valvavan.partners.campaigns.items;
 
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ final class ZeroAmountProvider extends Lambda<String> implements Function0<Strin
 
     @Override
     public final String invoke() {
-        return CurrencyFormatter.formatCurrency$default(0.0, null, false, false, null, 0, 0, 63, null);
+        return CurrencyFormatterKt.formatCurrency(0.0);
     }
 
     ZeroAmountProvider() {

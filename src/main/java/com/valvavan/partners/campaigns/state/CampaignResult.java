@@ -633,4 +633,20 @@ public abstract class CampaignResult {
       super(null);
     }
   }
+
+  /** The summary's metrics are being fetched. */
+  public static final class HomeLoading extends CampaignResult {
+    public static final HomeLoading INSTANCE = new HomeLoading();
+    private HomeLoading() {
+      super(null);
+    }
+  }
+
+  /** A page of a campaign's or coupon's orders failed to load. */
+  public static final class OrdersError extends CampaignResult {
+    public static final OrdersError INSTANCE = new OrdersError();
+    private OrdersError() {
+      super(null);
+    }
+  }
 }

@@ -26,7 +26,9 @@ import com.valvavan.partners.common.views.FormField;
 import com.valvavan.partners.resources.StringResources;
 import com.valvavan.partners.h.analytics.EventLogger;
 import com.valvavan.partners.resources2.StringResolver;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.extensions.NumberUtils;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.campaigns.enummaps.CampaignTextHelper;
 
@@ -204,7 +206,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[0] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[0] = CurrencyFormatterKt.formatCurrency(amount);
       value = coupon.getSales();
       if(value != null) {
          amount = value.doubleValue();
@@ -212,7 +214,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[1] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[1] = CurrencyFormatterKt.formatCurrency(amount);
       value = coupon.getEarnings();
       if(value != null) {
          amount = value.doubleValue();
@@ -220,7 +222,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[2] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[2] = CurrencyFormatterKt.formatCurrency(amount);
       value = coupon.getReturns();
       if(value != null) {
          amount = value.doubleValue();
@@ -230,7 +232,7 @@ public final class CampaignAnalytics {
 
       // Returns goes through formatDecimal, unlike the three money figures before it, which use
       // formatAmount.
-      statistics[3] = CurrencyFormatter.formatDecimal(amount, 2);
+      statistics[3] = NumberUtils.formatDecimals(amount, 2);
       Integer ordersCount = coupon.getOrdersCount();
       Number orders = ordersCount;
       if(ordersCount == null) {
@@ -244,7 +246,7 @@ public final class CampaignAnalytics {
       value = coupon.getMaxBudget();
       String budget;
       if(value != null) {
-         budget = CurrencyFormatter.formatAmount(value.doubleValue(), null, true, false, null, 0, 0, 61, null);
+         budget = CurrencyFormatterKt.formatCurrency(value.doubleValue(), AppPreferences.INSTANCE.countryCodePref().getValue(), true);
       } else {
          budget = null;
       }
@@ -311,7 +313,7 @@ public final class CampaignAnalytics {
       Double maxBudget;
       String budget;
       if(request != null && (maxBudget = request.getMaxBudget()) != null) {
-         budget = CurrencyFormatter.formatAmount(maxBudget, null, true, false, null, 0, 0, 61, null);
+         budget = CurrencyFormatterKt.formatCurrency(maxBudget, AppPreferences.INSTANCE.countryCodePref().getValue(), true);
       } else {
          budget = null;
       }
@@ -686,7 +688,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[0] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[0] = CurrencyFormatterKt.formatCurrency(amount);
       value = campaign.getSales();
       if(value != null) {
          amount = value.doubleValue();
@@ -694,7 +696,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[1] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[1] = CurrencyFormatterKt.formatCurrency(amount);
       value = campaign.getEarnings();
       if(value != null) {
          amount = value.doubleValue();
@@ -702,7 +704,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[2] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[2] = CurrencyFormatterKt.formatCurrency(amount);
       value = campaign.getReturns();
       if(value != null) {
          amount = value.doubleValue();
@@ -710,7 +712,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[3] = CurrencyFormatter.formatDecimal(amount, 2);
+      statistics[3] = NumberUtils.formatDecimals(amount, 2);
       Integer ordersCount = campaign.getOrdersCount();
       Object orders = ordersCount;
       if(ordersCount == null) {
@@ -722,7 +724,7 @@ public final class CampaignAnalytics {
       value = campaign.getMaxBudget();
       String budget;
       if(value != null) {
-         budget = CurrencyFormatter.formatAmount(value.doubleValue(), null, true, false, null, 0, 0, 61, null);
+         budget = CurrencyFormatterKt.formatCurrency(value.doubleValue(), AppPreferences.INSTANCE.countryCodePref().getValue(), true);
       } else {
          budget = null;
       }

@@ -10,13 +10,11 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.valvavan.partners.common.R
-import com.valvavan.partners.common.databinding.WidgetCampaignNameBinding
-import com.valvavan.partners.common.extensions.countNonWhitespace
-import com.valvavan.partners.common.extensions.hide
-import com.valvavan.partners.common.extensions.hideKeyboard
-import com.valvavan.partners.common.extensions.highlightBracketedFields
-import com.valvavan.partners.common.extensions.setOnDoneAction
-import com.valvavan.partners.common.extensions.setVisible
+import com.valvavan.partners.config2.ColorRes
+import com.valvavan.partners.extensions.TextUtils
+import com.valvavan.partners.extensions.ViewExtensionsKt
+import com.valvavan.partners.extensions.ViewUtils
+import com.valvavan.partners.h.databinding.EditFormBinding as WidgetCampaignNameBinding
 
 class WidgetCampaignName @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         ConstraintLayout(context, attrs, defStyleAttr), FormField<String> {
@@ -75,7 +73,7 @@ class WidgetCampaignName @JvmOverloads constructor(context: Context, attrs: Attr
             binding.textViewError.text = it
         }
 
-        binding.textViewTitle.highlightBracketedFields(context)
+        ViewUtils.highlightBracketedFields(binding.textViewTitle, context, ColorRes.colorPrimary)
 
         binding.textViewInfo.text = resources.getString(R.string.campaing_range_text, 0)
 
@@ -89,14 +87,14 @@ class WidgetCampaignName @JvmOverloads constructor(context: Context, attrs: Attr
                     // The counter shows the raw length with spaces included, so it can exceed the
                     // count isNameValid checks.
                     binding.textViewInfo.text = this@WidgetCampaignName.resources.getString(R.string.campaing_range_text, binding.editTextName.text.length)
-                    binding.textViewError.hide()
+                    ViewExtensionsKt.hide(binding.textViewError)
                 }
             })
 
-            setOnDoneAction {
-                hideKeyboard()
+            ViewUtils.setOnDoneAction(this) {
+                ViewUtils.hideKeyboard(this)
                 // The error is shown only on Done, and any later edit hides it again.
-                binding.textViewError.setVisible(!isNameValid)
+                ViewExtensionsKt.setVisible(binding.textViewError, !isNameValid)
             }
 
             if (!acceptBlanks) {
@@ -115,17 +113,16 @@ class WidgetCampaignName @JvmOverloads constructor(context: Context, attrs: Attr
     // Required names need at least minNameLength characters; optional ones may also be left empty.
     private val isNameValid: Boolean
         get() {
-            val length = binding.editTextName.text.countNonWhitespace()
+            val length = TextUtils.countNonWhitespace(binding.editTextName.text)
             // For example, with a minimum of 3, "a b" counts 2, so it fails when required and also
             // fails when optional.
             return if (required) length >= minNameLength
             else length == 0 || length !in 1 until minNameLength
         }
 
-    override val isValid: Boolean
-        get() = isNameValid
+    override fun isValid(): Boolean = isNameValid
 
     override fun reset() {
-        binding.textViewError.setVisible(!isNameValid)
+        ViewExtensionsKt.setVisible(binding.textViewError, !isNameValid)
     }
 }

@@ -18,7 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import com.valvavan.partners.config2.BaseFragment;
 import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.config2.StringIds;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.common.databinding.WidgetCouponValueBinding;
 import com.valvavan.partners.extensions.NumberUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
@@ -68,7 +69,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
     private final Double getInputValue() {
         EditText editTextValue = this.getBinding().editTextValue;
         Intrinsics.checkExpressionValueIsNotNull(editTextValue, "binding.editTextValue");
-        String cleanValue = CurrencyFormatter.cleanPriceValue$default(editTextValue.getText().toString(), null, 1, null);
+        String cleanValue = CurrencyFormatterKt.cleanPriceValue(editTextValue.getText().toString(), AppPreferences.INSTANCE.countryCodePref().getValue());
         return NumberUtils.safeToDoubleOrNull(cleanValue);
     }
 
@@ -129,7 +130,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
 
         // Mask 61 differs from the hint and done calls (mask 63) only in passing the third
         // argument explicitly as true.
-        textViewError.setText(( resources.getString(StringIds.error_coupon_value, CurrencyFormatter.formatCurrency$default(minValue, null, true, false, null, 0, 0, 61, null))));
+        textViewError.setText(( resources.getString(StringIds.error_coupon_value, CurrencyFormatterKt.formatCurrency(minValue, AppPreferences.INSTANCE.countryCodePref().getValue(), true))));
         TextView textViewTitle = binding.textViewTitle;
         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "textViewTitle");
         Context context = this.getContext();
@@ -178,7 +179,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
                 Double value = WidgetCouponValue.inputValueOf(WidgetCouponValue.this);
                 String text;
                 if (value != null) {
-                    text = CurrencyFormatter.formatCurrency$default(value, null, false, false, null, 0, 0, 63, null);
+                    text = CurrencyFormatterKt.formatCurrency(value);
                 } else {
                     text = null;
                 }
@@ -197,7 +198,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
         });
         editTextValue = binding.editTextValue;
         Intrinsics.checkExpressionValueIsNotNull(editTextValue, "editTextValue");
-        editTextValue.setHint(CurrencyFormatter.formatCurrency$default(minValue, null, false, false, null, 0, 0, 63, null));
+        editTextValue.setHint(CurrencyFormatterKt.formatCurrency(minValue));
         binding.iconImage.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class EditFormBinding extends ViewDataBinding {
-    public final TextView counterText;
-    public final EditText editText;
-    public final TextView helperText;
-    public final TextView labelText;
+    public final TextView textViewTitle;
+    public final EditText editTextName;
+    public final TextView textViewInfo;
+    public final TextView textViewError;
 
     /**
      * Parameter order differs from field order. Subclasses must pass editText, labelText,
@@ -18,9 +18,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
      */
     protected EditFormBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, TextView labelText, TextView helperText, TextView counterText) {
         super(bindingComponent, view, localFieldCount);
-        this.editText = editText;
-        this.labelText = labelText;
-        this.helperText = helperText;
-        this.counterText = counterText;
+        this.editTextName = editText;
+        this.textViewError = labelText;
+        this.textViewInfo = helperText;
+        this.textViewTitle = counterText;
     }
 }

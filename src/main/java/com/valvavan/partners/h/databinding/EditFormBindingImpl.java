@@ -36,15 +36,15 @@ public class EditFormBindingImpl extends EditFormBinding {
     }
 
     private EditFormBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // Slots map as counterText 0, editText 1, helperText 2, labelText 3; changing a cast index
+        // Slots map as textViewTitle 0, editTextName 1, textViewInfo 2, textViewError 3; changing a cast index
         // swaps which view lands in which field.
         super(bindingComponent, roots[0], 0, (EditText) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[0]);
         // -1 marks every bit until q() stores 1.
         this.mDirtyFlags = -1;
-        this.editText.setTag(null);
-        this.labelText.setTag(null);
-        this.helperText.setTag(null);
-        this.counterText.setTag(null);
+        this.editTextName.setTag(null);
+        this.textViewError.setTag(null);
+        this.textViewInfo.setTag(null);
+        this.textViewTitle.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -1,7 +1,8 @@
 package com.valvavan.partners.campaigns.views.creation;
 
 import com.valvavan.partners.campaigns.items.ChipValueItem;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
 
 /**
  * Chip for an amount. The raw double goes to the superclass as the value, while the visible text
@@ -18,6 +19,6 @@ public final class DoubleValueItem extends ChipValueItem<Double> {
 
     @Override
     public String getText() {
-        return CurrencyFormatter.formatCurrency$default(value2, null, true, false, null, 0, 0, 61, null);
+        return CurrencyFormatterKt.formatCurrency(value2, AppPreferences.INSTANCE.countryCodePref().getValue(), true);
     }
 }

@@ -15,7 +15,7 @@ import com.valvavan.partners.campaigns.models.OfferParams;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.models.UserSegment;
 import com.valvavan.partners.config2.ResultCallback;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 
@@ -90,7 +90,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
                         new SegmentNameFormatter(binding, this), 30, null)
                 : null);
         binding.textViewPercentValue.setText(discountPercentage != null
-                ? CurrencyFormatter.formatPercent(discountPercentage.doubleValue(), 4)
+                ? CurrencyFormatterKt.formatPercent(discountPercentage.doubleValue(), 4)
                 : null);
         // A missing start or end date shows the "not apply" text instead of a date.
         binding.textViewStartDateValue.setText(campaign.getStartsAt() != null

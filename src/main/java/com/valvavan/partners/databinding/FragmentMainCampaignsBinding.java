@@ -8,14 +8,14 @@ import android.view.ViewGroup;
  * Base for the campaigns screen. The header is an included binding, and the other fields are plain
  * views.
  */
-public abstract class MainCampaignsBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentMainCampaignsBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.valvavan.partners.databinding.FragmentTitleCreateBinding campaignsHeader;
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayoutCampaigns;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final com.valvavan.partners.common.views.CustomSwipeableViewPager viewPager;
+    public final com.valvavan.partners.common.views.CustomSwipeableViewPager viewPagerCampaigns;
 
-    protected MainCampaignsBaseBinding(
+    protected FragmentMainCampaignsBinding(
               Object _bindingComponent, View _root,
             int _localFieldCount
         , com.valvavan.partners.databinding.FragmentTitleCreateBinding campaignsHeader
@@ -27,22 +27,22 @@ public abstract class MainCampaignsBaseBinding extends androidx.databinding.View
         this.campaignsHeader = campaignsHeader;
         // Registers the header as contained, so a rebind it requests is handed to this binding.
         setContainedBinding(this.campaignsHeader);
-        this.tabLayout = tabLayout;
+        this.tabLayoutCampaigns = tabLayout;
         this.rootLayout = rootLayout;
-        this.viewPager = viewPager;
+        this.viewPagerCampaigns = viewPager;
     }
 
     /**
      * Uses whatever default component was set through DataBindingUtil.
      */
-    public static MainCampaignsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentMainCampaignsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainCampaignsBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static FragmentMainCampaignsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while fragment_main_campaigns maps to a subclass of this type.
-        return (MainCampaignsBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.valvavan.partners.resources.R.layout.fragment_main_campaigns, root, attachToRoot, component);
+        return (FragmentMainCampaignsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.valvavan.partners.resources.R.layout.fragment_main_campaigns, root, attachToRoot, component);
     }
 
 }

@@ -4,7 +4,9 @@ import android.graphics.PorterDuff
 import com.valvavan.partners.resources.LayoutIds
 import com.valvavan.partners.resources.StringResources
 import com.valvavan.partners.databinding.CouponCardBinding
-import com.valvavan.partners.campaigns.enummaps.CampaignTextHelper
+import com.valvavan.partners.campaigns.enummaps.getCampaignTypeTitle
+import com.valvavan.partners.campaigns.enummaps.getStatusColor
+import com.valvavan.partners.campaigns.enummaps.isEtaMinOrCashback
 import com.valvavan.partners.campaigns.models.CampaignMixed
 import com.valvavan.partners.campaigns.models.OfferType
 import com.valvavan.partners.campaigns.models.Status
@@ -13,17 +15,17 @@ import com.valvavan.partners.campaigns.models.isActive
 import com.valvavan.partners.campaigns.models.isPaused
 import com.valvavan.partners.campaigns.models.isPending
 import com.valvavan.partners.common.models.CampaignType
-import com.valvavan.partners.core.country.formatCurrency
-import com.valvavan.partners.core.date.formatServerDate
-import com.valvavan.partners.core.date.isStale
-import com.valvavan.partners.core.date.timeUntil
+import com.valvavan.partners.country.formatCurrency
+import com.valvavan.partners.date.formatServerDate
+import com.valvavan.partners.date.isStale
+import com.valvavan.partners.date.timeUntil
 import com.valvavan.partners.core.extensions.hide
-import com.valvavan.partners.core.extensions.setVisible
 import com.valvavan.partners.core.extensions.show
+import com.valvavan.partners.extensions.ViewExtensionsKt
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class CampaignItem2(val campaign: CampaignMixed, private val optionsCallBack: (campaignId: Long, messages: String) -> Unit) :
+class CampaignItem(@get:JvmName("peekCampaign") val campaign: CampaignMixed, private val optionsCallBack: (campaignId: Long, messages: String) -> Unit) :
     com.xwray.groupie.databinding.BindableItem<CouponCardBinding>(campaign.id) {
 
 
@@ -35,19 +37,19 @@ class CampaignItem2(val campaign: CampaignMixed, private val optionsCallBack: (c
             with(viewBinding) {
                 textViewTitle.text = campaign.name ?: ""
                 textViewPrice.text =
-                    campaign.sales?.formatCurrency() ?: ""
+                    campaign.sales?.let { formatCurrency(it) } ?: ""
                 // A null type hides the type label and skips the loyalty progress check.
                 campaign.type?.let { type ->
                     textViewType.text =
                         context.getString(
                             StringResources.campaign_type,
-                            CampaignTextHelper.getCampaignTypeTitle(type, context)
+                            type.getCampaignTypeTitle(context)
                         )
 
                     // Pending loyalty campaigns close to their start show a progress instead of the price
                     when (type) {
                         OfferType.LOYALTY -> {
-                            val timeLeft = campaign.startsAt?.timeUntil() ?: 0L
+                            val timeLeft = campaign.startsAt?.let { timeUntil(it) } ?: 0L
                             // If startsAt is null, timeLeft is 0, so a pending loyalty campaign
                             // shows full progress. With timeLeft 15, progress is 100 - 25 = 75, so
                             // the bar fills as the start nears.
@@ -68,26 +70,26 @@ class CampaignItem2(val campaign: CampaignMixed, private val optionsCallBack: (c
                 // The pause label and chip appear only when the campaign is both paused and
                 // active.
                 val isPausedOnline = campaign.isPaused() && campaign.isActive()
-                textViewPauseState.setVisible(isPausedOnline)
-                textViewChip.setVisible(isPausedOnline)
+                ViewExtensionsKt.setVisible(textViewPauseState, isPausedOnline)
+                ViewExtensionsKt.setVisible(textViewChip, isPausedOnline)
 
                 if (campaign.getCampaignType() == CampaignType.GLOBAL_OFFER) {
                     textViewMinAmount.show()
                     val offerType = campaign.type
                     // ETA-min and cashback global offers show their maximum sale amount; other
                     // global offers show the minimum. A missing amount shows a dash.
-                    if (offerType != null && CampaignTextHelper.isEtaMinOrCashback(offerType)) {
+                    if (offerType != null && isEtaMinOrCashback(offerType)) {
                         textViewMinAmount.text =
                             context.getString(
                                 StringResources.max_amount_with_value,
-                                campaign.maxSaleAmount?.formatCurrency(roundValue = true)
+                                campaign.maxSaleAmount?.let { formatCurrency(it, wholeOnly = true) }
                                     ?: context.getString(StringResources.dash)
                             )
                     } else {
                         textViewMinAmount.text =
                             context.getString(
                                 StringResources.min_amount_with_value,
-                                campaign.minSaleAmount?.formatCurrency(roundValue = true)
+                                campaign.minSaleAmount?.let { formatCurrency(it, wholeOnly = true) }
                                     ?: context.getString(StringResources.dash)
                             )
                     }
@@ -129,7 +131,7 @@ class CampaignItem2(val campaign: CampaignMixed, private val optionsCallBack: (c
                 if (!campaign.startsAt.isNullOrEmpty() && !campaign.endsAt.isNullOrEmpty()) {
                     val startCampaign = formatServerDate("dd MMM", campaign.startsAt)
                     campaign.endsAt.let {
-                        if (it.isStale()) {
+                        if (isStale(it)) {
                             textViewDate.text =
                                 context.getString(
                                     StringResources.campaign_duration,
@@ -155,7 +157,7 @@ class CampaignItem2(val campaign: CampaignMixed, private val optionsCallBack: (c
 
                 // SRC_IN keeps the icon's shape and paints it fully in the status color.
                 imageViewStatus.setColorFilter(
-                    CampaignTextHelper.getMixedStatusColor(campaign, context),
+                    campaign.getStatusColor(context),
                     PorterDuff.Mode.SRC_IN
                 )
 

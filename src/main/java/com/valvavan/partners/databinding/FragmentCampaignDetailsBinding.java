@@ -18,9 +18,9 @@ import com.valvavan.partners.resources.LayoutIds;
  * list, the toolbar and the included footer binding. Implementations supply these from their
  * bindings array.
  */
-public abstract class CampaignDetailsBinding extends ViewDataBinding {
+public abstract class FragmentCampaignDetailsBinding extends ViewDataBinding {
 
-    protected CampaignDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentCampaignDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , final LoadingView loadingMain
             , final ProgressBar loadingSecondary
             , final RecyclerView recyclerViewDetails
@@ -51,19 +51,19 @@ public abstract class CampaignDetailsBinding extends ViewDataBinding {
 
 
     //region Inflate
-    public static CampaignDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentCampaignDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default DataBindingComponent.
         return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CampaignDetailsBinding inflateWithComponent(LayoutInflater layoutInflater
+    public static FragmentCampaignDetailsBinding inflateWithComponent(LayoutInflater layoutInflater
             , ViewGroup viewGroup
             , boolean flag
             , Object object) {
         // Inflates fragment_campaign_details. The cast holds only if that layout is bound to this
         // class.
-        return (CampaignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater
+        return (FragmentCampaignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater
                 , LayoutIds.fragment_campaign_details
                 , viewGroup
                 , flag
