@@ -6,31 +6,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the multipliers widget: six texts, a title and value for each of grow, return and
- * visibility.
+ * Binding of widget_multipliers: a title and a value for growth, return and visibility.
  */
 public abstract class CampaignDetailsBinding2 extends ViewDataBinding {
-  public final TextView textOne;
+    public final TextView growTitle;
+    public final TextView growValue;
+    public final TextView returnTitle;
+    public final TextView returnValue;
+    public final TextView visibilityTitle;
+    public final TextView visibilityValue;
 
-  public final TextView textTwo;
-
-  public final TextView textThree;
-
-  public final TextView textFour;
-
-  public final TextView textFive;
-
-  public final TextView textSix;
-
-  protected CampaignDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive,
-      TextView textSix) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-  }
+    protected CampaignDetailsBinding2(Object bindingComponent, View root, int localFieldCount, TextView growTitle,
+            TextView growValue, TextView returnTitle, TextView returnValue, TextView visibilityTitle, TextView visibilityValue) {
+        super(bindingComponent, root, localFieldCount);
+        this.growTitle = growTitle;
+        this.growValue = growValue;
+        this.returnTitle = returnTitle;
+        this.returnValue = returnValue;
+        this.visibilityTitle = visibilityTitle;
+        this.visibilityValue = visibilityValue;
+    }
 }
