@@ -42,14 +42,14 @@ public abstract class DialogIntervalsCampaignBinding extends ViewDataBinding {
 	}
 
 	@NonNull
-	public static DialogIntervalsCampaignBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+	public static DialogIntervalsCampaignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the default component. The view attaches to root only when attachToRoot is true.
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
-	public static DialogIntervalsCampaignBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+	public static DialogIntervalsCampaignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The cast holds only while dialog_intervals_campaign maps to a subclass of this type.
 		return (DialogIntervalsCampaignBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_intervals_campaign, root, attachToRoot, bindingComponent);
 	}

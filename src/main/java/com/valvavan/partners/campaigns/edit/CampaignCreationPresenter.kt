@@ -157,12 +157,12 @@ class CampaignCreationPresenter(
 
             resultsLiveData.postValue(CampaignState.StoresLoaded(storesWithChildren))
         } else {
-            resultsLiveData.postValue(CampaignState.EmptyStores)
+            resultsLiveData.postValue(CampaignState.EmptyStores.INSTANCE)
         }
     }
 
     private fun onStoresLoadError(throwable: Throwable) {
-        resultsLiveData.postValue(CampaignState.StoresError)
+        resultsLiveData.postValue(CampaignState.StoresError.INSTANCE)
         showGeneralError(throwable)
     }
 
@@ -193,7 +193,7 @@ class CampaignCreationPresenter(
      * Unlike the other load errors, this posts no general message.
      */
     private fun onSuggestionLoadError(throwable: Throwable) {
-        resultsLiveData.postValue(CampaignState.SuggestionError)
+        resultsLiveData.postValue(CampaignState.SuggestionError.INSTANCE)
     }
 
     /**
@@ -496,9 +496,9 @@ class CampaignCreationPresenter(
 
     private fun showCreationLoader(isShown: Boolean) {
         if (isShown) {
-            resultsLiveData.postValue(CampaignState.ShowCreationLoader)
+            resultsLiveData.postValue(CampaignState.ShowCreationLoader.INSTANCE)
         } else {
-            resultsLiveData.postValue(CampaignState.HideCreationLoader)
+            resultsLiveData.postValue(CampaignState.HideCreationLoader.INSTANCE)
         }
     }
 
@@ -511,17 +511,17 @@ class CampaignCreationPresenter(
         if (brands.isNotEmpty()) {
             resultsLiveData.postValue(CampaignState.BrandsLoaded(brands))
         } else {
-            resultsLiveData.postValue(CampaignState.EmptyBrands)
+            resultsLiveData.postValue(CampaignState.EmptyBrands.INSTANCE)
         }
     }
 
     private fun onBrandsLoadError(throwable: Throwable) {
-        resultsLiveData.postValue(CampaignState.BrandsError)
+        resultsLiveData.postValue(CampaignState.BrandsError.INSTANCE)
         showGeneralError(throwable)
     }
 
     private fun onCampaignTypesError(throwable: Throwable) {
-        resultsLiveData.postValue(CampaignState.OfferTypesError)
+        resultsLiveData.postValue(CampaignState.OfferTypesError.INSTANCE)
         showGeneralError(throwable)
     }
 
@@ -660,7 +660,7 @@ class CampaignCreationPresenter(
         if (offerTypes.isNotEmpty()) {
             resultsLiveData.postValue(CampaignState.OfferTypesLoaded(offerTypes))
         } else {
-            resultsLiveData.postValue(CampaignState.EmptyOfferTypes)
+            resultsLiveData.postValue(CampaignState.EmptyOfferTypes.INSTANCE)
         }
     }
 
@@ -752,12 +752,12 @@ class CampaignCreationPresenter(
         if (products.isNotEmpty()) {
             resultsLiveData.postValue(CampaignState.ProductStoresLoaded(products))
         } else {
-            resultsLiveData.postValue(CampaignState.EmptyProductStores)
+            resultsLiveData.postValue(CampaignState.EmptyProductStores.INSTANCE)
         }
     }
 
     private fun onProductsLoadError(throwable: Throwable) {
-        resultsLiveData.postValue(CampaignState.ProductStoresError)
+        resultsLiveData.postValue(CampaignState.ProductStoresError.INSTANCE)
         showGeneralError(throwable)
     }
 
@@ -769,7 +769,7 @@ class CampaignCreationPresenter(
     }
 
     fun resetInterval() {
-        resultsLiveData.postValue(CampaignState.Reset)
+        resultsLiveData.postValue(CampaignState.Reset.INSTANCE)
     }
 
     fun getBudgetStep(): Double = treatmentManager.budgetStep()
@@ -877,7 +877,7 @@ class CampaignCreationPresenter(
     }
 
     fun clearCampaignState() {
-        resultsLiveData.postValue(CampaignState.Saved)
+        resultsLiveData.postValue(CampaignState.Saved.INSTANCE)
     }
 
     fun getSelectedDays(): List<Day> = daysSubject.value ?: emptyList()
@@ -1036,7 +1036,7 @@ class CampaignCreationPresenter(
             if (brands != null && brands.isNotEmpty()) {
                 resultsLiveData.postValue(CampaignState.BrandsLoaded(brands))
             } else {
-                resultsLiveData.postValue(CampaignState.EmptyBrands)
+                resultsLiveData.postValue(CampaignState.EmptyBrands.INSTANCE)
             }
         }
     }
@@ -1090,7 +1090,7 @@ class CampaignCreationPresenter(
         val dates = lastTwentyNineDaysRange()
 
         compositeDisposable.add(
-            campaignsController.fetchSuggestions(dates.first, dates.second, Gson().toJson(storeIds))
+            campaignsController.getSuggestions(dates.first, dates.second, Gson().toJson(storeIds))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ::onSuggestionLoad,
@@ -1308,7 +1308,7 @@ class CampaignCreationPresenter(
             OfferType.PRODUCT_COUPON -> treatmentManager.productCouponSegments()
             else -> treatmentManager.couponSegments()
         }
-        return options.mapNotNull { SegmentOption.fromString(it) }
+        return options.mapNotNull { SegmentOption.Companion.fromString(it) }
     }
 
     fun isProductCoupon(): Boolean {
@@ -1400,7 +1400,7 @@ class CampaignCreationPresenter(
             showCouponSummary(summary)
         else {
             couponSummarySubject.onNext(summary)
-            resultsLiveData.postValue(CampaignState.SelectProducts)
+            resultsLiveData.postValue(CampaignState.SelectProducts.INSTANCE)
         }
     }
 
@@ -1435,14 +1435,14 @@ class CampaignCreationPresenter(
             OfferType.LOYALTY -> treatmentManager.loyaltySegments().take(1)
 
             OfferType.CHARGE_BY_VALUE -> treatmentManager.chargeByValueSegments()
-                .mapNotNull { SegmentOption.fromString(it) }
+                .mapNotNull { SegmentOption.Companion.fromString(it) }
 
-            else -> treatmentManager.offerSegments().mapNotNull { SegmentOption.fromString(it) }
+            else -> treatmentManager.offerSegments().mapNotNull { SegmentOption.Companion.fromString(it) }
         }
     }
 
     fun showDaysRefresh() {
-        resultsLiveData.postValue(CampaignState.Retry)
+        resultsLiveData.postValue(CampaignState.Retry.INSTANCE)
     }
 
     fun isLoyaltyOrCashback(): Boolean {
@@ -1607,7 +1607,7 @@ class CampaignCreationPresenter(
             showOfferSummary(summary)
         else {
             offerSummarySubject.onNext(summary)
-            resultsLiveData.postValue(CampaignState.SelectProducts)
+            resultsLiveData.postValue(CampaignState.SelectProducts.INSTANCE)
         }
     }
 
@@ -1666,7 +1666,7 @@ class CampaignCreationPresenter(
     fun getMinBudget(): Double = treatmentManager.minBudget()
 
     fun showDone() {
-        resultsLiveData.postValue(CampaignState.Done)
+        resultsLiveData.postValue(CampaignState.Done.INSTANCE)
     }
 
     fun isValue(): Boolean {
@@ -1696,7 +1696,7 @@ class CampaignCreationPresenter(
 
     fun saveDays() {
         savedDays = daysSubject.value ?: emptyList()
-        resultsLiveData.postValue(CampaignState.ScheduleSaved)
+        resultsLiveData.postValue(CampaignState.ScheduleSaved.INSTANCE)
     }
 
     fun getDefaultValue(): Double {
@@ -1748,7 +1748,7 @@ class CampaignCreationPresenter(
      * The schedule dialog lists the days once this state arrives.
      */
     fun initSchedule() {
-        resultsLiveData.postValue(CampaignState.Initialized)
+        resultsLiveData.postValue(CampaignState.Initialized.INSTANCE)
     }
 
     // The maximum sale of ETA_MIN_OR_CASHBACK offers: default, bounds and step.
@@ -1784,7 +1784,7 @@ class CampaignCreationPresenter(
     fun isPercentageEditable(): Boolean = NumberUtils.hasFractionalPart(getPercentageStep())
 
     fun showScheduleDialog() {
-        resultsLiveData.postValue(CampaignState.ScheduleDialog)
+        resultsLiveData.postValue(CampaignState.ScheduleDialog.INSTANCE)
     }
 
     fun getCouponDefaultQuantity(): Int {

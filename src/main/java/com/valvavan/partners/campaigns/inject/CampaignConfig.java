@@ -12,6 +12,176 @@ import java.util.Set;
  * Read-only campaign limits and defaults. Implementations decide each value.
  */
 public interface CampaignConfig {
+  // ---- The creation wizard's names for the settings below (CampaignCreationPresenter). ----
+
+  default Set<String> offerTypes() { return getChannels(); }
+
+  default Set<String> couponTypes() { return getTags(); }
+
+  // The offer types each brand tier (its score) may create.
+  default Set<String> longTailOfferTypes() { return getProductIds(); }
+
+  default Set<String> bronzeOfferTypes() { return getMaxPurchase(); }
+
+  default Set<String> silverOfferTypes() { return getExcludedTags(); }
+
+  default Set<String> goldOfferTypes() { return getSubsidizedIds(); }
+
+  default Set<String> diamondOfferTypes() { return getCityIds(); }
+
+  default Map<SegmentOption, String> loyaltySegmentLabels() { return getBrandIds(); }
+
+  default List<SegmentOption> loyaltySegments() { return getSegments(); }
+
+  default Set<Integer> frequencyOptions() { return getCouponIds(); }
+
+  default double loyaltyMinPercentage() { return getMinDiscount(); }
+
+  default double loyaltyMaxPercentage() { return getMaxPrice(); }
+
+  default double loyaltyMinDiscount() { return getServiceFee(); }
+
+  default Set<Double> loyaltyValues() { return getCapSteps(); }
+
+  default double cashbackMinPercentage() { return getAverageTicket(); }
+
+  default double cashbackMaxPercentage() { return getStartHour(); }
+
+  default double cashbackMinDiscount() { return getMaxCartValue(); }
+
+  default int cashbackMinExpiration() { return getStep(); }
+
+  default int cashbackMaxExpiration() { return getMaxUsersPerDay(); }
+
+  default int cashbackExpirationStep() { return getMinRedemptions(); }
+
+  default Set<Double> cashbackValues() { return getPriceSteps(); }
+
+  default Set<Double> etaValues() { return getChannelSteps(); }
+
+  default double etaMaxSaleDefault() { return getMinCartValue(); }
+
+  default double etaMaxSaleMin() { return getReward(); }
+
+  default double etaMaxSaleMax() { return getAmount(); }
+
+  default double etaMaxSaleStep() { return getTaxRate(); }
+
+  default Set<Double> chargeByValueValues() { return getDiscountSteps(); }
+
+  default double chargeByValueMinValue() { return getSpentAmount(); }
+
+  default double chargeByValueMaxValue() { return getRebate(); }
+
+  default double chargeByValueValueStep() { return getCashback(); }
+
+  default double chargeByValueDefaultValue() { return getMarkup(); }
+
+  default Set<Double> percentageValues() { return getDiscountValues(); }
+
+  default Set<Double> offerProductValues() { return getCashbackSteps(); }
+
+  default Set<Double> valueValues() { return getMinPurchase(); }
+
+  default Set<Double> defaultValues() { return getFlatSteps(); }
+
+  default double minValue() { return getMinAmount(); }
+
+  default double maxValue() { return getMaxAmount(); }
+
+  default double valueStep() { return getCapAmount(); }
+
+  default double defaultValue() { return getDiscountRate(); }
+
+  default int couponMinQuantity() { return getMaxRedemptions(); }
+
+  // The longest quantity, in digits.
+  default int couponMaxQuantity() { return getStockLimit(); }
+
+  default int couponMinQuantityByUser() { return getQuantity(); }
+
+  default int couponMaxQuantityByUser() { return getPriority(); }
+
+  default int couponQuantityStep() { return getMaxUses(); }
+
+  default Set<Double> valueCouponValues() { return getRewardSteps(); }
+
+  default int percentageCouponMinQuantity() { return getTimeout(); }
+
+  default int percentageCouponMaxQuantity() { return getRepeatCount(); }
+
+  default int percentageCouponMinQuantityByUser() { return getMaxDaysBeforeStart(); }
+
+  default int percentageCouponMaxQuantityByUser() { return getSegmentLabels(); }
+
+  default int percentageCouponQuantityStep() { return getEndHour(); }
+
+  default double percentageCouponMaxPercentage() { return getServiceFee2(); }
+
+  default Set<Double> percentageCouponValues() { return getFlatValues(); }
+
+  default int productCouponMaxQuantity() { return getOrderLimit(); }
+
+  default double minBudget() { return getBudget(); }
+
+  default double maxPercentage() { return getPercentage(); }
+
+  default Multipliers offerStrategy(Integer offerTypeId) { return getRuleFor(offerTypeId); }
+
+  default Multipliers couponStrategy(Integer couponTypeId) { return getSegmentRuleFor(couponTypeId); }
+
+  // No setting holds these; the wizard's defaults.
+  default double budgetStep() { return 1.0; }
+
+  default double maxBudget() { return Double.MAX_VALUE; }
+
+  default double defaultBudget() { return getBudget(); }
+
+  default double minPurchase() { return 0.0; }
+
+  default double maxPurchase() { return Double.MAX_VALUE; }
+
+  default int minDuration() { return 1; }
+
+  default int maxDuration() { return 365; }
+
+  default int defaultDuration() { return getDurationDays(); }
+
+  default int maxDaysLimit() { return 365; }
+
+  default int intervalCount() { return 5; }
+
+  default double percentageStep() { return 1.0; }
+
+  default double loyaltyPercentageStep() { return 1.0; }
+
+  default double cashbackPercentageStep() { return 1.0; }
+
+  default double percentageCouponPercentageStep() { return 1.0; }
+
+  default double productCouponPercentageStep() { return 1.0; }
+
+  default double productCouponMaxPercentage() { return 100.0; }
+
+  default int couponDefaultQuantity() { return couponMinQuantity(); }
+
+  default int percentageCouponDefaultQuantity() { return percentageCouponMinQuantity(); }
+
+  default int productCouponDefaultQuantity() { return getMaxQuantity(); }
+
+  default String helpText() { return ""; }
+
+  default String helpTitle() { return ""; }
+
+  default List<String> offerSegments() { return java.util.Arrays.asList("all", "new_users", "user_active", "user_inactive"); }
+
+  default List<String> chargeByValueSegments() { return offerSegments(); }
+
+  default List<String> couponSegments() { return offerSegments(); }
+
+  default List<String> productCouponSegments() { return java.util.Arrays.asList("all", "new_users"); }
+
+  // ---- The settings as the implementation reads them. ----
   double getCommission();
 
   double getRebate();

@@ -42,7 +42,7 @@ public enum SegmentOption {
         }
 
         /** Looks up a constant by its upper-cased enum name; returns null when none matches. */
-        public final SegmentOption fromString(String type) {
+        public static SegmentOption fromString(String type) {
             Map map = SegmentOption.map;
             Locale locale = Locale.US;
             // A null type throws NullPointerException here. An unknown name returns null.

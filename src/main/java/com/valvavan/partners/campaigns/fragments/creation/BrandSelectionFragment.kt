@@ -35,7 +35,7 @@ class BrandSelectionFragment : BaseCampaignFragment() {
     private val campaignType get() = requireArguments().getSerializable(ARG_TYPE) as CampaignType
 
     override fun setup() {
-        viewModel.results.observe(this, Observer { handleState(it) })
+        viewModel.getResults().observe(this, Observer { handleState(it) })
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

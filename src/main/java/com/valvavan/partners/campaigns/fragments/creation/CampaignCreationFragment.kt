@@ -35,7 +35,7 @@ abstract class CampaignCreationFragment(private val campaignType: CampaignType) 
     protected abstract fun createFragments(): ArrayList<BaseCampaignFragment>
 
     override fun setup() {
-        viewModel.results.observe(this, Observer { handleState(it) })
+        viewModel.getResults().observe(this, Observer { handleState(it) })
         viewModel.message.observe(this, Observer { showMessage(it) })
         viewModel.error.observe(this, Observer { showError(it) })
     }

@@ -35,7 +35,7 @@ class ProductSelectionFragment : BaseCampaignFragment() {
     private val campaignType get() = requireArguments().getSerializable(ARG_TYPE) as CampaignType
 
     override fun setup() {
-        viewModel.results.observe(this, Observer { state ->
+        viewModel.getResults().observe(this, Observer { state ->
             when (state) {
                 is CampaignState.ProductStoresLoaded -> showProducts(state.productStores)
                 is CampaignState.EmptyProductStores -> {

@@ -30,7 +30,7 @@ class SetCouponFragment : BaseCampaignFragment() {
     @Inject lateinit var couponLimits: CouponLimits
 
     override fun setup() {
-        viewModel.results.observe(this, Observer { state ->
+        viewModel.getResults().observe(this, Observer { state ->
             if (state is CampaignState.CouponFailure || state is CampaignState.CouponDuplicated) {
                 binding.viewGroupFooter.buttonApply.isEnabled = true
             }
@@ -78,7 +78,7 @@ class SetCouponFragment : BaseCampaignFragment() {
             binding.minimumSale.setMinSaleAmounts(viewModel.getValueOptions())
             items += binding.minimumSale
         } else ViewExtensionsKt.hide(binding.minimumSale)
-        binding.maximumBudget.setupBudget(viewModel.getDefaultBudget(), viewModel.getMinBudget(), viewModel.getMaxBudget())
+        binding.maximumBudget.setupBudget(viewModel.getDefaultBudget(), viewModel.getMinBudget())
         items += binding.maximumBudget
         binding.dateSelection.setupDateFields(0L, false)
         items += binding.dateSelection

@@ -165,7 +165,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
          ViewExtensionsKt.hide(maximumSale);
       }
 
-      currentBinding.maximumBudget.setupBudget(this.getViewModel().getDefaultBudget(), this.getViewModel().getMinBudget(), this.getViewModel().getMaxBudget());
+      currentBinding.maximumBudget.setupBudget(this.getViewModel().getDefaultBudget(), this.getViewModel().getMinBudget());
       items.add(currentBinding.maximumBudget);
 
       // Discount is shown when it is enabled or forced; only when both flags are false is it
@@ -328,7 +328,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
    }
 
    public SetOfferFragment() {
-      super(false, 1, (DefaultConstructorMarker)null);
+      super(false);
       // Supplies the fragment's own factory for the shared view model
       final class ViewModelFactoryProducer extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
          @Override

@@ -31,7 +31,7 @@ class SummaryFragment : BaseCampaignFragment() {
     private val campaignType get() = requireArguments().getSerializable(ARG_TYPE) as CampaignType
 
     override fun setup() {
-        viewModel.results.observe(this, Observer { state ->
+        viewModel.getResults().observe(this, Observer { state ->
             if (state is CampaignState.SummaryLoaded) showSummary(state)
         })
     }

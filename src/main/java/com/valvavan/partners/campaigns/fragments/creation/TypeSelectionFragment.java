@@ -67,7 +67,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
     private HashMap viewCache;
 
     public TypeSelectionFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class BrandOptionItem extends CheckOptionItem<Brand> {
     }
 
     @Override
-    public String getName() {
+    public String getName2() {
         return brand.getBrandName();
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.DialogDuplicatedCampaignBinding;
+import com.valvavan.partners.databinding.ConfirmationBinding;
 import com.valvavan.partners.campaigns.models.Campaign;
 import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
 import com.valvavan.partners.campaigns.models.OfferParams;
@@ -35,7 +35,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
 
     private Campaign campaign;
 
-    private DialogDuplicatedCampaignBinding binding;
+    private ConfirmationBinding binding;
     private ResultCallback<Unit> callback;
 
     private HashMap viewCache;
@@ -56,7 +56,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DialogDuplicatedCampaignBinding.inflate(inflater, container, false);
+        binding = ConfirmationBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -67,15 +67,15 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
     }
 
     private void bindCampaign() {
-        DialogDuplicatedCampaignBinding binding = this.binding;
+        ConfirmationBinding binding = this.binding;
         // Confirm invokes the callback with Unit, while cancel resolves it with the default
         // argument. The caller can tell the two apart.
         binding.buttonConfirmation.setOnClickListener(view -> {
-            callback.invoke(Unit.INSTANCE);
+            callback.onResolve(Unit.INSTANCE);
             dismiss();
         });
         binding.buttonCancel.setOnClickListener(view -> {
-            ResultCallback.resolve$default(callback, null, 1, null);
+            callback.onResolve(null);
             dismiss();
         });
         Campaign campaign = this.campaign;
@@ -108,7 +108,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
     }
 
     private void configureLoyaltyLayout(Campaign campaign) {
-        DialogDuplicatedCampaignBinding binding = this.binding;
+        ConfirmationBinding binding = this.binding;
         OfferType offerType = CampaignsResponseKt.getOfferType(campaign);
         if (offerType != null) {
             switch (offerType) {
@@ -121,7 +121,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
                     // For loyalty, confirm resolves the callback the way cancel does, replacing
                     // the Unit listener set in bindCampaign.
                     binding.buttonConfirmation.setOnClickListener(view -> {
-                        ResultCallback.resolve$default(callback, null, 1, null);
+                        callback.onResolve(null);
                         dismiss();
                     });
                     binding.buttonConfirmation.setText(R.string.edit_data);
@@ -151,7 +151,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
         /**
          * The fields are assigned directly, not through arguments.
          */
-        public final DuplicatedCampaignDialog newInstance(ResultCallback<Unit> callback, Campaign campaign) {
+        public static DuplicatedCampaignDialog newInstance(ResultCallback<Unit> callback, Campaign campaign) {
             DuplicatedCampaignDialog dialog = new DuplicatedCampaignDialog();
             dialog.campaign = campaign;
             dialog.callback = callback;

@@ -145,6 +145,10 @@ public final class IntervalItem extends com.xwray.groupie.databinding.BindableIt
                         return;
                 }
             }
+
+            @Override
+            public void onReject(Throwable throwable) {
+            }
         }, viewBinding);
     }
 

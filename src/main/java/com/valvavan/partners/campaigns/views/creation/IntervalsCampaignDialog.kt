@@ -84,7 +84,7 @@ class IntervalsCampaignDialog : DialogFragment() {
             recyclerAdapter.getItem(it).let { (it as? IntervalItem) }.apply {
                 if (this?.getTag() != TimeValidationResult.VALID) {
                     position = it
-                    Toaster.showFragmentErrorToast(this@IntervalsCampaignDialog,
+                    Toaster.instance.showFragmentErrorToast(this@IntervalsCampaignDialog,
                         when (this?.getTag()) {
                             TimeValidationResult.EMPTY -> R.string.interval_no_empty
                             TimeValidationResult.OVERLAP -> R.string.interval_no_cross
@@ -270,7 +270,7 @@ class IntervalsCampaignDialog : DialogFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.results.observe(
+        viewModel.getResults().observe(
             this,
             Observer { handleEvent(it) }
         )

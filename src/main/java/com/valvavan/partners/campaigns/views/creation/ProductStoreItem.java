@@ -27,7 +27,7 @@ public final class ProductStoreItem extends CheckOptionItem<ProductStore> {
     }
 
     @Override
-    public String getName() {
+    public String getName2() {
         return store.getName();
     }
 

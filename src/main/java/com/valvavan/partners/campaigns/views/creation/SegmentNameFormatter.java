@@ -2,7 +2,7 @@ package com.valvavan.partners.campaigns.views.creation;
 
 import android.content.Context;
 
-import com.valvavan.partners.campaigns.databinding.DialogDuplicatedCampaignBinding;
+import com.valvavan.partners.databinding.ConfirmationBinding;
 import com.valvavan.partners.campaigns.enummaps.CampaignTextHelper;
 import com.valvavan.partners.campaigns.models.UserSegment;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 final class SegmentNameFormatter extends Lambda<String> implements Function1<UserSegment, String> {
     final DuplicatedCampaignDialog dialog;
 
-    SegmentNameFormatter(DialogDuplicatedCampaignBinding binding, DuplicatedCampaignDialog dialog) {
+    SegmentNameFormatter(ConfirmationBinding binding, DuplicatedCampaignDialog dialog) {
         super(1);
         this.dialog = dialog;
     }

@@ -102,4 +102,21 @@ public final class WidgetMinimumSale extends ConstraintLayout implements FormFie
     public boolean isValid() {
         return getFormValue() != null;
     }
+
+    /**
+     * Marks the amount closest to the stores' average ticket, when the type takes a suggestion.
+     */
+    public void showSuggestion(Integer orderAverage, Double closest, boolean enabled) {
+        if (!enabled || orderAverage == null || closest == null) {
+            return;
+        }
+        for (DoubleValueItem chip : this.chips) {
+            if (chip.getValue().equals(closest)) {
+                chip.markSuggested();
+            } else {
+                chip.applyState(false);
+            }
+        }
+        this.adapter.notifyDataSetChanged();
+    }
 }
