@@ -85,4 +85,15 @@ public class BrandListBindingImpl extends BrandListBinding {
         requestRebind();
     }
     //endregion
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

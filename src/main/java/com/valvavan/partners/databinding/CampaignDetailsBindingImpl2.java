@@ -31,12 +31,12 @@ public class CampaignDetailsBindingImpl2 extends CampaignDetailsBinding2 {
             , (TextView) bindings[5]
             );
         // Clears the binding tags once the views are mapped.
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
-        this.textThree.setTag(null);
-        this.textFour.setTag(null);
-        this.textFive.setTag(null);
-        this.textSix.setTag(null);
+        this.growTitle.setTag(null);
+        this.growValue.setTag(null);
+        this.returnTitle.setTag(null);
+        this.returnValue.setTag(null);
+        this.visibilityTitle.setTag(null);
+        this.visibilityValue.setTag(null);
         // Tags all roots, not only roots[0], which is the one passed as the binding root.
         setRootTag(roots);
         invalidateAll();
@@ -64,5 +64,16 @@ public class CampaignDetailsBindingImpl2 extends CampaignDetailsBinding2 {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CampaignEditFieldBinding extends ViewDataBinding {
 
-    public final EditText editText;
+    public final EditText editTextQuantity;
     public final AppCompatImageView clearImage;
-    public final TextView titleText;
-    public final TextView valueText;
+    public final TextView textViewTitle;
+    public final TextView textViewError;
     
   protected CampaignEditFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, 
         EditText editText, AppCompatImageView clearImage, TextView titleText, TextView valueText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.editTextQuantity = editText;
         this.clearImage = clearImage;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.textViewTitle = titleText;
+        this.textViewError = valueText;
     }
     }

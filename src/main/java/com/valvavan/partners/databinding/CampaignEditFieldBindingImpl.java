@@ -32,10 +32,10 @@ public class CampaignEditFieldBindingImpl extends CampaignEditFieldBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[0]
             );
-        this.editText.setTag(null);
+        this.editTextQuantity.setTag(null);
         this.clearImage.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewError.setTag(null);
         // Tags every root so each one maps back to this binding.
         setRootTag(roots);
         invalidateAll();
@@ -63,5 +63,16 @@ public class CampaignEditFieldBindingImpl extends CampaignEditFieldBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -105,7 +105,7 @@ public class CampaignHelpBinding extends FragmentCampaignDetailBinding {
             , (androidx.cardview.widget.CardView) bindings[16]
             , (androidx.cardview.widget.CardView) bindings[11]
             , (androidx.cardview.widget.CardView) bindings[6]
-            , (ItemCreateButtonsBinding) bindings[2]
+            , (ActionButtonBinding) bindings[2]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[17]
@@ -131,5 +131,16 @@ public class CampaignHelpBinding extends FragmentCampaignDetailBinding {
         setRootTag(root);
         // Runs last, so the first pass sees every field already assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

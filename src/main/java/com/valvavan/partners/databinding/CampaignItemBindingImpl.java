@@ -157,4 +157,15 @@ public class CampaignItemBindingImpl extends CampaignItemBinding {
         // Runs after the lock is released. It only schedules executeBindings.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,12 +60,23 @@ public class CampaignRecyclerBinding extends FragmentStoresListBinding {
             , (android.widget.TextView) bindings[0]
             );
         // Drops each slot tag once the field holds the view.
-        this.closeIcon.setTag(null);
+        this.buttonCancel.setTag(null);
         this.itemsList.setTag(null);
-        this.emptyTitle.setTag(null);
-        this.emptyMessage.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewDescription.setTag(null);
         // Tags every root with this binding, not just the first.
         setRootTag(roots);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CampaignSeekBinding extends ViewDataBinding {
 
-    public final EditText inputField;
-    public final AppCompatImageView clearButton;
+    public final EditText editTextPercentage;
+    public final AppCompatImageView imageViewMoreInfo;
     public final SeekBar seekBar;
-    public final TextView minLabel;
-    public final TextView maxLabel;
-    public final TextView valueLabel;
+    public final TextView textViewDescription;
+    public final TextView textViewError;
+    public final TextView textViewTitle;
     
   /**
    * startGuideline, endGuideline and labelView are taken but not kept as fields.
@@ -30,11 +30,11 @@ public abstract class CampaignSeekBinding extends ViewDataBinding {
         SeekBar seekBar, Guideline endGuideline, TextView minLabel, TextView maxLabel, 
         TextView labelView, TextView valueLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputField = inputField;
-        this.clearButton = clearButton;
+        this.editTextPercentage = inputField;
+        this.imageViewMoreInfo = clearButton;
         this.seekBar = seekBar;
-        this.minLabel = minLabel;
-        this.maxLabel = maxLabel;
-        this.valueLabel = valueLabel;
+        this.textViewDescription = minLabel;
+        this.textViewError = maxLabel;
+        this.textViewTitle = valueLabel;
     }
     }

@@ -62,12 +62,23 @@ public class CampaignSummaryItemBinding extends ItemSummaryRowBinding {
             );
         // Each view's slot tag is cleared once its field holds it.
         this.divider.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
-        this.secondValueText.setTag(null);
-        this.footnoteText.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewStartDate.setTag(null);
+        this.textViewEndDate.setTag(null);
+        this.textViewError.setTag(null);
         // Tags every root, so the binding can be found from any of them.
         setRootTag(roots);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class ChipTitleValueAltBindingImpl extends SummaryBinding  {
         // Seven slots: root, chip binding, two text views, a separator and two barriers.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // The chip is included directly in the root (slot 0), and its binding goes to slot 1.
-        sIncludes.setIncludes(0, new String[] {"item_chip_prime"}, new int[] {1}, new int[] {com.valvavan.partners.uikit.LayoutIds.item_chip_prime});
+        sIncludes.setIncludes(0, new String[] {"item_chip_prime"}, new int[] {1}, new int[] {com.valvavan.partners.R.layout.item_chip_prime});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.textView_title, 2);
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.textView_value, 3);
@@ -88,4 +88,14 @@ public class ChipTitleValueAltBindingImpl extends SummaryBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public class ChipTitleValueBindingImpl extends ChipTitleValueBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // The chip is included in the root at slot 0, and its binding is slot 1, which becomes
         // footer.
-        sIncludes.setIncludes(0, new String[] {"item_chip_prime"}, new int[] {1}, new int[] {com.valvavan.partners.uikit.LayoutIds.item_chip_prime});
+        sIncludes.setIncludes(0, new String[] {"item_chip_prime"}, new int[] {1}, new int[] {com.valvavan.partners.R.layout.item_chip_prime});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.textView_title, 2);
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.textView_value, 3);
@@ -92,4 +92,14 @@ public class ChipTitleValueBindingImpl extends ChipTitleValueBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
         // layout, 2 the footer binding, and 3 to 13 the id-mapped widgets.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The footer is included inside the view at slot 1, and its binding lands in slot 2.
-        sIncludes.setIncludes(1, new String[] {"widget_set_footer"}, new int[] {2}, new int[] {com.valvavan.partners.campaignsui.LayoutIds.widget_set_footer});
+        sIncludes.setIncludes(1, new String[] {"widget_set_footer"}, new int[] {2}, new int[] {com.valvavan.partners.R.layout.widget_set_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.widget_multipliers, 3);
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.widget_coupon_title, 4);
@@ -81,7 +81,7 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(headerInclude);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
                 return true;
             }
         }
-        if (footer.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,8 +105,18 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the footer too, so both rebind in the same pass.
-        footer.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

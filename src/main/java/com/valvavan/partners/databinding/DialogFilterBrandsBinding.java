@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.NoResultsView;
-import com.valvavan.partners.design.databinding.WidgetResetFooterBinding;
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
 
 /**
  * Views of dialog_filter_brands. A concrete subclass supplies them from the mapped bindings array.
@@ -28,11 +28,11 @@ public abstract class DialogFilterBrandsBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull
-	public final WidgetResetFooterBinding resetFooter;
+	public final ButtonTextBinding viewGroupFooter;
 	@NonNull
-	public final NoResultsView noResultsView;
+	public final NoResultsView viewNoResults;
 	@NonNull
-	public final CheckBox selectAllCheckBox;
+	public final CheckBox checkboxSelectAll;
 
 	/**
 	 * Parameter position is the contract with the subclass casts, so reordering here breaks them.
@@ -43,20 +43,20 @@ public abstract class DialogFilterBrandsBinding extends ViewDataBinding {
 			, TextView textViewSelectAll
 			, TextView textViewTitle
 			, ConstraintLayout root_layout
-			, WidgetResetFooterBinding widgetResetFooter
+			, ButtonTextBinding widgetResetFooter
 			, NoResultsView viewNoResults
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.selectAllCheckBox = checkboxSelectAll;
+		this.checkboxSelectAll = checkboxSelectAll;
 
 		this.storesRecyclerView = recyclerViewStores;
 		this.rootLayout = root_layout;
-		this.resetFooter = widgetResetFooter;
+		this.viewGroupFooter = widgetResetFooter;
 		// Registers the included footer as a child of this binding, so lifecycle-owner changes on
 		// this binding also reach the footer.
-		setContainedBinding(this.resetFooter);
+		setContainedBinding(this.viewGroupFooter);
 
-		this.noResultsView = viewNoResults;
+		this.viewNoResults = viewNoResults;
 
 	}
 

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.resources.ViewIds;
 import com.valvavan.partners.common.views.NoResultsView;
-import com.valvavan.partners.design.DesignLayoutIds;
-import com.valvavan.partners.design.databinding.WidgetResetFooterBinding;
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
 
 public class DialogFilterBrandsBindingImpl extends DialogFilterBrandsBinding {
 
@@ -30,7 +29,7 @@ public class DialogFilterBrandsBindingImpl extends DialogFilterBrandsBinding {
 		includes.setIncludes(0
 				, new String[]{"widget_reset_footer"}
 				, new int[]{1}
-				, new int[]{DesignLayoutIds.widget_reset_footer});
+				, new int[]{com.valvavan.partners.R.layout.widget_reset_footer});
 		sViewsWithIds = new SparseIntArray();
 		// Slots 2 to 6 come from ids. Together with root 0 and footer 1, that makes the size of 7
 		// passed to mapBindings.
@@ -59,7 +58,7 @@ public class DialogFilterBrandsBindingImpl extends DialogFilterBrandsBinding {
 				, (TextView) bindings[4]
 				, (TextView) bindings[3]
 				, (ConstraintLayout) bindings[0]
-				, (WidgetResetFooterBinding) bindings[1]
+				, (ButtonTextBinding) bindings[1]
 				, (NoResultsView) bindings[2]
 		);
 		// rootLayout comes from slot 0, set by the super call above.
@@ -74,7 +73,7 @@ public class DialogFilterBrandsBindingImpl extends DialogFilterBrandsBinding {
 		}
 		// Flags are cleared first, then the footer's pending bindings run so it stays in step with
 		// this binding.
-		ViewDataBinding.executeBindingsOn(this.resetFooter);
+		ViewDataBinding.executeBindingsOn(this.viewGroupFooter);
 	}
 
 	@Override
@@ -86,7 +85,7 @@ public class DialogFilterBrandsBindingImpl extends DialogFilterBrandsBinding {
 		}
 		// The dialog counts as pending while the included footer is still pending, even when this
 		// binding's flags are clear.
-		if (resetFooter.hasPendingBindings()) {
+		if (viewGroupFooter.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -98,8 +97,18 @@ public class DialogFilterBrandsBindingImpl extends DialogFilterBrandsBinding {
 			dirtyFlags = 2L;
 		}
 		// The footer is invalidated before requestRebind so the scheduled pass also covers it.
-		resetFooter.invalidateAll();
+		viewGroupFooter.invalidateAll();
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  
         // Six slots: 0 is the root, 1 the included binding and 2 to 5 the id-mapped views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The footer is included directly in the root, and its binding is slot 1.
-        sIncludes.setIncludes(0, new String[] {"widget_simple_footer"}, new int[] {1}, new int[] {com.valvavan.partners.campaignsui.LayoutIds.widget_simple_footer});
+        sIncludes.setIncludes(0, new String[] {"widget_simple_footer"}, new int[] {1}, new int[] {com.valvavan.partners.R.layout.widget_simple_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.toolbar, 2);
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.editText_description, 3);
@@ -49,7 +49,7 @@ public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  
         invalidateAll();
     }
     /**
-     * Flags are cleared first, then toolbarInclude's pending bindings run, since this binding owns
+     * Flags are cleared first, then viewGroupFooter's pending bindings run, since this binding owns
      * that included one.
      */
     @Override
@@ -57,7 +57,7 @@ public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(viewGroupFooter);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  
             }
         }
         // Still counts as pending while the included binding has work.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (viewGroupFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,8 +81,18 @@ public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  
             mDirtyFlags = 0x2L;
         }
         // Also invalidates the included binding, so it rebinds in the same pass.
-        toolbarInclude.invalidateAll();
+        viewGroupFooter.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

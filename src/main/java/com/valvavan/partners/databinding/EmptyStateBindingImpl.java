@@ -91,4 +91,14 @@ public class EmptyStateBindingImpl extends ItemImageTextBinding2 {
     }
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

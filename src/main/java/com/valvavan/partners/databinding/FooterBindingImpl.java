@@ -90,4 +90,14 @@ public class FooterBindingImpl extends FooterBinding {
     }
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

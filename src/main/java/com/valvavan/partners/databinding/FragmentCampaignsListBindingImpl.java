@@ -81,4 +81,15 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
         emptyCampaigns.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

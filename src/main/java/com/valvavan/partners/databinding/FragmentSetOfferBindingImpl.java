@@ -26,7 +26,7 @@ public class FragmentSetOfferBindingImpl extends FragmentSetOfferBinding  {
         // 15 the id-mapped views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The footer is included inside the layout at slot 1, and its binding is slot 2.
-        sIncludes.setIncludes(1, new String[] {"widget_set_footer"}, new int[] {2}, new int[] {com.valvavan.partners.campaignsui.LayoutIds.widget_set_footer});
+        sIncludes.setIncludes(1, new String[] {"widget_set_footer"}, new int[] {2}, new int[] {com.valvavan.partners.R.layout.widget_set_footer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.widget_multipliers, 3);
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.recyclerView_indications, 4);
@@ -112,4 +112,14 @@ public class FragmentSetOfferBindingImpl extends FragmentSetOfferBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

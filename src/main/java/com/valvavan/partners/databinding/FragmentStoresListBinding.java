@@ -15,13 +15,13 @@ public abstract class FragmentStoresListBinding extends ViewDataBinding {
 
 	// views
 	@NonNull
-	public final AppCompatImageView closeIcon;
+	public final AppCompatImageView buttonCancel;
 	@NonNull
 	public final RecyclerView itemsList;
 	@NonNull
-	public final TextView emptyTitle;
+	public final TextView textViewTitle;
 	@NonNull
-	public final TextView emptyMessage;
+	public final TextView textViewDescription;
 
 	protected FragmentStoresListBinding(Object bindingComponent, View root, int localFieldCount
 			, AppCompatImageView closeButton
@@ -30,10 +30,10 @@ public abstract class FragmentStoresListBinding extends ViewDataBinding {
 			, TextView emptyViewMessage
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.closeIcon = closeButton;
+		this.buttonCancel = closeButton;
 		this.itemsList = recyclerView;
-		this.emptyTitle = emptyViewTitle;
-		this.emptyMessage = emptyViewMessage;
+		this.textViewTitle = emptyViewTitle;
+		this.textViewDescription = emptyViewMessage;
 	}
 
 }

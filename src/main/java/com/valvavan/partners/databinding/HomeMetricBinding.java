@@ -88,4 +88,15 @@ public class HomeMetricBinding extends HomeMetricBaseBinding {
         // Schedules the first pass after every field is set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,4 +75,15 @@ public class IntervalItemBindingImpl extends IntervalItemBinding {
     // Sets the dirty flag and schedules the first pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,11 +78,22 @@ public class IntervalsBinding extends DialogIntervalsCampaignBinding {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.valvavan.partners.common.views.PartnersToolbar) bindings[2]
-            , (WidgetIntervalFooterBinding) bindings[1]
+            , (ButtonTextBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,13 +15,13 @@ public abstract class ItemSummaryRowBinding extends ViewDataBinding {
 	@NonNull
 	public final View divider;
 	@NonNull
-	public final TextView labelText;
+	public final TextView textViewTitle;
 	@NonNull
-	public final TextView valueText;
+	public final TextView textViewStartDate;
 	@NonNull
-	public final TextView secondValueText;
+	public final TextView textViewEndDate;
 	@NonNull
-	public final TextView footnoteText;
+	public final TextView textViewError;
 
 	protected ItemSummaryRowBinding(Object bindingComponent, View root, int localFieldCount
 			, View viewDivider
@@ -32,10 +32,10 @@ public abstract class ItemSummaryRowBinding extends ViewDataBinding {
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.divider = viewDivider;
-		this.labelText = label;
-		this.valueText = value;
-		this.secondValueText = value2;
-		this.footnoteText = footnote;
+		this.textViewTitle = label;
+		this.textViewStartDate = value;
+		this.textViewEndDate = value2;
+		this.textViewError = footnote;
 	}
 
 }

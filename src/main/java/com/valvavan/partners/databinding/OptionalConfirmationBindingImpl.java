@@ -78,4 +78,15 @@ public class OptionalConfirmationBindingImpl extends OptionalConfirmationBinding
     // Marks the binding dirty and requests the first pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

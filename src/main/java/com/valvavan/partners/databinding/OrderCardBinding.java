@@ -23,6 +23,7 @@ public class OrderCardBinding extends OrderCardBaseBinding {
         VIEW_IDS.put(com.valvavan.partners.resources.R.id.textView_type, 7);
         VIEW_IDS.put(com.valvavan.partners.resources.R.id.imageView_gift, 8);
         VIEW_IDS.put(com.valvavan.partners.resources.R.id.group_eta_cash_back, 9);
+        VIEW_IDS.put(com.valvavan.partners.resources.R.id.textView_eta_label, 10);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -35,7 +36,7 @@ public class OrderCardBinding extends OrderCardBaseBinding {
     public OrderCardBinding(
             androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(
-                bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+                bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
 
     @Override
@@ -75,6 +76,7 @@ public class OrderCardBinding extends OrderCardBaseBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
@@ -86,5 +88,16 @@ public class OrderCardBinding extends OrderCardBaseBinding {
         setRootTag(root);
         // Schedules the first pass after every field is assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

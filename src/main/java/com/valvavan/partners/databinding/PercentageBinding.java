@@ -50,12 +50,12 @@ public class PercentageBinding extends CampaignSeekBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[0]
             );
-        this.clearButton.setTag(null);
+        this.imageViewMoreInfo.setTag(null);
         // The container is kept only here, not in the superclass, and comes from slot 3.
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.container.setTag(null);
-        this.minLabel.setTag(null);
-        this.valueLabel.setTag(null);
+        this.textViewDescription.setTag(null);
+        this.textViewTitle.setTag(null);
         setRootTag(roots);
         // Schedules the first rebind, which only clears mDirtyFlags.
         invalidateAll();
@@ -85,5 +85,16 @@ public class PercentageBinding extends CampaignSeekBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

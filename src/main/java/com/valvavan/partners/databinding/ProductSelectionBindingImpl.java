@@ -94,4 +94,15 @@ public class ProductSelectionBindingImpl extends ProductSelectionBinding {
     // Marks everything dirty and schedules the first binding pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

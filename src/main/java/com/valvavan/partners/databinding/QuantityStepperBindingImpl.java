@@ -91,4 +91,15 @@ public class QuantityStepperBindingImpl extends QuantityStepperBinding {
     setRootTag(roots);
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,4 +57,15 @@ public class SingleTextBindingImpl2 extends SingleTextBinding2 {
         // Runs after the lock is released. It only schedules executeBindings.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

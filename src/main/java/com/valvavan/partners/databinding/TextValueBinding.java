@@ -69,4 +69,15 @@ public class TextValueBinding extends TextValueBaseBinding {
         // Runs after the fields are set, so the first pass sees them.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -66,4 +66,15 @@ public class TitleBindingImpl extends TitleBinding {
         requestRebind();
     }
     //endregion
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

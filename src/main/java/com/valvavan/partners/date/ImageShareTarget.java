@@ -91,4 +91,12 @@ public final class ImageShareTarget extends ResultCallback<Bitmap> {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The image did not load, so nothing is shared.
+     */
+    @Override
+    public void onReject(Throwable throwable) {
+        timber.log.Timber.w(throwable);
+    }
 }

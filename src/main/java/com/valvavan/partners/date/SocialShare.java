@@ -81,7 +81,7 @@ public final class SocialShare {
             case COPY:
                 // Copies the bare link, not the message.
                 TextUtils.copyToClipboard(afLink, context);
-                Toaster.instance.showSuccessToast(fragment, ApplicationStrings.instance.getString(StringIds.link_success_message));
+                Toaster.instance.showSuccessToast(fragment.requireActivity(), ApplicationStrings.instance.getString(StringIds.link_success_message));
                 return;
             default:
                 return;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvavan.partners.config2.AppDataBinderMapper;
-import com.valvavan.partners.databinding.BottomApplyBarBinding;
+import com.valvavan.partners.databinding.BottomApplyBarBindingImpl;
 import com.valvavan.partners.databinding.BrandListBindingImpl;
 import com.valvavan.partners.databinding.CampaignDetailBindingImpl;
 import com.valvavan.partners.databinding.CampaignDetailsBindingImpl;
@@ -392,7 +392,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
             case 33:
                     if ("layout/item_creation_footer_0".equals(tag)) {
-                        return new BottomApplyBarBinding(bindingComponent, view);
+                        return new BottomApplyBarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_creation_footer is invalid. Received: " + tag);
 
@@ -883,5 +883,11 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
             tagToLayoutId.put("layout/widget_simple_footer_0", LayoutIds.widget_simple_footer);
             tagToLayoutId.put("layout/widget_user_segments_0", LayoutIds.widget_user_segments);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No layout of this mapper declares variables, so only BR._all (0) has a name.
+        return localId == 0 ? "_all" : null;
     }
 }

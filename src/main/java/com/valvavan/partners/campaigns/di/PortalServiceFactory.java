@@ -4,7 +4,7 @@ import com.valvavan.partners.campaigns.api.CampaignStatusApi;
 
 import javax.inject.Provider;
 
-import com.valvavan.partners.campaigns.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 

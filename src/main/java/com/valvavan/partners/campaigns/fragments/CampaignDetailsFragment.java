@@ -90,7 +90,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
                 CampaignDetailsFragment.this.showMessage(message);
             }
         });
-        campaignsViewModel.getViewState().observe(this, new Observer<CampaignResult>() {
+        campaignsViewModel.getStateLiveData().observe(this, new Observer<CampaignResult>() {
             @Override
             public final void onChanged(CampaignResult state) {
                 CampaignDetailsFragment.this.dispatchViewState(state);
@@ -131,7 +131,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         // Paging is driven by scroll. Requests go out only while hasOrders is true, so once an
         // empty page or an idle/retry state arrives, no further pages are asked for.
-        EndlessScrollListener listener = new EndlessScrollListener(linearLayoutManager, 0, 2, null) {
+        EndlessScrollListener listener = new EndlessScrollListener(linearLayoutManager, 2) {
             @Override
             public void onLoadMore(int page, int limit) {
                 if (CampaignDetailsFragment.this.hasOrders) {
@@ -157,7 +157,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.addOnScrollListener(listener);
         recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerViewSborder, 0, 0
-                , recyclerViewPadding, null, 22, null));
+                , recyclerViewPadding));
         recyclerView.setAdapter(getRecyclerAdapter());
 
         // Tapping the footer takes the same path as an error state.
@@ -358,7 +358,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
      * the view model is first read, so viewModelFactory can be injected after construction.
      */
     public CampaignDetailsFragment(CampaignType campaignType) {
-        super(false, 1, null);
+        super(false);
 
         class ViewModelFactoryProvider extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             @Override

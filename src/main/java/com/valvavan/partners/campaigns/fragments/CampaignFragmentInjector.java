@@ -2,7 +2,7 @@ package com.valvavan.partners.campaigns.fragments;
 
 import com.valvavan.partners.campaigns.status.CampaignAnalytics;
 import com.valvavan.partners.config2.ViewModelFactory;
-import com.valvavan.partners.core.tracking.AppTracker;
+import com.valvavan.partners.navigation.ActivityListener;
 
 /**
  * Field setters for BaseCampaignFragment. The view model factory must be set before the view model
@@ -15,9 +15,9 @@ public final class CampaignFragmentInjector {
     }
 
     /**
-     * Stores the AppTracker in appTracker.
+     * Stores the ActivityListener in appTracker.
      */
-    public static void injectNavigator(BaseCampaignFragment fragment, AppTracker appTracker) {
+    public static void injectNavigator(BaseCampaignFragment fragment, ActivityListener appTracker) {
         fragment.appTracker = appTracker;
     }
 

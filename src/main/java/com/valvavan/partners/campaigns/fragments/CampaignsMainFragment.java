@@ -56,7 +56,7 @@ public final class CampaignsMainFragment extends BaseCampaignFragment {
     }
 
     public CampaignsMainFragment() {
-        super(false, 1, null);
+        super(false);
         MainCampaignScreen screen = MainCampaignScreen.SUMMARY;
     }
 

@@ -94,7 +94,7 @@ public final class GlobalOfferCampaignsFragment extends CampaignsListFragment<Ca
     }
 
     @Override
-    protected void showCampaigns(CampaignsResponse campaigns) {
+    protected void onDataLoaded(CampaignsResponse campaigns) {
         Intrinsics.checkNotNullParameter(campaigns, "campaigns");
         // Kotlin Function2 bridge. CampaignItem calls invoke with a boxed campaign id and the
         // message text.
@@ -125,7 +125,7 @@ public final class GlobalOfferCampaignsFragment extends CampaignsListFragment<Ca
         }
 
         // The empty flag reflects only this page's items.
-        setEmptyVisible(campaigns.getMetadata(), items.isEmpty());
+        onCampaignsLoaded(campaigns.getMetadata(), items.isEmpty());
         getCampaignsSection().addAll(items);
     }
 

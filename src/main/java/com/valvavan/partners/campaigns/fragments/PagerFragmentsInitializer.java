@@ -15,7 +15,7 @@ final class PagerFragmentsInitializer extends kotlin.jvm.internal.Lambda<ArrayLi
         return
             kotlin.collections.CollectionsKt
                 .arrayListOf(
-                    CampaignsSummaryFragment.Companion.newInstance(),
+                    CampaignsSummaryFragment.Factory.create(),
                     CampaignTabsFragment.Companion.newInstance());
     }
 

@@ -63,18 +63,18 @@ public final class TreatmentSettings implements CampaignConfig {
         this.defaultsProvider = defaultsProvider;
         // The key string in each lambda is the only link between a delegate and its remote
         // treatment. Renaming a key changes which treatment every dependent getter reads.
-        this.loyaltyTreatment$delegate = LazyKt.lazy(() -> (TreatmentLoyalty) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_loyalty", TreatmentLoyalty.class, null, 4, null));
-        this.etaCashBackTreatment$delegate = LazyKt.lazy(() -> (TreatmentEtaCashBack) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_eta_cash_back", TreatmentEtaCashBack.class, null, 4, null));
-        this.valueCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentValueCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "coupon_value_type", TreatmentValueCoupon.class, null, 4, null));
-        this.cashBackTreatment$delegate = LazyKt.lazy(() -> (TreatmentCashBack) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_cashback", TreatmentCashBack.class, null, 4, null));
-        this.percentageCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentPercentageCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "coupon_percentage_type", TreatmentPercentageCoupon.class, null, 4, null));
-        this.productCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentProductCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "coupon_free_product_type", TreatmentProductCoupon.class, null, 4, null));
-        this.freeShippingTreatment$delegate = LazyKt.lazy(() -> (TreatmentFreeShipping) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_free_shipping", TreatmentFreeShipping.class, null, 4, null));
-        this.percentageTreatment$delegate = LazyKt.lazy(() -> (TreatmentPercentage) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_percentage", TreatmentPercentage.class, null, 4, null));
-        this.offerProductTreatment$delegate = LazyKt.lazy(() -> (TreatmentOfferProduct) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_offer_product", TreatmentOfferProduct.class, null, 4, null));
-        this.recommendationsTreatment$delegate = LazyKt.lazy(() -> (TreatmentRecommendations) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_home_recommendations", TreatmentRecommendations.class, null, 4, null));
-        this.campaignsFilterTreatment$delegate = LazyKt.lazy(() -> (TreatmentCampaignsFilter) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaigns_filter", TreatmentCampaignsFilter.class, null, 4, null));
-        this.valueTreatment$delegate = LazyKt.lazy(() -> (TreatmentValue) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(getTreatmentManager(this), "campaign_value", TreatmentValue.class, null, 4, null));
+        this.loyaltyTreatment$delegate = LazyKt.lazy(() -> (TreatmentLoyalty) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_loyalty", TreatmentLoyalty.class, null, 4, null));
+        this.etaCashBackTreatment$delegate = LazyKt.lazy(() -> (TreatmentEtaCashBack) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_eta_cash_back", TreatmentEtaCashBack.class, null, 4, null));
+        this.valueCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentValueCoupon) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "coupon_value_type", TreatmentValueCoupon.class, null, 4, null));
+        this.cashBackTreatment$delegate = LazyKt.lazy(() -> (TreatmentCashBack) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_cashback", TreatmentCashBack.class, null, 4, null));
+        this.percentageCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentPercentageCoupon) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "coupon_percentage_type", TreatmentPercentageCoupon.class, null, 4, null));
+        this.productCouponTreatment$delegate = LazyKt.lazy(() -> (TreatmentProductCoupon) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "coupon_free_product_type", TreatmentProductCoupon.class, null, 4, null));
+        this.freeShippingTreatment$delegate = LazyKt.lazy(() -> (TreatmentFreeShipping) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_free_shipping", TreatmentFreeShipping.class, null, 4, null));
+        this.percentageTreatment$delegate = LazyKt.lazy(() -> (TreatmentPercentage) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_percentage", TreatmentPercentage.class, null, 4, null));
+        this.offerProductTreatment$delegate = LazyKt.lazy(() -> (TreatmentOfferProduct) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_offer_product", TreatmentOfferProduct.class, null, 4, null));
+        this.recommendationsTreatment$delegate = LazyKt.lazy(() -> (TreatmentRecommendations) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_home_recommendations", TreatmentRecommendations.class, null, 4, null));
+        this.campaignsFilterTreatment$delegate = LazyKt.lazy(() -> (TreatmentCampaignsFilter) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaigns_filter", TreatmentCampaignsFilter.class, null, 4, null));
+        this.valueTreatment$delegate = LazyKt.lazy(() -> (TreatmentValue) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(getTreatmentManager(this), "campaign_value", TreatmentValue.class, null, 4, null));
     }
 
     /**
@@ -177,7 +177,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * between calls. A null result uses the defaults' minimum budget.
      */
     @Override public double getBudget() {
-        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_minimum_budget", double.class, null, 4, null);
+        final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_minimum_budget", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
             result = configured.doubleValue();
@@ -190,7 +190,7 @@ public final class TreatmentSettings implements CampaignConfig {
     @Override public double getSpentAmount() {
         // Per-call key lookup, as in getBudget. A null result uses the defaults' min shipping
         // limit.
-        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_min_shipping_limit", double.class, null, 4, null);
+        final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_min_shipping_limit", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
             result = configured.doubleValue();
@@ -589,7 +589,7 @@ public final class TreatmentSettings implements CampaignConfig {
         // Only the raw LinkedHashSet class is passed to the lookup, so the element type is not
         // checked here. The result is assigned straight to Set<String>. A non-null configured set,
         // even an empty one, replaces the defaults' enabled coupon types.
-        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "coupon_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
+        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "coupon_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
         Set<String> result = null;
         if (configured != null) {
             result = configured;
@@ -642,7 +642,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public double getCashback() {
         // Per-call key lookup. A null result uses the defaults' max shipping step.
-        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_max_shipping_step", double.class, null, 4, null);
+        final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_max_shipping_step", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
             result = configured.doubleValue();
@@ -670,7 +670,7 @@ public final class TreatmentSettings implements CampaignConfig {
     @Override public String getCountry() {
         // The value comes from the campaigns_contact_phone key. A null result uses the defaults'
         // contact phone.
-        final String configured = (String) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_contact_phone", String.class, null, 4, null);
+        final String configured = (String) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_contact_phone", String.class, null, 4, null);
         String result = null;
         if (configured != null) {
             result = configured;
@@ -745,7 +745,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public double getRebate() {
         // Per-call key lookup. A null result uses the defaults' max shipping limit.
-        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_max_shipping_limit", double.class, null, 4, null);
+        final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_max_shipping_limit", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
             result = configured.doubleValue();
@@ -769,7 +769,7 @@ public final class TreatmentSettings implements CampaignConfig {
     @Override public double getSubsidy() {
         // Per-call key lookup. A null result uses the defaults' recommendations free-shipping
         // value.
-        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_home_recommendations_free_shipping", double.class, null, 4, null);
+        final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_home_recommendations_free_shipping", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
             result = configured.doubleValue();
@@ -796,7 +796,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public double getMarkup() {
         // Per-call key lookup. A null result uses the defaults' max shipping default.
-        final Double configured = (Double) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaign_max_shipping_default", double.class, null, 4, null);
+        final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_max_shipping_default", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
             result = configured.doubleValue();
@@ -875,7 +875,7 @@ public final class TreatmentSettings implements CampaignConfig {
         // Same lookup shape as getTags: a raw LinkedHashSet assigned to Set<Double>. Nothing here
         // checks the element type. A null configuration falls back to the defaults' min purchase
         // values.
-        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_minimum_purchase_amounts", new LinkedHashSet(0).getClass(), null, 4, null);
+        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_minimum_purchase_amounts", new LinkedHashSet(0).getClass(), null, 4, null);
         Set<Double> result = null;
         if (configured != null) {
             result = configured;
@@ -962,7 +962,7 @@ public final class TreatmentSettings implements CampaignConfig {
     @Override public String getCurrency() {
         // The value comes from the campaigns_contact_email key. A null result uses the defaults'
         // contact email.
-        final String configured = (String) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "campaigns_contact_email", String.class, null, 4, null);
+        final String configured = (String) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_contact_email", String.class, null, 4, null);
         String result = null;
         if (configured != null) {
             result = configured;
@@ -1013,7 +1013,7 @@ public final class TreatmentSettings implements CampaignConfig {
         // The offer_types_enabled key feeds getCityIds, getMaxPurchase, getExcludedTags,
         // getProductIds and getSubsidizedIds whenever their filter tier is absent. Changing this
         // lookup changes all five.
-        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.DefaultImpls.getTreatmentConfig$default(this.treatmentManager, "offer_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
+        final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "offer_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
         Set<String> result = null;
         if (configured != null) {
             result = configured;

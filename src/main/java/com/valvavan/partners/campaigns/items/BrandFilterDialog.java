@@ -251,7 +251,7 @@ public abstract class BrandFilterDialog extends DialogFragment {
         }
         DialogFilterBrandsBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
-            Button applyButton = dialogBinding.viewGroupFooter.buttonApply;
+            Button applyButton = dialogBinding.viewGroupFooter.actionButton;
             Intrinsics.checkNotNullExpressionValue(applyButton, "binding.viewGroupFooter.buttonApply");
             applyButton.setEnabled(isSelected);
             onSelectAllChanged(isSelected);

@@ -148,7 +148,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
                   Children child = (Children)childIterator.next();
                   // A child is wrapped as a Store with the child's id. Toggling it then records
                   // under that id in the same map, and it sits right after its parent.
-                  optionItem = (CheckOptionItem)(new StoreCheckOptionItem(new Store(child.getId(), child.getName(), null, 4, null)));
+                  optionItem = (CheckOptionItem)(new StoreCheckOptionItem(new Store(child.getId(), child.getName(), null)));
                   selected = this.selectedItems.get(child.getId());
                   Intrinsics.checkNotNullExpressionValue(selected, "selectedItems.get(children.id)");
                   optionItem.setChecked((Boolean)selected);
@@ -157,7 +157,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
             }
          }
       } else {
-         StoreCheckOptionItem brandItem = new StoreCheckOptionItem(new Store(this.brand.getBrandId(), this.brand.getBrandName(), null, 4, null));
+         StoreCheckOptionItem brandItem = new StoreCheckOptionItem(new Store(this.brand.getBrandId(), this.brand.getBrandName(), null));
          Object selected = this.selectedItems.get(this.brand.getBrandId());
          Intrinsics.checkNotNullExpressionValue(selected, "selectedItems.get(brand.brandId)");
          brandItem.setChecked((Boolean)selected);

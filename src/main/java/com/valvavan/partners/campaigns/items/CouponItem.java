@@ -31,10 +31,10 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
     private final Coupon coupon;
 
     public CouponItem(Coupon coupon) {
-        Intrinsics.checkNotNullParameter(coupon, "coupon");
         // The coupon id is passed to the superclass, so two items for the same coupon pass the
         // same value.
         super(coupon.getId());
+        Intrinsics.checkNotNullParameter(coupon, "coupon");
         this.coupon = coupon;
     }
 
@@ -73,10 +73,10 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             TextView textView3 = campaignDetailBinding.typeValueView;
             Intrinsics.checkNotNullExpressionValue(textView3, "textViewTypeValue");
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            textView3.setText(CampaignTextHelper.getCouponTypeTitle2(couponTypeId, context));
+            textView3.setText(CampaignTextHelper.getCouponTypeTitle(couponTypeId, context));
             TextView textView4 = campaignDetailBinding.offerView;
             Intrinsics.checkNotNullExpressionValue(textView4, "textViewOffer");
-            textView4.setText(CampaignTextHelper.getCouponValueTitle2(couponTypeId, context));
+            textView4.setText(CampaignTextHelper.getCouponValueTitle(couponTypeId, context));
             if (couponTypeId == CouponTypeId.PERCENTAGE_COUPON_ID) {
                 TextView textView5 = campaignDetailBinding.offerValueView;
                 Intrinsics.checkNotNullExpressionValue(textView5, "textViewOfferValue");
@@ -304,6 +304,6 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
         Coupon coupon2 = this.coupon;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // SRC_IN keeps the icon's shape and replaces its colour with the status colour.
-        imageView.setColorFilter(CampaignTextHelper.getCouponStatusColor(coupon2, context), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(CampaignTextHelper.getStatusColor(coupon2, context), PorterDuff.Mode.SRC_IN);
     }
 }

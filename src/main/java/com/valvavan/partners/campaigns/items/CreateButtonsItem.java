@@ -11,9 +11,9 @@ public final class CreateButtonsItem extends com.xwray.groupie.databinding.Binda
     private final kotlin.jvm.functions.Function0<kotlin.Unit> onCreateCampaignClick;
 
     public CreateButtonsItem(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
-        Intrinsics.checkNotNullParameter(function0, "onCreateCampaignClick");
         // Unlike the other items, this one passes nothing to the superclass constructor.
         super();
+        Intrinsics.checkNotNullParameter(function0, "onCreateCampaignClick");
         this.onCreateCampaignClick = function0;
     }
 

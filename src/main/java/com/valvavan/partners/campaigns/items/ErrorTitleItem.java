@@ -11,10 +11,10 @@ public final class ErrorTitleItem extends com.xwray.groupie.databinding.Bindable
     private final String errorTitle;
 
     public ErrorTitleItem(String str) {
-        Intrinsics.checkNotNullParameter(str, "errorTitle");
         // The title's hashCode is passed to the superclass, so two items with the same title pass
         // the same value.
         super(str.hashCode());
+        Intrinsics.checkNotNullParameter(str, "errorTitle");
         this.errorTitle = str;
     }
 

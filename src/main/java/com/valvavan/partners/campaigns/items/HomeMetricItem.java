@@ -20,10 +20,10 @@ public final class HomeMetricItem extends com.xwray.groupie.databinding.Bindable
     private final kotlin.jvm.functions.Function1<String, kotlin.Unit> onInfoClick;
 
     public HomeMetricItem(HomeMetricData homeMetricData, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
-        Intrinsics.checkNotNullParameter(homeMetricData, "indicator");
-        Intrinsics.checkNotNullParameter(function1, "onInfoClick");
         // The data's hashCode is passed to the superclass, so equal data passes equal values.
         super(homeMetricData.hashCode());
+        Intrinsics.checkNotNullParameter(homeMetricData, "indicator");
+        Intrinsics.checkNotNullParameter(function1, "onInfoClick");
         this.indicator = homeMetricData;
         this.onInfoClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }

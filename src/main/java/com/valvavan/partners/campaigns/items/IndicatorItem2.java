@@ -27,11 +27,11 @@ public final class IndicatorItem2 extends com.xwray.groupie.databinding.Bindable
     }
 
     public IndicatorItem2(IndicatorData indicatorData, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function12) {
+        // The data's hashCode is passed to the superclass, so equal data passes equal values.
+        super(indicatorData.hashCode());
         Intrinsics.checkNotNullParameter(indicatorData, "indicator");
         Intrinsics.checkNotNullParameter(function1, "onInfoClick");
         Intrinsics.checkNotNullParameter(function12, "onSegmentsCountClick");
-        // The data's hashCode is passed to the superclass, so equal data passes equal values.
-        super(indicatorData.hashCode());
         this.indicator = indicatorData;
         this.onInfoClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
         this.onSegmentsCountClick = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function12;

@@ -24,10 +24,10 @@ public final class InfoItem extends com.xwray.groupie.databinding.BindableItem<T
     }
 
     public InfoItem(String str, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
-        Intrinsics.checkNotNullParameter(str, "infoMessage");
-        Intrinsics.checkNotNullParameter(function0, "infoCallback");
         // The message's hashCode is passed to the superclass, so equal messages pass equal values.
         super(str.hashCode());
+        Intrinsics.checkNotNullParameter(str, "infoMessage");
+        Intrinsics.checkNotNullParameter(function0, "infoCallback");
         this.infoMessage = str;
         this.infoCallback = function0;
     }

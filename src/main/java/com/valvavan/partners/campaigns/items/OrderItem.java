@@ -102,7 +102,7 @@ public final class OrderItem extends BindableItem<OrderCardBaseBinding> {
                 OfferTypeId typeId = order.getTypeId();
                 // The callback gets the order id as text, and a null offer type when the order has
                 // no type id.
-                callback.invoke(orderId, typeId != null ? CampaignTextHelper.toOfferType(typeId) : null);
+                callback.invoke(orderId, typeId != null ? CampaignTextHelper.getOfferType(typeId) : null);
             }
         });
         Number deliveryTime = this.order.getDeliveryTime();

@@ -120,7 +120,7 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
                 .getString(StringResources.share_campaign));
         // Every action calls getInfoShare() at tap time, not when the list is built. An unset
         // infoShare therefore fails only when an option is tapped.
-        binding.widgetOptions.setOptions(MapsKt.mapOf(
+        binding.widgetOptions.setOptions((java.util.Map) MapsKt.mapOf(
                 TuplesKt.to(getString(StringResources.sms),
                         new Pair(DrawableRes.ic_messages, new Function0() {
 
@@ -238,7 +238,7 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
-        socialShare.shareToSocialMedia(context, activity, media, j2, str, share);
+        socialShare.shareToSocialMedia(context, this, media, j2, str, share);
 
         CampaignsViewModel viewModel = this.viewModel;
         if (viewModel == null) {

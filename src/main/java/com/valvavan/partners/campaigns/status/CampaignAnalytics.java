@@ -105,7 +105,7 @@ public final class CampaignAnalytics {
       // A missing params and a missing user segment both give a null SEGMENT. The label is only
       // built when a segment exists.
       if(params != null && (userSegment = params.getUserSegment()) != null) {
-         segment = CampaignTextHelper.segmentLabel(userSegment);
+         segment = CampaignTextHelper.getUserSegmentString(userSegment);
       } else {
          segment = null;
       }
@@ -174,7 +174,7 @@ public final class CampaignAnalytics {
       if(couponType != null) {
          // The type label is resolved through the string resources, so its text depends on the
          // resolver's language rather than being a fixed code.
-         typeName = CampaignTextHelper.couponTypeLabel(couponType, this.resources);
+         typeName = CampaignTextHelper.getCouponTypeTitle(couponType, this.resources);
       } else {
          typeName = null;
       }
@@ -295,7 +295,7 @@ public final class CampaignAnalytics {
       CouponTypeId couponType;
       String typeName;
       if(request != null && (couponType = request.getType()) != null) {
-         typeName = CampaignTextHelper.couponTypeLabel(couponType, this.resources);
+         typeName = CampaignTextHelper.getCouponTypeTitle(couponType, this.resources);
       } else {
          typeName = null;
       }
@@ -391,7 +391,7 @@ public final class CampaignAnalytics {
       UserSegment userSegment;
       String segment;
       if(request != null && (params = request.getParams()) != null && (userSegment = params.getUserSegment()) != null) {
-         segment = CampaignTextHelper.segmentLabel(userSegment);
+         segment = CampaignTextHelper.getUserSegmentString(userSegment);
       } else {
          segment = null;
       }
@@ -578,7 +578,7 @@ public final class CampaignAnalytics {
    }
 
    public final void viewShareOptions() {
-      EventLogger.DefaultImpls.log$default(this.logger, "VIEW_SHARE_OPTIONS", null, 2, null);
+      EventLogger.AnalyticsLoggerKt.log(this.logger, "VIEW_SHARE_OPTIONS", null, 2, null);
    }
 
    public final void createCampaign(OfferType type, CreateOfferRequest request, CampaignType campaignType) {
@@ -650,7 +650,7 @@ public final class CampaignAnalytics {
       List<UserSegment> userSegments = CampaignsResponseKt.getUserSegment(campaign);
       String segments;
       if(userSegments != null) {
-         segments = CampaignTextHelper.segmentsLabel(userSegments);
+         segments = CampaignTextHelper.getUserSegmentString(userSegments);
       } else {
          segments = null;
       }
@@ -818,7 +818,7 @@ public final class CampaignAnalytics {
 
       while(iterator.hasNext()) {
          CampaignMixed mixed = (CampaignMixed)iterator.next();
-         listings.add(new CampaignStatusListing(mixed.getId(), CampaignTextHelper.campaignLabel(mixed)));
+         listings.add(new CampaignStatusListing(mixed.getId(), CampaignTextHelper.getStatusString(mixed)));
       }
 
       pairs[1] = TuplesKt.to("CAMPAIGNS", listings);
@@ -959,6 +959,6 @@ public final class CampaignAnalytics {
       Intrinsics.checkNotNullParameter(campaignType, "campaignType");
       // DAY_OF_WEEK holds the name returned by DateUtils, not the int passed in. The intervals are
       // passed through j_2.W like the schedule days.
-      this.logger.log("SAVE_INTERVALS_SCHEDULE", MapsKt.mapOf(TuplesKt.to("CAMPAIGN_TYPE", type), TuplesKt.to("DAY_OF_WEEK", DateUtils.dayOfWeekName(dayOfWeek)), TuplesKt.to("INTERVALS", CollectionsKt.toSet(intervals)), TuplesKt.to("OFFER_TYPE", campaignType)));
+      this.logger.log("SAVE_INTERVALS_SCHEDULE", MapsKt.mapOf(TuplesKt.to("CAMPAIGN_TYPE", type), TuplesKt.to("DAY_OF_WEEK", DateUtils.dayNameOf(dayOfWeek)), TuplesKt.to("INTERVALS", CollectionsKt.toSet(intervals)), TuplesKt.to("OFFER_TYPE", campaignType)));
    }
 }

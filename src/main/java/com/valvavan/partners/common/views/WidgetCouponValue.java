@@ -20,7 +20,7 @@ import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.config2.StringIds;
 import com.valvavan.partners.country.CurrencyFormatterKt;
 import com.valvavan.partners.prefs.AppPreferences;
-import com.valvavan.partners.common.databinding.WidgetCouponValueBinding;
+import com.valvavan.partners.h.databinding.EditImageFormBinding;
 import com.valvavan.partners.extensions.NumberUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.extensions.ViewUtils;
@@ -48,19 +48,19 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
 
     public WidgetCouponValue(final Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.bindingLazy = LazyKt.lazy(new Function0<WidgetCouponValueBinding>() {
+        this.bindingLazy = LazyKt.lazy(new Function0<EditImageFormBinding>() {
             @Override
-            public final WidgetCouponValueBinding invoke() {
-                return (WidgetCouponValueBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_coupon_value, WidgetCouponValue.this, true);
+            public final EditImageFormBinding invoke() {
+                return (EditImageFormBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_coupon_value, WidgetCouponValue.this, true);
             }
         });
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
     }
 
-    private final WidgetCouponValueBinding getBinding() {
+    private final EditImageFormBinding getBinding() {
         Lazy lazy = this.bindingLazy;
-        return (WidgetCouponValueBinding) lazy.getValue();
+        return (EditImageFormBinding) lazy.getValue();
     }
 
     /**
@@ -123,7 +123,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
      */
     public final void bindField(double minValue, final int maxDigits) {
         this.minValue = minValue;
-        final WidgetCouponValueBinding binding = this.getBinding();
+        final EditImageFormBinding binding = this.getBinding();
         TextView textViewError = binding.textViewError;
         Intrinsics.checkExpressionValueIsNotNull(textViewError, "textViewError");
         Resources resources = this.getResources();

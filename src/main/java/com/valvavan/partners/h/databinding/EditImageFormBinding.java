@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EditImageFormBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
-    public final EditText inputText;
-    public final TextView actionText;
-    public final TextView hintText;
+    public final EditText editTextValue;
+    public final TextView textViewTitle;
+    public final TextView textViewError;
 
     /**
      * Parameters run inputText, iconImage, hintText, actionText, which differs from the field
@@ -19,9 +19,9 @@ public abstract class EditImageFormBinding extends ViewDataBinding {
      */
     protected EditImageFormBinding(Object bindingComponent, View view, int localFieldCount, EditText inputText, AppCompatImageView iconImage, TextView hintText, TextView actionText) {
         super(bindingComponent, view, localFieldCount);
-        this.inputText = inputText;
+        this.editTextValue = inputText;
         this.iconImage = iconImage;
-        this.hintText = hintText;
-        this.actionText = actionText;
+        this.textViewError = hintText;
+        this.textViewTitle = actionText;
     }
 }

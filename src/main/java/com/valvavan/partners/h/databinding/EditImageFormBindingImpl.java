@@ -44,10 +44,10 @@ public class EditImageFormBindingImpl extends EditImageFormBinding {
         super(bindingComponent, roots[0], 0, (EditText) bindings[2], (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[0]);
         // -1 marks every bit until q() below stores 1.
         this.mDirtyFlags = -1;
-        this.inputText.setTag(null);
+        this.editTextValue.setTag(null);
         this.iconImage.setTag(null);
-        this.hintText.setTag(null);
-        this.actionText.setTag(null);
+        this.textViewError.setTag(null);
+        this.textViewTitle.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

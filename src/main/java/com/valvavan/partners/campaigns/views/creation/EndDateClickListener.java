@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetDateSelectionBinding;
+import com.valvavan.partners.databinding.ItemSummaryRowBinding;
 import com.valvavan.partners.config2.ResultCallback;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
@@ -19,11 +19,11 @@ import org.threeten.bp.ZonedDateTime;
  */
 final class EndDateClickListener implements View.OnClickListener {
 
-    final WidgetDateSelectionBinding binding;
+    final ItemSummaryRowBinding binding;
 
     final WidgetDateSelection widget;
 
-    EndDateClickListener(WidgetDateSelectionBinding binding, WidgetDateSelection widget, long dateMillis, boolean required) {
+    EndDateClickListener(ItemSummaryRowBinding binding, WidgetDateSelection widget, long dateMillis, boolean required) {
         this.binding = binding;
         this.widget = widget;
     }
@@ -31,6 +31,10 @@ final class EndDateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WidgetDateSelection.access$showDatePicker(this.widget, new ResultCallback<SelectedDateTime>() {
+            @Override
+            public void onReject(Throwable throwable) {
+            }
+
             @Override
             public void onResolve(SelectedDateTime resolved) {
                 Intrinsics.checkNotNullParameter(resolved, "resolved");

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetCouponQuantityBinding;
+import com.valvavan.partners.databinding.CampaignEditFieldBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.common.views.MessageBottomSheet;
 import com.valvavan.partners.config2.BaseFragment;
@@ -15,7 +15,7 @@ import com.valvavan.partners.config2.BaseFragment;
  * every other type get the generic coupon texts.
  */
 final class InfoClickListener implements View.OnClickListener {
-    final WidgetCouponQuantityBinding binding;
+    final CampaignEditFieldBinding binding;
     final WidgetCouponQuantity quantity;
     final OfferType type;
 
@@ -41,7 +41,7 @@ final class InfoClickListener implements View.OnClickListener {
                     message = sb.toString();
                     // The result of y.a is cast to BaseFragment, so any other type throws
                     // ClassCastException. The binding class name serves as the fragment tag.
-                    MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
+                    MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
                     return;
             }
         }
@@ -54,10 +54,10 @@ final class InfoClickListener implements View.OnClickListener {
         sb2.append("\n\n");
         sb2.append(this.quantity.getContext().getString(R.string.info_coupon_quantity_description));
         message = sb2.toString();
-        MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
+        MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
     }
 
-    InfoClickListener(WidgetCouponQuantityBinding binding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {
+    InfoClickListener(CampaignEditFieldBinding binding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {
         this.binding = binding;
         this.quantity = quantity;
         this.type = offerType;

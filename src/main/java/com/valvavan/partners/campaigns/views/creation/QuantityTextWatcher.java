@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.valvavan.partners.campaigns.databinding.WidgetCouponQuantityBinding;
+import com.valvavan.partners.databinding.CampaignEditFieldBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.extensions.NumberUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
@@ -17,14 +17,14 @@ import kotlin.text.StringsKt;
  * is still below the minimum.
  */
 public final class QuantityTextWatcher implements TextWatcher {
-    final WidgetCouponQuantityBinding errorBinding;
-    final WidgetCouponQuantityBinding inputBinding;
+    final CampaignEditFieldBinding errorBinding;
+    final CampaignEditFieldBinding inputBinding;
     final int maxDigits;
     final WidgetCouponQuantity quantity;
 
     @Override
     public void afterTextChanged(Editable editable) {
-        WidgetCouponQuantityBinding binding = this.errorBinding;
+        CampaignEditFieldBinding binding = this.errorBinding;
         TextView textView = binding.textViewError;
         ViewExtensionsKt.setVisible(textView, !WidgetCouponQuantity.access$isQuantityEnough(this.quantity));
     }
@@ -45,12 +45,12 @@ public final class QuantityTextWatcher implements TextWatcher {
             }
         }
         // Hiding the error here is undone in afterTextChanged, which runs later for the same edit.
-        WidgetCouponQuantityBinding binding = this.inputBinding;
+        CampaignEditFieldBinding binding = this.inputBinding;
         TextView textView = binding.textViewError;
         ViewExtensionsKt.hide(textView);
     }
 
-    public QuantityTextWatcher(WidgetCouponQuantityBinding errorBinding, WidgetCouponQuantityBinding inputBinding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {
+    public QuantityTextWatcher(CampaignEditFieldBinding errorBinding, CampaignEditFieldBinding inputBinding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {
         this.errorBinding = errorBinding;
         this.inputBinding = inputBinding;
         this.quantity = quantity;

@@ -3,7 +3,7 @@ package com.valvavan.partners.campaigns.views.creation;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.valvavan.partners.campaigns.databinding.WidgetCouponQuantityBinding;
+import com.valvavan.partners.databinding.CampaignEditFieldBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.extensions.ViewUtils;
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This runs when the done action fires on the quantity input.
  */
-final class ResetInputAction extends Lambda implements Function0<Unit> {
-    final WidgetCouponQuantityBinding binding;
+final class ResetInputAction extends Lambda<Unit> implements Function0<Unit> {
+    final CampaignEditFieldBinding binding;
     final WidgetCouponQuantity quantity;
 
     public final void reset() {
@@ -26,7 +26,7 @@ final class ResetInputAction extends Lambda implements Function0<Unit> {
         // cleared to "".
         String text = inputValue != null ? String.valueOf(inputValue.intValue()) : null;
         editText.setText(text == null ? "" : text);
-        WidgetCouponQuantityBinding binding = this.binding;
+        CampaignEditFieldBinding binding = this.binding;
         TextView textView = binding.textViewError;
         // setText above already fired the text watcher. This sets the error visibility once more
         // for the final text.
@@ -36,7 +36,7 @@ final class ResetInputAction extends Lambda implements Function0<Unit> {
         ViewUtils.hideKeyboard(quantityInput);
     }
 
-    ResetInputAction(WidgetCouponQuantityBinding binding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {
+    ResetInputAction(CampaignEditFieldBinding binding, WidgetCouponQuantity quantity, int minQuantity, OfferType offerType, int maxDigits) {
         super(0);
         this.binding = binding;
         this.quantity = quantity;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetDateSelectionBinding;
+import com.valvavan.partners.databinding.ItemSummaryRowBinding;
 import com.valvavan.partners.config2.ResultCallback;
 import com.valvavan.partners.date.DateUtils;
 
@@ -18,13 +18,13 @@ import org.threeten.bp.ZonedDateTime;
  */
 final class StartDateClickListener implements View.OnClickListener {
 
-    final WidgetDateSelectionBinding binding;
+    final ItemSummaryRowBinding binding;
 
     final WidgetDateSelection widget;
 
     final long dateMillis;
 
-    StartDateClickListener(WidgetDateSelectionBinding binding, WidgetDateSelection widget, long dateMillis, boolean required) {
+    StartDateClickListener(ItemSummaryRowBinding binding, WidgetDateSelection widget, long dateMillis, boolean required) {
         this.binding = binding;
         this.widget = widget;
         this.dateMillis = dateMillis;
@@ -34,6 +34,10 @@ final class StartDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The picker opens on the current start, or on now if there is no start.
         WidgetDateSelection.access$showDatePicker(this.widget, new ResultCallback<SelectedDateTime>() {
+            @Override
+            public void onReject(Throwable throwable) {
+            }
+
             @Override
             public void onResolve(SelectedDateTime resolved) {
                 Intrinsics.checkNotNullParameter(resolved, "resolved");

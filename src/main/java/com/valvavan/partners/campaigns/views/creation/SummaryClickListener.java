@@ -2,7 +2,7 @@ package com.valvavan.partners.campaigns.views.creation;
 
 import android.view.View;
 
-import com.valvavan.partners.campaigns.databinding.WidgetUserSegmentsBinding;
+import com.valvavan.partners.databinding.FragmentStoresListBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.models.SegmentOption;
 import com.valvavan.partners.common.views.MessageBottomSheet;
@@ -16,10 +16,10 @@ import java.util.List;
 final class SummaryClickListener implements View.OnClickListener {
     final WidgetUserSegments segments;
     final OfferType type;
-    final WidgetUserSegmentsBinding binding;
+    final FragmentStoresListBinding binding;
     final List<? extends SegmentOption> segmentOptions;
 
-    SummaryClickListener(WidgetUserSegmentsBinding binding, WidgetUserSegments segments, OfferType type,
+    SummaryClickListener(FragmentStoresListBinding binding, WidgetUserSegments segments, OfferType type,
             List<? extends SegmentOption> segmentOptions) {
         this.binding = binding;
         this.segments = segments;
@@ -38,7 +38,7 @@ final class SummaryClickListener implements View.OnClickListener {
                 + segments.describeSegment(segmentOptions, SegmentOption.POWER_USERS, null)
                 + segments.describeSegment(segmentOptions, SegmentOption.PRIME_USERS, type)
                 + segments.describeSegment(segmentOptions, SegmentOption.NEW_PRIME_USERS, null);
-        MessageBottomSheet message = MessageBottomSheet.Companion.create$default(MessageBottomSheet.Companion,
+        MessageBottomSheet message = MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory,
                 description,
                 null,
                 null,

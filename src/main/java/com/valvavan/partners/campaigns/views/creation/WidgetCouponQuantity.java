@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetCouponQuantityBinding;
+import com.valvavan.partners.databinding.CampaignEditFieldBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.common.views.FormField;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
@@ -34,14 +34,14 @@ import kotlin.text.StringsKt;
  */
 public final class WidgetCouponQuantity extends ConstraintLayout implements FormField<Integer> {
     static final KProperty[] bindingProperties;
-    private final Lazy<WidgetCouponQuantityBinding> bindingLazy;
+    private final Lazy<CampaignEditFieldBinding> bindingLazy;
     /**
      * This stays 0 until bind runs, so before that any non-negative parsed value passes.
      */
     private int minQuantity;
 
     static {
-        PropertyReference1Impl bindingReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetCouponQuantity.class), "binding", "getBinding()Lcom/valvavan/partners/campaigns/databinding/WidgetCouponQuantityBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetCouponQuantity.class), "binding", "getBinding()Lcom/valvavan/partners/campaigns/databinding/CampaignEditFieldBinding;");
         Reflection.property1(bindingReference);
         bindingProperties = new KProperty[]{bindingReference};
     }
@@ -53,10 +53,10 @@ public final class WidgetCouponQuantity extends ConstraintLayout implements Form
         this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private final WidgetCouponQuantityBinding getBinding() {
+    private final CampaignEditFieldBinding getBinding() {
         Lazy lazy = this.bindingLazy;
         KProperty property = bindingProperties[0];
-        return (WidgetCouponQuantityBinding) lazy.getValue();
+        return (CampaignEditFieldBinding) lazy.getValue();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class WidgetCouponQuantity extends ConstraintLayout implements Form
     @Override
     public void reset() {
         // This does not clear the input; it only re-evaluates whether the error is shown.
-        WidgetCouponQuantityBinding binding = getBinding();
+        CampaignEditFieldBinding binding = getBinding();
         TextView textView = binding.textViewError;
         ViewExtensionsKt.setVisible(textView, !isQuantityEnough());
     }
@@ -118,7 +118,7 @@ public final class WidgetCouponQuantity extends ConstraintLayout implements Form
      */
     public final void bind(int minQuantity, int maxDigits, OfferType offerType) {
         this.minQuantity = minQuantity;
-        WidgetCouponQuantityBinding binding = getBinding();
+        CampaignEditFieldBinding binding = getBinding();
         TextView errorView = binding.textViewError;
         Resources resources = getResources();
         // The error message embeds the minimum, for example "10".
@@ -171,13 +171,13 @@ public final class WidgetCouponQuantity extends ConstraintLayout implements Form
     }
 
     /** Inflates the widget layout into this view on first access. */
-    final class BindingInitializer extends Lambda implements Function0<WidgetCouponQuantityBinding> {
+    final class BindingInitializer extends Lambda<CampaignEditFieldBinding> implements Function0<CampaignEditFieldBinding> {
         private final Context context;
 
         @Override
-        public final WidgetCouponQuantityBinding invoke() {
+        public final CampaignEditFieldBinding invoke() {
             // attachToRoot is true, so the inflated layout becomes children of this widget.
-            return (WidgetCouponQuantityBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_coupon_quantity, WidgetCouponQuantity.this, true);
+            return (CampaignEditFieldBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_coupon_quantity, WidgetCouponQuantity.this, true);
         }
 
         BindingInitializer(Context context) {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetDateSelectionBinding;
+import com.valvavan.partners.databinding.ItemSummaryRowBinding;
 import com.valvavan.partners.common.views.FormField;
 import com.valvavan.partners.config2.ResultCallback;
 import com.valvavan.partners.date.DateUtils;
@@ -59,7 +59,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
     static {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetDateSelection.class), "binding",
-                "getBinding()Lcom/valvavan/partners/campaigns/databinding/WidgetDateSelectionBinding;");
+                "getBinding()Lcom/valvavan/partners/campaigns/databinding/ItemSummaryRowBinding;");
         Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         PropertyReference1Impl hereAndNowProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(WidgetDateSelection.class), "hereAndNow",
@@ -74,10 +74,10 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         setDateRange((Pair) obj);
     }
 
-    private final WidgetDateSelectionBinding getBinding() {
+    private final ItemSummaryRowBinding getBinding() {
         Lazy lazy = this.bindingLazy;
         KProperty kProperty = delegatedProperties[0];
-        return (WidgetDateSelectionBinding) lazy.getValue();
+        return (ItemSummaryRowBinding) lazy.getValue();
     }
 
     private final ZonedDateTime getHereAndNow() {
@@ -98,7 +98,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         widget.flashError();
     }
 
-    public static final WidgetDateSelectionBinding access$getBinding$p(WidgetDateSelection widget) {
+    public static final ItemSummaryRowBinding access$getBinding$p(WidgetDateSelection widget) {
         return widget.getBinding();
     }
 
@@ -176,13 +176,13 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
     private final void flashError() {
         TextView textView = getBinding().textViewError;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewError");
-        ViewExtensionsKt.fadeIn$default(textView, 0L, 1, null);
+        ViewExtensionsKt.fadeInWithDefaults(textView, 0L, 1, null);
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
                 TextView textView = WidgetDateSelection.this.getBinding().textViewError;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewError");
-                ViewExtensionsKt.fadeOut$default(textView, 0L, 1, null);
+                ViewExtensionsKt.fadeOutWithDefaults(textView, 0L, 1, null);
             }
         }, 2000L);
     }
@@ -192,7 +192,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
      * leaves endDate as it was.
      */
     public void setDateRange(Pair<ZonedDateTime, ZonedDateTime> range) {
-        WidgetDateSelectionBinding binding = getBinding();
+        ItemSummaryRowBinding binding = getBinding();
         ZonedDateTime hereAndNow = getHereAndNow();
         ZonedDateTime zonedDateTime = null;
         ZonedDateTime start = range != null ? range.getFirst() : null;
@@ -252,12 +252,12 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
     public WidgetDateSelection(final Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        final class BindingInflater extends Lambda<WidgetDateSelectionBinding> implements Function0<WidgetDateSelectionBinding> {
+        final class BindingInflater extends Lambda<ItemSummaryRowBinding> implements Function0<ItemSummaryRowBinding> {
             @Override
-            public final WidgetDateSelectionBinding invoke() {
+            public final ItemSummaryRowBinding invoke() {
                 // The layout is inflated and attached to this widget on the first access to the
                 // binding.
-                return (WidgetDateSelectionBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                return (ItemSummaryRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.widget_date_selection, WidgetDateSelection.this, true);
             }
 
@@ -286,7 +286,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         // endRequired is set before the listeners are installed, because isRangeValid reads it
         // every time an end is picked.
         this.endRequired = required;
-        WidgetDateSelectionBinding binding = getBinding();
+        ItemSummaryRowBinding binding = getBinding();
         ZonedDateTime now = getHereAndNow().plusMinutes(dateMillis);
         this.startDate = now;
         TextView startDateView = binding.textViewStartDate;
@@ -322,7 +322,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
         Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ViewUtils.applyTitleStyle$default(titleView, context, 0, 2, null);
+        ViewUtils.highlightBracketedFields$default(titleView, context, 0, 2, null);
     }
 
     public static void setupDateFieldsWithDefaults(WidgetDateSelection widgetDateSelection, long dateMillis, boolean required, int mask, Object obj) {

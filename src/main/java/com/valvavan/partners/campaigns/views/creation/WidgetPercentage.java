@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetPercentageBinding;
+import com.valvavan.partners.databinding.CampaignSeekBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.common.views.FormField;
 import com.valvavan.partners.extensions.NumberUtils;
@@ -50,7 +50,7 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
       // 12.5 also gives 13.
       String text;
       if (showDecimals) {
-         text = NumberUtils.formatDecimalsIfFractional$default(value, 0, 1, null);
+         text = NumberUtils.formatDecimalsIfFractional(value, 4);
       } else {
          text = String.valueOf(MathKt.roundToInt(value));
       }
@@ -84,9 +84,9 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
    /**
     * The first access inflates the layout and attaches it to this view.
     */
-   private WidgetPercentageBinding getBinding() {
+   private CampaignSeekBinding getBinding() {
       Lazy lazy = this.bindingLazy;
-      return (WidgetPercentageBinding)lazy.getValue();
+      return (CampaignSeekBinding)lazy.getValue();
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
    }
 
    @Override
-   public void setFormValue(Double value) {
+   public void editFormValue(Double value) {
    }
 
    /**
@@ -104,7 +104,7 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
     */
    private void setEnable(OfferType type) {
       if (type == OfferType.PRODUCT_COUPON) {
-         WidgetPercentageBinding binding = this.getBinding();
+         CampaignSeekBinding binding = this.getBinding();
          EditText editText = binding.editTextPercentage;
          editText.setEnabled(false);
          SeekBar seekBar = binding.seekBar;
@@ -257,7 +257,7 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
       }
 
       updateValue(min, showDecimals, true);
-      WidgetPercentageBinding binding = this.getBinding();
+      CampaignSeekBinding binding = this.getBinding();
       this.setEnable(type);
       TextView textView = binding.textViewError;
       // The message shows the bounds as whole numbers, e.g. 0.5 and 99.5 both round up, to 1 and
@@ -268,7 +268,7 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
       this.setTextDescription(type);
       textView = binding.textViewTitle;
       Context context = this.getContext();
-      ViewUtils.configureOutline$default(textView, context, 0, 2, null);
+      ViewUtils.highlightBracketedFields$default(textView, context, 0, 2, null);
       EditText editText = binding.editTextPercentage;
       ViewUtils.setOnDoneAction(editText, new Function0<Unit>() {
          public final void runReset() {
@@ -318,10 +318,10 @@ public final class WidgetPercentage extends ConstraintLayout implements FormFiel
 
    public WidgetPercentage(final Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      this.bindingLazy = LazyKt.lazy(new Function0<WidgetPercentageBinding>() {
+      this.bindingLazy = LazyKt.lazy(new Function0<CampaignSeekBinding>() {
          @Override
-         public final WidgetPercentageBinding invoke() {
-            return (WidgetPercentageBinding)DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_percentage, WidgetPercentage.this, true);
+         public final CampaignSeekBinding invoke() {
+            return (CampaignSeekBinding)DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_percentage, WidgetPercentage.this, true);
          }
       });
       // Width MATCH_PARENT, height WRAP_CONTENT.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.WidgetUserSegmentsBinding;
+import com.valvavan.partners.databinding.FragmentStoresListBinding;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.models.SegmentOption;
 import com.valvavan.partners.campaigns.models.UserSegment;
@@ -45,12 +45,12 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
      */
     private final Lazy<GroupAdapter<com.xwray.groupie.GroupieViewHolder>> recyclerAdapter = LazyKt.lazy(RecyclerAdapterFactory.INSTANCE);
     private List<SegmentItem> segmentItems;
-    private final Lazy<WidgetUserSegmentsBinding> binding;
+    private final Lazy<FragmentStoresListBinding> binding;
 
     public WidgetUserSegments(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflation is deferred to the first getBinding call and attaches the layout to this view.
-        binding = LazyKt.lazy(() -> DataBindingUtil.<WidgetUserSegmentsBinding>inflate(
+        binding = LazyKt.lazy(() -> DataBindingUtil.<FragmentStoresListBinding>inflate(
                 LayoutInflater.from(context),
                 R.layout.widget_user_segments, this, true
         ));
@@ -61,7 +61,7 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
         this(context, attrs, 0);
     }
 
-    private WidgetUserSegmentsBinding getBinding() {
+    private FragmentStoresListBinding getBinding() {
         return binding.getValue();
     }
 
@@ -144,9 +144,9 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
     public final void bindSegments(List<? extends SegmentOption> segmentOptions, OfferType type) {
         segmentItems = createSegmentItems(segmentOptions);
 
-        WidgetUserSegmentsBinding binding = getBinding();
+        FragmentStoresListBinding binding = getBinding();
         TextView textViewTitle = binding.textViewTitle;
-        ViewUtils.applyDefaultHighlight$default(textViewTitle, getContext(), 0, 2, null);
+        ViewUtils.highlightBracketedFields$default(textViewTitle, getContext(), 0, 2, null);
         setTextDescription(type);
         RecyclerView itemsList = binding.itemsList;
         itemsList.setLayoutManager(new LinearLayoutManager(itemsList.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -181,7 +181,7 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
         // visibility.
         if (type == OfferType.PRODUCT_COUPON) {
             TextView textViewDescription = getBinding().textViewDescription;
-            ViewUtils.applyDefaultHighlight(textViewDescription, textViewDescription.getContext(), R.color.redA);
+            ViewUtils.highlightBracketedFields(textViewDescription, textViewDescription.getContext(), R.color.redA);
             ViewExtensionsKt.show(textViewDescription);
         }
     }
