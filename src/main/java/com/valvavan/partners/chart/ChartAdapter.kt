@@ -22,10 +22,10 @@ import com.valvavan.partners.date.SdkVersionChecks
 import com.valvavan.partners.home.R
 import com.valvavan.partners.home.ui.model.ChartData
 import com.valvavan.partners.home.stats.ChartPeriod
-import com.valvavan.partners.home.stats.getChartType
-import com.valvavan.partners.home.stats.getChartYTitle
-import com.valvavan.partners.home.stats.getGraph
-import com.valvavan.partners.home.stats.isTooltipEnabled
+import com.valvavan.partners.home.stats.ChartUtilsKt.getChartType
+import com.valvavan.partners.home.stats.ChartUtilsKt.getChartYTitle
+import com.valvavan.partners.home.stats.ChartUtilsKt.getGraph
+import com.valvavan.partners.home.stats.ChartUtilsKt.isTooltipEnabled
 
 /**
  * Adapter to show information in charts.
@@ -55,7 +55,7 @@ class ChartAdapter(
      */
     fun formatPeriod(position: Int): String {
         val data = items[position]
-        return data.chartType.getGraph()
+        return getGraph(data.chartType)
     }
 
     /**
@@ -118,7 +118,7 @@ class ChartAdapter(
 
         private fun drawChart(item: ChartData, context: Context) {
             val chartModel = AAChartModel()
-                .chartType(item.chartType.getChartType())
+                .chartType(getChartType(item.chartType))
                 .categories(item.categories.toTypedArray())
                 .backgroundColor(-1)
                 .dataLabelsEnabled(false)

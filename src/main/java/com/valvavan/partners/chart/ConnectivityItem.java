@@ -40,7 +40,7 @@ public final class ConnectivityItem extends com.xwray.groupie.databinding.Bindab
         // spacing) are the only arguments taken.
         CardView cardView = storeStatusBinding.connectivityCard;
         // only the context and the small spacing are passed, the rest (mask 110) uses the defaults
-        ViewExtensionsKt.configureOutline$default(cardView, context, 0, 0, 0,
+        ViewExtensionsKt.configureOutlineWithDefaults(cardView, context, 0, 0, 0,
                 context.getResources().getDimension(Dimens.spacing_small), 0, 0.0F, 110, null);
         TextView storeText = storeStatusBinding.storeText;
         storeText.setText(this.connectivityData.getTitle());

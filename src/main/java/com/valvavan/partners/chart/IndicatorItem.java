@@ -36,7 +36,7 @@ public final class IndicatorItem extends com.xwray.groupie.databinding.BindableI
         Context context = view.getContext();
         CardView cardView = indicatorsCardBinding.indicatorsCard;
         // only the context and the small spacing are passed, the rest (mask 110) uses the defaults
-        ViewExtensionsKt.configureOutline$default(cardView, context, 0, 0, 0,
+        ViewExtensionsKt.configureOutlineWithDefaults(cardView, context, 0, 0, 0,
                 context.getResources().getDimension(Dimens.spacing_small), 0, 0.0F, 110, null);
         TextView titleText = indicatorsCardBinding.titleText;
         titleText.setText(this.indicatorData.getTitle());
@@ -45,7 +45,7 @@ public final class IndicatorItem extends com.xwray.groupie.databinding.BindableI
         TextView percentageText = indicatorsCardBinding.percentageText;
         // The percentage goes through ChartUtilsKt.setTrendText rather than setText, so its
         // displayed wording is decided there.
-        ChartUtilsKt.setTrendText(percentageText, this.indicatorData.getPercentage());
+        ChartUtilsKt.setTextAndColor(percentageText, this.indicatorData.getPercentage());
         if (!Intrinsics.areEqual(this.indicatorData.getInfoMessage(), "")) {
             TextView descriptionText = indicatorsCardBinding.descriptionText;
             descriptionText.setText(this.indicatorData.getInfoMessage());

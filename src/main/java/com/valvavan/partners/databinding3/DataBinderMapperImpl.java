@@ -57,13 +57,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   /**
-   * Returns three more mappers in a fixed order; the list capacity of 3 matches the three adds.
+   * Returns two more mappers in a fixed order.
    */
   @Override
   public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valvavan.partners.base.BaseDataBinderMapper());
     result.add(new com.valvavan.partners.config2.AppDataBinderMapper());
     return result;
   }

@@ -76,4 +76,14 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
         sViewsWithIds.put(ViewIds.textView_sub_name, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

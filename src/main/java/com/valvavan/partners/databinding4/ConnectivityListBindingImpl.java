@@ -57,8 +57,8 @@ public class ConnectivityListBindingImpl extends ConnectivityListBinding {
                 , (RecyclerView) bindings[2]
         );
         // Both fields come from the super call, so this class needs no root field of its own.
-        this.rootLayout.setTag(null);
-        this.shimmerLayout.setTag(null);
+        this.connectivityLayoutView.setTag(null);
+        this.connectivityShimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,4 +71,14 @@ public class ConnectivityListBindingImpl extends ConnectivityListBinding {
         sViewsWithIds.put(ViewIds.recyclerView_connectivity, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

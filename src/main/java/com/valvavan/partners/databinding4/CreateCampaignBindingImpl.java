@@ -69,4 +69,14 @@ public class CreateCampaignBindingImpl extends CreateCampaignBinding {
         sViewsWithIds.put(ViewIds.create_campaign_button, 1);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

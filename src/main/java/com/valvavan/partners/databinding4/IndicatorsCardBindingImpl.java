@@ -87,4 +87,14 @@ public class IndicatorsCardBindingImpl extends IndicatorsCardBinding {
         sViewsWithIds.put(ViewIds.textView_title, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,19 +14,19 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * placeholder.
  */
 public abstract class IndicatorsPanelBinding extends ViewDataBinding {
-    public final AppCompatImageView imageMoreInfo;
+    public final AppCompatImageView imageViewMoreInfo;
     public final TextView indicatorsTitle;
-    public final RecyclerView indicatorsRecyclerView;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final RecyclerView recyclerViewIndicators;
+    public final ShimmerFrameLayout indicatorShimmerLayout;
 
     /**
      * The plain View argument comes first and does not become a field.
      */
     protected IndicatorsPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, View view, AppCompatImageView imageView, ShimmerFrameLayout shimmerFrameLayout, TextView textViewIndicators, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageMoreInfo = imageView;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.imageViewMoreInfo = imageView;
+        this.indicatorShimmerLayout = shimmerFrameLayout;
         this.indicatorsTitle = textViewIndicators;
-        this.indicatorsRecyclerView = recyclerView;
+        this.recyclerViewIndicators = recyclerView;
     }
 }

@@ -65,7 +65,7 @@ public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
         this.mDirtyFlags = -1;
         // shimmerLayout is already set by the super call, so it can be tagged before rootLayout is
         // assigned.
-        this.shimmerLayout.setTag(null);
+        this.indicatorShimmerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -84,4 +84,14 @@ public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
         sViewsWithIds.put(ViewIds.recyclerView_indicators, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,16 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * Holds the header title text and the notifications icon.
  */
 public abstract class NotificationsHeaderBinding extends ViewDataBinding {
-    public final AppCompatImageView notificationsIcon;
+    public final AppCompatImageView notificationButton;
+    public final TextView notificationText;
     public final TextView titleText;
 
     /**
-     * Four child views are passed, but only the title text and the notifications icon become
-     * fields.
+     * Four child views are passed; the title, the notifications icon and its badge become fields.
      */
     protected NotificationsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewTitle, AppCompatImageView notifications, AppCompatImageView storeFilter, TextView textViewNotification) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = textViewTitle;
-        this.notificationsIcon = notifications;
+        this.notificationButton = notifications;
+        this.notificationText = textViewNotification;
     }
 }

@@ -81,4 +81,14 @@ public class NotificationsHeaderBindingImpl extends NotificationsHeaderBinding {
         sViewsWithIds.put(ViewIds.textView_title, 1);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,15 +11,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds the shimmer placeholder and the chart list.
  */
 public abstract class ShimmerChartBinding extends ViewDataBinding {
-    public final RecyclerView chartRecyclerView;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final RecyclerView homeChartRecyclerView;
+    public final ShimmerFrameLayout chartShimmerLayout;
 
     /**
      * The shimmer layout comes before the recycler view in the argument list.
      */
     protected ShimmerChartBinding(Object _bindingComponent, View _root, int _localFieldCount, ShimmerFrameLayout shimmerFrameLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shimmerLayout = shimmerFrameLayout;
-        this.chartRecyclerView = recyclerView;
+        this.chartShimmerLayout = shimmerFrameLayout;
+        this.homeChartRecyclerView = recyclerView;
     }
 }

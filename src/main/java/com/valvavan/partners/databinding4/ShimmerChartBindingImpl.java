@@ -64,7 +64,7 @@ public class ShimmerChartBindingImpl extends ShimmerChartBinding {
         );
         // shimmerLayout is already set by the super call, so its tag can be cleared before
         // rootLayout is assigned.
-        this.shimmerLayout.setTag(null);
+        this.chartShimmerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -80,4 +80,14 @@ public class ShimmerChartBindingImpl extends ShimmerChartBinding {
         sViewsWithIds.put(ViewIds.home_chart_recycler_view, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -114,4 +114,14 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
         sViewsWithIds.put(ViewIds.textView_store, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
+import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.valvavan.partners.PushNotificationInjector;
 import com.valvavan.partners.PushNotificationService;
@@ -107,6 +108,26 @@ import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.valvavan.partners.config2.ViewModelFactory;
+import com.valvavan.partners.home.analytics.HomeAnalytics;
+import com.valvavan.partners.home.api.HomeApi;
+import com.valvavan.partners.home.api.NotificationApi;
+import com.valvavan.partners.home.fragments.BaseHomeFragment;
+import com.valvavan.partners.home.fragments.HomeFragmentInjector;
+import com.valvavan.partners.home.injection.HomeComponent;
+import com.valvavan.partners.home.injection.HomePortalServiceFactory;
+import com.valvavan.partners.home.injection.HomeServiceFactory;
+import com.valvavan.partners.home.injection.HomeServiceModule;
+import com.valvavan.partners.home.repository.HomeDataSource;
+import com.valvavan.partners.home.repository.HomeRemoteDataSource;
+import com.valvavan.partners.home.repository.HomeRemoteDataSourceFactory;
+import com.valvavan.partners.home.repository.HomeRepository;
+import com.valvavan.partners.home.repository.HomeRepositoryFactory;
+import com.valvavan.partners.home.trophy.TrophyChecker;
+import com.valvavan.partners.home.trophy.ValvavanScoreTrophyChecker;
+import com.valvavan.partners.home.trophy.ValvavanScoreTrophyChecker_Factory;
+import com.valvavan.partners.home.viewmodel.HomeViewModel;
+import com.valvavan.partners.home.viewmodel.HomeViewModelFactory;
 
 /**
  * The application graph. The home, campaigns, reviews and profile subcomponents (and their
@@ -396,6 +417,11 @@ public final class AppComponent2 implements AppComponent {
         injectDaggerApplication(application);
     }
 
+    @Override
+    public HomeComponent.Factory storeSubcomponentBuilder() {
+        return new HomeSubcomponentFactory();
+    }
+
     /**
      * The module is stored before initialize runs, so retrofit() and the providers read the same
      * ServicesModule instance.
@@ -625,6 +651,83 @@ public final class AppComponent2 implements AppComponent {
         }
     }
 
+
+    /**
+     * NotificationApi is built on the primary Retrofit and HomeApi on the secondary one. The
+     * repository needs both, so both assignments must come first.
+     */
+    private final class HomeSubcomponent implements HomeComponent {
+        private Provider<NotificationApi> notificationApiProvider;
+        private Provider<HomeApi> homeApiProvider;
+        private Provider<HomeRepository> homeRepositoryProvider;
+        private Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider;
+        private Provider<HomeDataSource> homeDataSourceProvider;
+        private Provider<ValvavanScoreTrophyChecker> valvavanScoreTrophyCheckerProvider;
+        private Provider<TrophyChecker> trophyCheckerProvider;
+        private Provider<HomeViewModel> homeViewModelProvider;
+
+        private HomeAnalytics homeAnalytics() {
+            return new HomeAnalytics(AppComponent2.this.eventLoggerProvider.get(),
+                    AppComponent2.this.stringResolverProvider.get());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(HomeViewModel.class,
+                    (Provider) homeViewModelProvider);
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private void initialize(HomeServiceModule module) {
+            notificationApiProvider = DoubleCheck.provider(HomeServiceFactory.create(module,
+                    AppComponent2.this.retrofitProvider));
+            homeApiProvider = DoubleCheck.provider(
+                    HomePortalServiceFactory.create(module, AppComponent2.this.secondaryRetrofitProvider));
+            homeDataSourceProvider = DoubleCheck.provider((Provider) (homeRemoteDataSourceProvider =
+                    HomeRemoteDataSourceFactory.create(homeRepositoryProvider = SingleCheck.provider(
+                            HomeRepositoryFactory.create(notificationApiProvider, homeApiProvider)))));
+            // The trophy checker is scoped per home subcomponent. It reads flags through the
+            // component-wide flags client.
+            trophyCheckerProvider = DoubleCheck.provider((Provider) (valvavanScoreTrophyCheckerProvider =
+                    ValvavanScoreTrophyChecker_Factory.create((Provider) AppComponent2.this.featureFlagsProvider)));
+            homeViewModelProvider = HomeViewModelFactory.create(homeDataSourceProvider,
+                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.portalApiProvider,
+                    AppComponent2.this.stringResolverProvider, (Provider) AppComponent2.this.cachedScoreSourceProvider,
+                    trophyCheckerProvider);
+        }
+
+        /**
+         * The preference holder is the component singleton. The analytics object and factory are
+         * new per fragment.
+         */
+        private BaseHomeFragment injectBaseHomeFragment(BaseHomeFragment fragment) {
+            HomeFragmentInjector.setSession(fragment, viewModelFactory());
+            HomeFragmentInjector.setSettings(fragment, homeAnalytics());
+            HomeFragmentInjector.setLogger(fragment, AppComponent2.this.preferenceHolderProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(BaseHomeFragment fragment) {
+            injectBaseHomeFragment(fragment);
+        }
+
+        private HomeSubcomponent(HomeServiceModule module) {
+            initialize(module);
+        }
+    }
+
+    private final class HomeSubcomponentFactory implements HomeComponent.Factory {
+        @Override
+        public HomeComponent create() {
+            // Each create() gives new home APIs, repository and trophy checker.
+            return new HomeSubcomponent(new HomeServiceModule());
+        }
+    }
 
     /**
      * The builder collects the application, which is the only external input. ServicesModule is

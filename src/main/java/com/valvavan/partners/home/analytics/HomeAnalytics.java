@@ -29,7 +29,7 @@ public final class HomeAnalytics {
     public final void trackHomeViewed() {
         // Mask 2 leaves the second argument at the logger's default, so no parameter map is built
         // here.
-        EventLogger.DefaultImpls.log$default(this.logger, "HOME_VIEW", null, 2, null);
+        EventLogger.AnalyticsLoggerKt.log(this.logger, "HOME_VIEW", null, 2, null);
     }
 
     public final void trackStatisticsPeriodSelected(List<Long> selectedStoreIds, String period) {

@@ -5,8 +5,8 @@ import com.valvavan.partners.config2.BaseFragment
 import com.valvavan.partners.config2.ViewModelFactory
 import com.valvavan.partners.domain.PreferenceHolder
 import com.valvavan.partners.home.analytics.HomeAnalytics
-import com.valvavan.partners.home.di.HomeComponent
-import com.valvavan.partners.home.di.HomeComponentProvider
+import com.valvavan.partners.home.injection.HomeComponent
+import com.valvavan.partners.home.injection.HomeComponentProvider
 import javax.inject.Inject
 
 abstract class BaseHomeFragment(shouldRetain: Boolean = false) : BaseFragment(shouldRetain) {

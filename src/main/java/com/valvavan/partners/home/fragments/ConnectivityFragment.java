@@ -68,7 +68,7 @@ public final class ConnectivityFragment extends BaseHomeFragment {
     }
 
     public ConnectivityFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     // Static accessors used by the listener classes.
@@ -211,7 +211,7 @@ public final class ConnectivityFragment extends BaseHomeFragment {
                 public final void onRefresh() {
                     // Only asks for new data. The spinner stops when the resulting state reaches
                     // renderConnectivity.
-                    ConnectivityFragment.viewModelOf(ConnectivityFragment.this).refreshConnectivity();
+                    ConnectivityFragment.viewModelOf(ConnectivityFragment.this).refreshStoresConnectivity();
                 }
             });
             HomeViewModel homeViewModel = this.viewModel;

@@ -22,12 +22,12 @@ import com.valvavan.partners.core.extensions.configureOutline
 import com.valvavan.partners.core.extensions.hide
 import com.valvavan.partners.core.extensions.show
 import com.valvavan.partners.scroll.TabSelectedCallbacks
-import com.valvavan.partners.core.navigation.createCampaignIntent
-import com.valvavan.partners.core.navigation.createWebViewIntent
+import com.valvavan.partners.deeplink.DeepLinkIntents.createCampaignIntent
+import com.valvavan.partners.deeplink.DeepLinkIntents.createWebViewIntent
 import com.valvavan.partners.home.R
 import com.valvavan.partners.chart.ChartAdapter
 import com.valvavan.partners.chart.IndicatorItem
-import com.valvavan.partners.home.databinding.HomeFragmentBinding
+import com.valvavan.partners.databinding4.HomeContentBinding
 import com.valvavan.partners.home.ui.model.ChartData
 import com.valvavan.partners.home.ui.model.IndicatorData
 import com.valvavan.partners.home.ui.model.ValvavanScoreInfo
@@ -35,8 +35,8 @@ import com.valvavan.partners.home.stats.DataState
 import com.valvavan.partners.home.stats.DataState.Status.ERROR
 import com.valvavan.partners.home.stats.DataState.Status.LOADING
 import com.valvavan.partners.home.stats.DataState.Status.SUCCESS
-import com.valvavan.partners.home.stats.addScrollListener
-import com.valvavan.partners.home.stats.getTabTitle
+import com.valvavan.partners.home.stats.ChartUtilsKt.addOnScrollListener
+import com.valvavan.partners.home.stats.ChartUtilsKt.getTabTitle
 import com.valvavan.partners.home.viewmodel.HomeViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -48,7 +48,7 @@ class HomeFragment : BaseHomeFragment() {
 
     private lateinit var viewModel: HomeViewModel
 
-    private lateinit var binding: HomeFragmentBinding
+    private lateinit var binding: HomeContentBinding
 
     private lateinit var chartsAdapter: ChartAdapter
 
@@ -87,7 +87,7 @@ class HomeFragment : BaseHomeFragment() {
 
         // The tab index comes from the view model and is reapplied on each resume. If no tab
         // exists at that index, the safe call skips it.
-        binding.tabLayout.getTabAt(viewModel.getSelectedTab())?.select()
+        binding.tabLayout.getTabAt(viewModel.selectedTab)?.select()
 
         // The notification count is refetched on every resume, not only on first display.
         viewModel.fetchNotificationsCount()
@@ -110,9 +110,9 @@ class HomeFragment : BaseHomeFragment() {
         // does not get duplicate callbacks.
         viewModel.salesLive.observe(viewLifecycleOwner, Observer { renderCharts(it) })
 
-        viewModel.valvavanScoreLiveData.observe(viewLifecycleOwner, Observer { renderValvavanLevel(it) })
+        viewModel.valvavanScoreLive.observe(viewLifecycleOwner, Observer { renderValvavanLevel(it) })
 
-        viewModel.valvavanScoreInfoLiveData.observe(viewLifecycleOwner, Observer{ renderValvavanScore(it) })
+        viewModel.valvavanScoreInfoLive.observe(viewLifecycleOwner, Observer{ renderValvavanScore(it) })
 
         viewModel.operationsLive.observe(viewLifecycleOwner, Observer { updateChartsState(it) })
 
@@ -132,8 +132,8 @@ class HomeFragment : BaseHomeFragment() {
         }
 
         // Once scrolling stops, snap to the nearest chart and track the swipe
-        binding.homeChartView.homeChartRecyclerView.addScrollListener(
-            dispatchScrollEvent = { view, newState, isNext ->
+        addOnScrollListener(binding.homeChartView.homeChartRecyclerView, null,
+            { view, newState, isNext ->
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The direction of the swipe decides which of the two layout-manager positions
                     // the list snaps to.
@@ -190,10 +190,9 @@ class HomeFragment : BaseHomeFragment() {
     }
 
     private fun openHomePortal() {
-        val template = settings.getHomePortal()
         startActivity(
             createWebViewIntent(
-                template.url, true, getString(
+                settings.ordersUrl.value, true, getString(
                     R.string
                         .portal_title
                 )
@@ -220,8 +219,16 @@ class HomeFragment : BaseHomeFragment() {
         }
 
         binding.tabLayout.addOnTabSelectedListener(object : TabSelectedCallbacks {
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                TabSelectedCallbacks.DefaultTabCallbacks.onTabReselected(this, tab)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                TabSelectedCallbacks.DefaultTabCallbacks.onTabUnselected(this, tab)
+            }
+
             override fun onTabSelected(tab: TabLayout.Tab) {
-                super.onTabSelected(tab)
+                TabSelectedCallbacks.DefaultTabCallbacks.onTabSelected(this, tab)
                 // The period selection is tracked before the new tab's data is requested.
                 analytics.trackStatisticsPeriodSelected(
                     viewModel.getSelectedBrandIdList(), getTabTitle(tab.getPosition())
@@ -274,10 +281,9 @@ class HomeFragment : BaseHomeFragment() {
     }
 
     private fun openSecondaryPortal() {
-        val template = settings.getSecondaryPortal()
         startActivity(
             createWebViewIntent(
-                template.url, true, getString(
+                settings.valvavanScoreUrl.value, true, getString(
                     R.string
                         .portal_title
                 )
@@ -290,11 +296,7 @@ class HomeFragment : BaseHomeFragment() {
         val info = message.substringAfter(':')
         // The sheet is attached to the child fragment manager of the nearest BaseFragment above
         // binding.root, with this class name as its tag.
-        MessageBottomSheet.factory.create(
-            code = info,
-            title = tag,
-            showNegativeButton = false
-        ).show(
+        MessageBottomSheet.factory.create(info, "", tag, false, {}).show(
             binding.root.findFragment<BaseFragment>().childFragmentManager,
             HomeFragment::class.java.name
         )

@@ -69,7 +69,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
     }
 
     public HomeGeneralFragment() {
-        super(false, 1, null);
+        super(false);
         HomeScreen initialScreen = HomeScreen.GENERAL_HOME;
     }
 
@@ -146,7 +146,7 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
                     Fragment fragment = HomeGeneralFragment.this;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                    fragment.startActivity(DeepLinkIntents.notificationsIntent(context, false, 2, null));
+                    fragment.startActivity(DeepLinkIntents.createNotificationsIntentWithDefaults(context, false, 2, null));
                 }
             });
             ((AppCompatImageView) findViewCached(ViewIds.storeFilter)).setOnClickListener(new StoreFilterClickListener(homeGeneralFragmentBinding, this));

@@ -20,6 +20,6 @@ final class PagerFragmentsFactory extends Lambda<ArrayList<BaseHomeFragment>> im
     public final ArrayList<BaseHomeFragment> invoke() {
         // Creates new fragment instances on every call. The lazy in HomeGeneralFragment calls it
         // once per host.
-        return CollectionsKt.arrayListOf(new BaseHomeFragment[]{HomeFragment.Companion.newInstance(), ConnectivityFragment.Companion.create()});
+        return CollectionsKt.arrayListOf(new BaseHomeFragment[]{HomeFragment.Companion.create(), ConnectivityFragment.Companion.create()});
     }
 }

@@ -1,18 +1,18 @@
 package com.valvavan.partners.home.injection;
 
-import com.valvavan.partners.home.injection.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import com.valvavan.partners.home.api.HomePortalService;
+import com.valvavan.partners.home.api.HomeApi;
 
 /**
- * Supplies HomePortalService by passing Retrofit from the provider to HomeServiceModule.
+ * Supplies HomeApi by passing Retrofit from the provider to HomeServiceModule.
  */
-public final class HomePortalServiceFactory implements Factory<HomePortalService> {
+public final class HomePortalServiceFactory implements Factory<HomeApi> {
     private final HomeServiceModule module;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -27,18 +27,18 @@ public final class HomePortalServiceFactory implements Factory<HomePortalService
         return new HomePortalServiceFactory(homeServiceModule, provider);
     }
 
-    public static HomePortalService provideHomePortalService(HomeServiceModule homeServiceModule,
+    public static HomeApi provideHomePortalService(HomeServiceModule homeServiceModule,
                                                              Retrofit retrofit) {
-        HomePortalService homePortalService = homeServiceModule.provideHomePortalService(retrofit);
+        HomeApi homePortalService = homeServiceModule.provideHomePortalService(retrofit);
         // A null from the module fails here with this message instead of reaching the class being
         // injected.
         Preconditions.checkNotNull(homePortalService, "Cannot return null from a non-@Nullable @Provides method");
         return homePortalService;
     }
     @Override
-    public HomePortalService get() {
+    public HomeApi get() {
         // Retrofit is fetched on every call, and the module creates a new proxy each time, so
-        // repeated get() calls return distinct HomePortalService instances.
+        // repeated get() calls return distinct HomeApi instances.
         return provideHomePortalService(this.module, this.retrofitProvider.get());
     }
 }

@@ -2,8 +2,8 @@ package com.valvavan.partners.home.injection;
 
 import retrofit2.Retrofit;
 
-import com.valvavan.partners.home.api.HomePortalService;
-import com.valvavan.partners.home.api.HomeService;
+import com.valvavan.partners.home.api.HomeApi;
+import com.valvavan.partners.home.api.NotificationApi;
 
 /**
  * Class where API methods are created
@@ -13,13 +13,13 @@ public final class HomeServiceModule {
     /**
      * Retrofit builds a new proxy implementing the interface on each call; nothing is cached here.
      */
-    public final HomeService provideHomeService(Retrofit retrofit) {
-        Object service = retrofit.create(HomeService.class);
-        return (HomeService) service;
+    public final NotificationApi provideHomeService(Retrofit retrofit) {
+        Object service = retrofit.create(NotificationApi.class);
+        return (NotificationApi) service;
     }
 
-    public final HomePortalService provideHomePortalService(Retrofit retrofit) {
-        Object service = retrofit.create(HomePortalService.class);
-        return (HomePortalService) service;
+    public final HomeApi provideHomePortalService(Retrofit retrofit) {
+        Object service = retrofit.create(HomeApi.class);
+        return (HomeApi) service;
     }
 }

@@ -25,7 +25,7 @@ public final class HomeRemoteDataSource implements HomeDataSource {
 
     @Override
     public Object getIndicators(GeneralStatisticsRequest generalStatisticsRequest, kotlin.coroutines.Continuation<? super IndicatorsResponse> continuation) {
-        return this.homeRepository.getIndicators(generalStatisticsRequest, continuation);
+        return this.homeRepository.getIndicatorsAsync(generalStatisticsRequest, continuation);
     }
 
     @Override

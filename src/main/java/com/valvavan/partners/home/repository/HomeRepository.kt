@@ -20,7 +20,7 @@ class HomeRepository(
     private val portalHomeService: HomeApi
 ) {
 
-    suspend fun getAllSalesIndicatorsPerWeek(generalStatisticsRequest: GeneralStatisticsRequest): SalesIndicatorPerWeekResponse {
+    suspend fun getAllSalesIndicatorsPerWeek(generalStatisticsRequest: GeneralStatisticsRequest): SalesIndicatorPerWeekResponse? {
         // withContext suspends the caller until the request finishes and rethrows any failure in
         // the caller's coroutine, so each call site needs its own try/catch.
         return withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class HomeRepository(
         }
     }
 
-    suspend fun getIndicatorsAsync(generalStatisticsRequest: GeneralStatisticsRequest): IndicatorsResponse {
+    suspend fun getIndicatorsAsync(generalStatisticsRequest: GeneralStatisticsRequest): IndicatorsResponse? {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getIndicators(generalStatisticsRequest)
             if (result.isSuccessful()) {
@@ -49,7 +49,7 @@ class HomeRepository(
         }
     }
 
-    suspend fun getNotificationsCount(): NotificationCountResponse {
+    suspend fun getNotificationsCount(): NotificationCountResponse? {
         return withContext(Dispatchers.IO) {
             val result = homeService.getUnreadNotificationCount()
             if (result.isSuccessful()) {
@@ -123,7 +123,7 @@ class HomeRepository(
      * Like the other methods, this sends one request per call with no caching, so repeated calls
      * hit the service each time.
      */
-    suspend fun getUsers(generalStatisticsRequest: GeneralStatisticsRequest): UsersResponse {
+    suspend fun getUsers(generalStatisticsRequest: GeneralStatisticsRequest): UsersResponse? {
         return withContext(Dispatchers.IO) {
             val result = portalHomeService.getUsersSummary(generalStatisticsRequest)
             if (result.isSuccessful()) {

@@ -16,7 +16,7 @@ public final class ValvavanScoreTrophyChecker implements TrophyChecker {
     public boolean isTrophyEnabled() {
         // The flag is read on every call, not cached. A null result counts as disabled, so the
         // check returns false unless the flag is set to true.
-        Boolean enabled = (Boolean)TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig$default(this.treatmentManager, "valvavan_score_home_trophy", Boolean.TYPE, null, 4, null);
+        Boolean enabled = (Boolean)TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "valvavan_score_home_trophy", Boolean.TYPE, null, 4, null);
         return enabled != null ? enabled : false;
     }
 }

@@ -17,7 +17,7 @@ import com.valvavan.partners.common.views.NoResultsView;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.databinding3.StringResources;
 import com.valvavan.partners.home.StyleResources;
-import com.valvavan.partners.home.databinding.DialogFilterStoresBinding;
+import com.valvavan.partners.databinding4.FilterStoresDialogBinding;
 import com.valvavan.partners.databinding4.FooterBinding;
 import com.valvavan.partners.chart.BrandItem;
 import com.valvavan.partners.chart.StoreItem;
@@ -66,7 +66,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
     }
 
     public static final Companion Companion = new Companion(null);
-    private DialogFilterStoresBinding binding;
+    private FilterStoresDialogBinding binding;
     /**
      * Built on first access and then kept, so one adapter serves this fragment instance for its
      * whole life.
@@ -111,7 +111,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
      * throw below.
      */
     private final void setupViews() {
-        DialogFilterStoresBinding filterStoresDialogBinding = this.binding;
+        FilterStoresDialogBinding filterStoresDialogBinding = this.binding;
         if (filterStoresDialogBinding != null) {
             RecyclerView recyclerView = filterStoresDialogBinding.storesList;
             // Orientation 1 is vertical, and the list is not reversed.
@@ -163,7 +163,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
      */
     private final void showEmptyState() {
         Timber.w("There are no brands available", new Object[0]);
-        DialogFilterStoresBinding filterStoresDialogBinding = this.binding;
+        FilterStoresDialogBinding filterStoresDialogBinding = this.binding;
         if (filterStoresDialogBinding != null) {
             NoResultsView noResultsView = filterStoresDialogBinding.viewNoResults;
             String string = getString(StringResources.empty_brands);
@@ -251,7 +251,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment attaches the returned view itself.
-        DialogFilterStoresBinding inflate = DialogFilterStoresBinding.inflate(layoutInflater, viewGroup, false);
+        FilterStoresDialogBinding inflate = FilterStoresDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DialogFilterStoresBindin\u2026flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {

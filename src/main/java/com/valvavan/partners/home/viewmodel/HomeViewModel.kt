@@ -8,11 +8,14 @@ import com.valvavan.partners.common.models.RankingScore
 import com.valvavan.partners.common.models.ScoreBrandResponse
 import com.valvavan.partners.config2.BaseViewModel2
 import com.valvavan.partners.h.api.PortalApi
-import com.valvavan.partners.country.CurrencyFormatter
-import com.valvavan.partners.date.DateUtils
+import com.valvavan.partners.country.formatCurrency
+import com.valvavan.partners.date.dayNameOf
+import com.valvavan.partners.date.formatDateTime
+import com.valvavan.partners.date.nextUpdateDate
+import com.valvavan.partners.date.shortDayOfWeek
 import com.valvavan.partners.domain.BrandRepository
 import com.valvavan.partners.domain.ScoreBrandRepository
-import com.valvavan.partners.core.extensions.await
+import kotlinx.coroutines.rx2.await
 import com.valvavan.partners.prefs.AppPreferences
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.databinding3.StringResources
@@ -22,10 +25,10 @@ import com.valvavan.partners.home.models.OrdersDistributionResponse
 import com.valvavan.partners.home.repository.HomeDataSource
 import com.valvavan.partners.home.stats.ChartPeriod
 import com.valvavan.partners.home.stats.DataState
-import com.valvavan.partners.home.stats.getDescription
-import com.valvavan.partners.home.stats.getMetricTitle
-import com.valvavan.partners.home.stats.isSevenDays
-import com.valvavan.partners.home.stats.toCountryCodes
+import com.valvavan.partners.home.stats.ChartUtilsKt.append as toCountryCodes
+import com.valvavan.partners.home.stats.ChartUtilsKt.getDescription
+import com.valvavan.partners.home.stats.ChartUtilsKt.getMetricTitle
+import com.valvavan.partners.home.stats.ChartUtilsKt.isSevenDays
 import com.valvavan.partners.home.trophy.TrophyChecker
 import com.valvavan.partners.home.ui.model.ChartData
 import com.valvavan.partners.home.ui.model.ConnectivityData
@@ -113,9 +116,9 @@ class HomeViewModel(
                 if (ready) {
                     // Items are added in response order, or in 0, 2, 1, 3 order on failure, so
                     // sorting by position gives the display order.
-                    operationsData.value = DataState.success(indicatorItems.sortedBy { it.position })
+                    operationsData.value = DataState.success(indicatorItems.sortedBy { it.sortOrder })
                 } else {
-                    operationsData.value = DataState.error("", indicatorItems.sortedBy { it.position })
+                    operationsData.value = DataState.error("", indicatorItems.sortedBy { it.sortOrder })
                 }
             } else {
                 operationsData.value = DataState.loading()
@@ -124,9 +127,9 @@ class HomeViewModel(
         usersData.addSource(usersReady) { ready ->
             if (usersItems.size >= 3) {
                 if (ready) {
-                    usersData.value = DataState.success(usersItems.sortedBy { it.position })
+                    usersData.value = DataState.success(usersItems.sortedBy { it.sortOrder })
                 } else {
-                    usersData.value = DataState.error("", usersItems.sortedBy { it.position })
+                    usersData.value = DataState.error("", usersItems.sortedBy { it.sortOrder })
                 }
             } else {
                 usersData.value = DataState.loading()
@@ -179,7 +182,7 @@ class HomeViewModel(
             usersData.value = DataState.loading()
 
             val dateRange = buildDateRange(tabPosition)
-            val countryCode = AppPreferences.countryCodePref().value
+            val countryCode = AppPreferences.INSTANCE.countryCodePref().value
 
             try {
                 val request = GeneralStatisticsRequest(
@@ -193,8 +196,8 @@ class HomeViewModel(
                 val currentWeek = arrayListOf<Double>()
                 val previousWeek = arrayListOf<Double>()
 
-                val totalSales = weekResponse?.totalAmount?.let { CurrencyFormatter.formatCurrency(it) } ?: ""
-                val ordersAverage = weekResponse?.ordersAvg?.let { CurrencyFormatter.formatCurrency(it) } ?: ""
+                val totalSales = weekResponse?.totalAmount?.let { formatCurrency(it) } ?: ""
+                val ordersAverage = weekResponse?.ordersAvg?.let { formatCurrency(it) } ?: ""
                 val totalOrders = weekResponse?.totalOrders.toString()
 
                 weekResponse?.lastWeek?.forEach { day ->
@@ -202,7 +205,7 @@ class HomeViewModel(
                         // Day-of-week labels are used only for the seven-day tab. Other tabs show
                         // the raw key.
                         val label = if (isSevenDays(tabPosition)) {
-                            DateUtils.shortDayOfWeek(it)
+                            shortDayOfWeek(it)
                         } else {
                             it
                         }
@@ -254,7 +257,7 @@ class HomeViewModel(
     private fun fetchAvailableBrands() {
         launch {
             try {
-                val brands = await(brandsProvider.provideBrands2())
+                val brands = brandsProvider.provideBrands(false).await()
                 brandsData.postValue(DataState.success(mapBrands(brands)))
                 // The dashboard and connectivity load only after brands succeed. On failure,
                 // brands become an error with an empty list and neither runs.
@@ -288,7 +291,7 @@ class HomeViewModel(
         launch {
             operationsData.value = DataState.loading()
             val dateRange = buildDateRange(tabPosition)
-            val countryCode = AppPreferences.countryCodePref().value
+            val countryCode = AppPreferences.INSTANCE.countryCodePref().value
 
             try {
                 val request = GeneralStatisticsRequest(
@@ -359,7 +362,7 @@ class HomeViewModel(
     private fun fetchOrdersDistributionPerDay(tabPosition: Int) {
         launch {
             val dateRange = buildDateRange(tabPosition)
-            val countryCode = AppPreferences.countryCodePref().value
+            val countryCode = AppPreferences.INSTANCE.countryCodePref().value
             try {
                 val request = GeneralStatisticsRequest(
                     countryCode,
@@ -391,7 +394,7 @@ class HomeViewModel(
     private fun fetchOrdersDistributionPerHour(tabPosition: Int) {
         launch {
             val dateRange = buildDateRange(tabPosition)
-            val countryCode = AppPreferences.countryCodePref().value
+            val countryCode = AppPreferences.INSTANCE.countryCodePref().value
             try {
                 val request = GeneralStatisticsRequest(
                     countryCode,
@@ -422,7 +425,7 @@ class HomeViewModel(
 
     private fun fetchValvavanScore() {
         valvavanScoreData.value = DataState.loading()
-        val countryCode = AppPreferences.countryCodePref().value
+        val countryCode = AppPreferences.INSTANCE.countryCodePref().value
         // The selected brand is read before launching, so the request uses the selection at call
         // time.
         val selectedBrand = brandsData.value?.data?.find { it.isSelected }
@@ -430,7 +433,7 @@ class HomeViewModel(
             try {
                 // With no selected brand, -1 is sent as the id.
                 val storeId = selectedBrand?.id ?: -1L
-                val response = await(scoreProvider.fetchBrandScore(countryCode, storeId, true))
+                val response = scoreProvider.fetchBrandScore(countryCode, storeId, true).await()
                 valvavanScoreData.postValue(DataState.success(response))
             } catch (_: Exception) {
                 // On failure, observers still receive a response with the LONG_TAIL ranking.
@@ -441,7 +444,7 @@ class HomeViewModel(
 
     private fun fetchValvavanScoreTrophyInfo() {
         valvavanScoreInfoData.value = DataState.loading()
-        val countryCode = AppPreferences.countryCodePref().value
+        val countryCode = AppPreferences.INSTANCE.countryCodePref().value
         val selectedBrand = brandsData.value?.data?.find { it.isSelected }
         launch {
             try {
@@ -454,14 +457,14 @@ class HomeViewModel(
                     val selectedBrandName = selectedBrand?.name ?: ""
                     val score = scoreResponse[0].scoreCheck
                     val hasTrophy = score == 1
-                    val nextUpdateDate = scoreResponse[0].yearMonth?.let { DateUtils.nextUpdateDate(it) } ?: ""
+                    val nextUpdateDate = scoreResponse[0].yearMonth?.let { it.nextUpdateDate() } ?: ""
 
                     valvavanScoreInfoData.postValue(
                         DataState.success(
                             ValvavanScoreInfo(
-                                brandName = selectedBrandName,
-                                trophyVisible = hasTrophy,
-                                nextUpdateDate = nextUpdateDate,
+                                selectedBrandName,
+                                hasTrophy,
+                                nextUpdateDate,
                             ),
                         ),
                     )
@@ -470,14 +473,14 @@ class HomeViewModel(
                     val selectedBrandName = selectedBrand?.name ?: ""
                     // Without data, the next update date is derived from an empty string, the same
                     // as in the failure branch.
-                    val defaultNextDate = DateUtils.nextUpdateDate("")
+                    val defaultNextDate = "".nextUpdateDate()
 
                     valvavanScoreInfoData.postValue(
                         DataState.success(
                             ValvavanScoreInfo(
-                                brandName = selectedBrandName,
-                                trophyVisible = false,
-                                nextUpdateDate = defaultNextDate,
+                                selectedBrandName,
+                                false,
+                                defaultNextDate,
                             ),
                         ),
                     )
@@ -487,9 +490,9 @@ class HomeViewModel(
                     DataState.error(
                         "",
                         ValvavanScoreInfo(
-                            brandName = selectedBrand?.name ?: "",
-                            trophyVisible = false,
-                            nextUpdateDate = DateUtils.nextUpdateDate(""),
+                            selectedBrand?.name ?: "",
+                            false,
+                            "".nextUpdateDate(),
                         ),
                     ),
                 )
@@ -539,20 +542,20 @@ class HomeViewModel(
     private fun buildDateRange(tabPosition: Int): Pair<String, String> {
         val now = ZonedDateTime.now()
         val startDate = when (tabPosition) {
-            HomeTab.SEVEN_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.minusDays(6L))
-            HomeTab.FIFTEEN_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.minusDays(14L))
-            HomeTab.THIRTY_DAYS.value -> DateUtils.formatDateTime("yyyy-MM-dd", now.minusDays(29L))
+            HomeTab.SEVEN_DAYS.value -> formatDateTime("yyyy-MM-dd", now.minusDays(6L))
+            HomeTab.FIFTEEN_DAYS.value -> formatDateTime("yyyy-MM-dd", now.minusDays(14L))
+            HomeTab.THIRTY_DAYS.value -> formatDateTime("yyyy-MM-dd", now.minusDays(29L))
             else -> now.toString()
         }
         // Start and end are derived from the same now value, so both dates share one instant.
-        return Pair(startDate, DateUtils.formatDateTime("yyyy-MM-dd", now))
+        return Pair(startDate, formatDateTime("yyyy-MM-dd", now))
     }
 
     private fun fetchUsers(tabPosition: Int) {
         launch {
             usersData.value = DataState.loading()
             val dateRange = buildDateRange(tabPosition)
-            val countryCode = AppPreferences.countryCodePref().value
+            val countryCode = AppPreferences.INSTANCE.countryCodePref().value
             try {
                 val request = GeneralStatisticsRequest(
                     countryCode,
@@ -650,7 +653,7 @@ class HomeViewModel(
                 // empty placeholder chart instead. Null keys or values are skipped separately, so
                 // the x and y lists can differ in length.
                 val dayOrHour = it.toInt()
-                if (period == ChartPeriod.DAILY) xAxisValues.add(DateUtils.dayNameOf(dayOrHour))
+                if (period == ChartPeriod.DAILY) xAxisValues.add(dayNameOf(dayOrHour))
                 else xAxisValues.add(it.toInt().toString())
             }
             // Scaled by 100, e.g. 0.25 becomes 25.0.

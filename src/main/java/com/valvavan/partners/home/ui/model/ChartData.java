@@ -45,6 +45,11 @@ public final class ChartData {
     }
 
     // Masked trailing values default to an empty string.
+    // A chart without the sales summary: sales, average order and orders are empty.
+    public ChartData(final String chartTitle, final String chartMessage, final ArrayList<String> categories, final ArrayList<Double> lastWeekData, final ArrayList<Double> previousWeek, final ChartPeriod chartType) {
+        this(chartTitle, chartMessage, categories, lastWeekData, previousWeek, chartType, "", "", "");
+    }
+
     public ChartData(final String chartTitle, final String chartMessage, final ArrayList<String> categories, final ArrayList<Double> lastWeekData, final ArrayList<Double> previousWeek, final ChartPeriod chartType, final String sales, final String averageOrderValue, final String orders, final int mask, final DefaultConstructorMarker marker) {
         // Bits 0x40, 0x80 and 0x100 are the seventh to ninth parameters: sales, averageOrderValue
         // and orders. Mask 0x1C0 blanks all three, and mask 0x80 blanks only averageOrderValue. No
