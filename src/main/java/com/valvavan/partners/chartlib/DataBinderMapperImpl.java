@@ -68,4 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private abstract static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this mapper declares variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
 }

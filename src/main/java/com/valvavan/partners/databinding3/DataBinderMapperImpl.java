@@ -248,4 +248,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       layoutIdsByTag.put("layout/widget_footer_0", LayoutIds.widget_footer);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this mapper declares variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -120,7 +120,7 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
                 Context requireContext = requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                 // The text style is applied after the text, with ColorRes.black.
-                ViewUtils.applyTextStyle(textView4, requireContext, ColorRes.black);
+                ViewUtils.highlightBracketedFields(textView4, requireContext, ColorRes.black);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("content");
