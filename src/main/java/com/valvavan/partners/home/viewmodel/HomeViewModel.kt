@@ -258,7 +258,9 @@ class HomeViewModel(
         launch {
             try {
                 val brands = brandsProvider.provideBrands(false).await()
-                brandsData.postValue(DataState.success(mapBrands(brands)))
+                // Set at once (this runs on the main thread), so the score fetch below reads the
+                // selected brand.
+                brandsData.value = DataState.success(mapBrands(brands))
                 // The dashboard and connectivity load only after brands succeed. On failure,
                 // brands become an error with an empty list and neither runs.
                 refreshDashboard()
