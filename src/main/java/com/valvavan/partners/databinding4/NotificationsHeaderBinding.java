@@ -15,9 +15,10 @@ public abstract class NotificationsHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * Four child views are passed; the title, the notifications icon and its badge become fields.
+     * Four child views are passed, in the order of their binding names (the badge first, the title
+     * last); the title, the notifications icon and its badge become fields.
      */
-    protected NotificationsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewTitle, AppCompatImageView notifications, AppCompatImageView storeFilter, TextView textViewNotification) {
+    protected NotificationsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewNotification, AppCompatImageView notifications, AppCompatImageView storeFilter, TextView textViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = textViewTitle;
         this.notificationButton = notifications;
