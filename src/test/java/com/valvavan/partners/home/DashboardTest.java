@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -19,6 +20,7 @@ import com.valvavan.partners.R;
 import com.valvavan.partners.home.ui.model.FilterBrand;
 import com.valvavan.partners.home.viewmodel.HomeViewModel;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -111,7 +113,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void badgeShowsTheUnreadCountAndHidesAtZero() throws Exception {
+    public void badgeShowsTheUnreadCountAndHidesAtZeroOnRefresh() throws Exception {
         HomeScreen home = HomeScreen.open();
         home.waitForText(R.id.notificationText, "3");
         assertEquals(View.VISIBLE, home.view(R.id.notificationText).getVisibility());
@@ -119,7 +121,11 @@ public class DashboardTest {
         for (JsonElement notification : server.list("notifications")) {
             notification.getAsJsonObject().addProperty("read", true);
         }
-        viewModel(home).refreshDashboard();
+        // Pull-to-refresh on the dashboard
+        SwipeRefreshLayout swipe = home.view(R.id.viewSwipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
 
         home.waitFor(() -> home.view(R.id.notificationText).getVisibility() == View.GONE ? true : null);
     }
