@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Base of the features' fragments: the features reach their DI graph through [app], and build
- * their screen in [setup], which runs in onCreate before [observeViewModel].
+ * their screen in [setup], which runs in onCreate.
  */
 abstract class BaseFragment @JvmOverloads constructor(private val shouldRetain: Boolean = false) : Fragment() {
     val app: Application get() = requireActivity().application
@@ -16,7 +16,6 @@ abstract class BaseFragment @JvmOverloads constructor(private val shouldRetain: 
     open val title: String get() = ""
 
     open fun setup() {}
-    open fun observeViewModel() {}
     open fun clearViewCache() {}
 
     fun showMessage(message: String?) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
@@ -29,6 +28,5 @@ abstract class BaseFragment @JvmOverloads constructor(private val shouldRetain: 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setup()
-        observeViewModel()
     }
 }
