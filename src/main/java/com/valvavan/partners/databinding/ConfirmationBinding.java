@@ -1,62 +1,60 @@
 package com.valvavan.partners.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavan.partners.resources.LayoutIds;
-
 /**
- * Base for the duplicated-campaign sheet: the existing campaign's name, segment, percentage and
- * dates, with the confirm and cancel buttons.
+ * Binding of dialog_duplicated_campaign.
  */
 public abstract class ConfirmationBinding extends ViewDataBinding {
-  public final Button buttonConfirmation;
+    public final android.widget.Button buttonApply;
+    public final android.widget.Button buttonCancel;
+    public final android.widget.TextView textViewConfirmation;
+    public final android.widget.TextView textViewDescription;
+    public final android.widget.TextView textViewEndDate;
+    public final android.widget.TextView textViewEndDateValue;
+    public final android.widget.TextView textViewName;
+    public final android.widget.TextView textViewNameValue;
+    public final android.widget.TextView textViewPercent;
+    public final android.widget.TextView textViewPercentValue;
+    public final android.widget.TextView textViewSegment;
+    public final android.widget.TextView textViewSegmentValue;
+    public final android.widget.TextView textViewStartDate;
+    public final android.widget.TextView textViewStartDateValue;
+    public final android.widget.TextView textViewTitle;
 
-  public final Button buttonCancel;
-
-  public final TextView textViewConfirmation;
-
-  public final TextView textViewDescription;
-
-  public final TextView textViewEndDateValue;
-
-  public final TextView textViewNameValue;
-
-  public final TextView textViewPercent;
-
-  public final TextView textViewPercentValue;
-
-  public final TextView textViewSegmentValue;
-
-  public final TextView textViewStartDateValue;
-
-  protected ConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonApply, Button buttonCancel, TextView textViewConfirmation,
-      TextView textViewDescription, TextView textViewEndDate, TextView textViewEndDateValue,
-      TextView textViewName, TextView textViewNameValue, TextView textViewPercent,
-      TextView textViewPercentValue, TextView textViewSegment, TextView textViewSegmentValue,
-      TextView textViewStartDate, TextView textViewStartDateValue, TextView textViewTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.buttonConfirmation = buttonApply;
-    this.buttonCancel = buttonCancel;
-    this.textViewConfirmation = textViewConfirmation;
-    this.textViewDescription = textViewDescription;
-    this.textViewEndDateValue = textViewEndDateValue;
-    this.textViewNameValue = textViewNameValue;
-    this.textViewPercent = textViewPercent;
-    this.textViewPercentValue = textViewPercentValue;
-    this.textViewSegmentValue = textViewSegmentValue;
-    this.textViewStartDateValue = textViewStartDateValue;
-  }
-
-  public static ConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
-    return (ConfirmationBinding) inflateInternal(inflater, LayoutIds.dialog_duplicated_campaign,
-        parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    protected ConfirmationBinding(Object bindingComponent, View root, int localFieldCount,
+            android.widget.Button buttonApply,
+            android.widget.Button buttonCancel,
+            android.widget.TextView textViewConfirmation,
+            android.widget.TextView textViewDescription,
+            android.widget.TextView textViewEndDate,
+            android.widget.TextView textViewEndDateValue,
+            android.widget.TextView textViewName,
+            android.widget.TextView textViewNameValue,
+            android.widget.TextView textViewPercent,
+            android.widget.TextView textViewPercentValue,
+            android.widget.TextView textViewSegment,
+            android.widget.TextView textViewSegmentValue,
+            android.widget.TextView textViewStartDate,
+            android.widget.TextView textViewStartDateValue,
+            android.widget.TextView textViewTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.buttonApply = buttonApply;
+        this.buttonCancel = buttonCancel;
+        this.textViewConfirmation = textViewConfirmation;
+        this.textViewDescription = textViewDescription;
+        this.textViewEndDate = textViewEndDate;
+        this.textViewEndDateValue = textViewEndDateValue;
+        this.textViewName = textViewName;
+        this.textViewNameValue = textViewNameValue;
+        this.textViewPercent = textViewPercent;
+        this.textViewPercentValue = textViewPercentValue;
+        this.textViewSegment = textViewSegment;
+        this.textViewSegmentValue = textViewSegmentValue;
+        this.textViewStartDate = textViewStartDate;
+        this.textViewStartDateValue = textViewStartDateValue;
+        this.textViewTitle = textViewTitle;
+    }
 }

@@ -1,40 +1,30 @@
 package com.valvavan.partners.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.valvavan.partners.common.views.PartnersToolbar;
-import com.valvavan.partners.resources.LayoutIds;
 
 /**
- * Base for the schedule dialog of the creation form: the days list, the toolbar and the included
- * apply footer.
+ * Binding of dialog_schedule_campaign.
  */
 public abstract class ScheduleCampaignBinding2 extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+    public final android.widget.TextView editTextDescription;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewScheduledDays;
+    public final com.valvavan.partners.common.views.PartnersToolbar toolbar;
+    public final com.valvavan.partners.databinding.ApplyButtonAltBinding viewGroupFooter;
+    public final android.view.View viewLineDescription;
 
-  public final PartnersToolbar toolbar;
-
-  public final ApplyButtonAltBinding viewGroupFooter;
-
-  protected ScheduleCampaignBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView editTextDescription, RecyclerView recyclerView, PartnersToolbar toolbar,
-      ApplyButtonAltBinding viewGroupFooter, View viewLineDescription) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
-    this.viewGroupFooter = viewGroupFooter;
-    setContainedBinding(this.viewGroupFooter);
-  }
-
-  public static ScheduleCampaignBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
-      boolean attachToParent) {
-    return (ScheduleCampaignBinding2) inflateInternal(inflater, LayoutIds.dialog_schedule_campaign,
-        parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    protected ScheduleCampaignBinding2(Object bindingComponent, View root, int localFieldCount,
+            android.widget.TextView editTextDescription,
+            androidx.recyclerview.widget.RecyclerView recyclerViewScheduledDays,
+            com.valvavan.partners.common.views.PartnersToolbar toolbar,
+            com.valvavan.partners.databinding.ApplyButtonAltBinding viewGroupFooter,
+            android.view.View viewLineDescription) {
+        super(bindingComponent, root, localFieldCount);
+        this.editTextDescription = editTextDescription;
+        this.recyclerViewScheduledDays = recyclerViewScheduledDays;
+        this.toolbar = toolbar;
+        this.viewGroupFooter = viewGroupFooter;
+        this.viewLineDescription = viewLineDescription;
+    }
 }
