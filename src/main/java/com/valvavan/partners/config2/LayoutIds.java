@@ -11,6 +11,7 @@ public final class LayoutIds {
     public static final int dialog_creation_loading = R.layout.dialog_creation_loading;
     public static final int dialog_creation_success = R.layout.dialog_creation_success;
     public static final int item_check_option = R.layout.item_check_option;
+    public static final int item_expandable = R.layout.item_expandable;
     public static final int item_icon_action = R.layout.item_icon_action;
     public static final int item_tag = R.layout.item_tag;
     public static final int layout_toolbar = R.layout.layout_toolbar;

@@ -81,7 +81,7 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(viewGroupFooter);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
                 return true;
             }
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (viewGroupFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class CouponSetOfferBindingImpl extends SetCouponBinding  {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the footer too, so both rebind in the same pass.
-        headerInclude.invalidateAll();
+        viewGroupFooter.invalidateAll();
         requestRebind();
     }
 

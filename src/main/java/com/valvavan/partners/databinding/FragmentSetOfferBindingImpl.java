@@ -84,7 +84,7 @@ public class FragmentSetOfferBindingImpl extends FragmentSetOfferBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(viewGroupFooter);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FragmentSetOfferBindingImpl extends FragmentSetOfferBinding  {
             }
         }
         // Still pending while the footer has work, even when this binding's own flags are clear.
-        if (footer.hasPendingBindings()) {
+        if (viewGroupFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class FragmentSetOfferBindingImpl extends FragmentSetOfferBinding  {
             mDirtyFlags = 0x2L;
         }
         // The footer is invalidated too, so it rebinds with this pass.
-        footer.invalidateAll();
+        viewGroupFooter.invalidateAll();
         requestRebind();
     }
 

@@ -16,11 +16,11 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView icon;
 	@NonNull
-	public final TextView titleText;
+	public final TextView textViewDescription;
 	@NonNull
 	public final TextView subtitleText;
 	@NonNull
-	public final TextView valueText;
+	public final TextView textViewTitle;
 
 	protected ItemImageTextBinding(Object bindingComponent, View root, int localFieldCount
 			, ImageView imageView
@@ -31,9 +31,9 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.icon = imageView;
-		this.titleText = title;
+		this.textViewDescription = title;
 		this.subtitleText = subtitle;
-		this.valueText = value;
+		this.textViewTitle = value;
 	}
 
 }

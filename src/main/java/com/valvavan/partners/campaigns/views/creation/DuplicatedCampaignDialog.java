@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valvavan.partners.campaigns.R;
 import com.valvavan.partners.databinding.ConfirmationBinding;
+import com.valvavan.partners.resources.LayoutIds;
+
+import androidx.databinding.DataBindingUtil;
 import com.valvavan.partners.campaigns.models.Campaign;
 import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
 import com.valvavan.partners.campaigns.models.OfferParams;
@@ -56,7 +59,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = ConfirmationBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_duplicated_campaign, container, false);
         return binding.getRoot();
     }
 
@@ -70,7 +73,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
         ConfirmationBinding binding = this.binding;
         // Confirm invokes the callback with Unit, while cancel resolves it with the default
         // argument. The caller can tell the two apart.
-        binding.buttonConfirmation.setOnClickListener(view -> {
+        binding.buttonApply.setOnClickListener(view -> {
             callback.onResolve(Unit.INSTANCE);
             dismiss();
         });
@@ -86,8 +89,8 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
         List<UserSegment> userSegment = CampaignsResponseKt.getUserSegment(campaign);
         // Segment titles are joined with "," and no space.
         binding.textViewSegmentValue.setText(userSegment != null
-                ? CollectionsKt.joinToString$default(userSegment, ",", null, null, 0, null,
-                        new SegmentNameFormatter(binding, this), 30, null)
+                ? CollectionsKt.joinToString(userSegment, ",", "", "", -1, "...",
+                        new SegmentNameFormatter(binding, this))
                 : null);
         binding.textViewPercentValue.setText(discountPercentage != null
                 ? CurrencyFormatterKt.formatPercent(discountPercentage.doubleValue(), 4)
@@ -120,11 +123,11 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
                     binding.textViewConfirmation.setText(getString(R.string.duplicated_confirmation_loyalty));
                     // For loyalty, confirm resolves the callback the way cancel does, replacing
                     // the Unit listener set in bindCampaign.
-                    binding.buttonConfirmation.setOnClickListener(view -> {
+                    binding.buttonApply.setOnClickListener(view -> {
                         callback.onResolve(null);
                         dismiss();
                     });
-                    binding.buttonConfirmation.setText(R.string.edit_data);
+                    binding.buttonApply.setText(R.string.edit_data);
                     break;
                 default:
                     break;

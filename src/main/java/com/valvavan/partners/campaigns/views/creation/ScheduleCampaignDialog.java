@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valvavan.partners.campaigns.models.Day;
 import com.valvavan.partners.feature.R;
 import com.valvavan.partners.databinding.ScheduleCampaignBinding2;
+import com.valvavan.partners.resources.LayoutIds;
+
+import androidx.databinding.DataBindingUtil;
 import com.valvavan.partners.campaigns.items.DayScheduleItem;
 import com.valvavan.partners.campaigns.state.CampaignState;
 import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
@@ -88,7 +91,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    ScheduleCampaignBinding2 binding = ScheduleCampaignBinding2.inflate(inflater, container, false);
+    ScheduleCampaignBinding2 binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_schedule_campaign, container, false);
     Intrinsics.checkNotNullExpressionValue(binding, "DialogScheduleCampaignBi\u2026flater, container, false)");
     this.binding = binding;
     if (binding == null) {
@@ -156,11 +159,11 @@ public final class ScheduleCampaignDialog extends DialogFragment {
     if (binding != null) {
       // Orientation 1 is vertical, and items are not reversed.
       LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
-      binding.recyclerView.setLayoutManager(manager);
-      binding.recyclerView.setAdapter(this.getRecyclerAdapter());
+      binding.recyclerViewScheduledDays.setLayoutManager(manager);
+      binding.recyclerViewScheduledDays.setAdapter(this.getRecyclerAdapter());
       // Declares that adapter changes never resize the RecyclerView itself, so they need no
       // relayout of its bounds.
-      binding.recyclerView.setHasFixedSize(true);
+      binding.recyclerViewScheduledDays.setHasFixedSize(true);
       binding.viewGroupFooter.applyButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {

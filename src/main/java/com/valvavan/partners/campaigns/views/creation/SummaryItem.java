@@ -21,21 +21,21 @@ public final class SummaryItem extends com.xwray.groupie.databinding.BindableIte
    @Override
    public void bind(SummaryBinding viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-      TextView textView = viewBinding.textViewTitle;
+      TextView textView = viewBinding.titleText;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
       textView.setText(this.item.getFirst());
-      textView = viewBinding.textViewValue;
+      textView = viewBinding.subtitleText;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewValue");
       textView.setText(this.item.getSecond());
       // The prime marker is only shown for the prime user segments.
       if (!Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.prime_users)) && !Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.new_prime_users))) {
-         textView = viewBinding.textViewPrime.textViewValue;
+         textView = viewBinding.summaryInclude.textViewValue;
          Intrinsics.checkNotNullExpressionValue(textView, "textViewPrime.textViewValue");
          // Both prime strings are looked up on every bind, so the comparison follows the current
          // string resources.
          ViewExtensionsKt.hide(textView);
       } else {
-         textView = viewBinding.textViewPrime.textViewValue;
+         textView = viewBinding.summaryInclude.textViewValue;
          Intrinsics.checkNotNullExpressionValue(textView, "textViewPrime.textViewValue");
          ViewExtensionsKt.show(textView);
       }

@@ -29,21 +29,21 @@ public final class SummaryRightItem extends com.xwray.groupie.databinding.Bindab
    @Override
    public void bind(ChipTitleValueBinding viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-      TextView textView = viewBinding.textViewTitle;
+      TextView textView = viewBinding.titleView;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
       textView.setText(this.item.getFirst());
-      textView = viewBinding.textViewValue;
+      textView = viewBinding.valueView;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewValue");
       textView.setText(this.item.getSecond());
       TextView primeValue;
       // The prime marker is only shown for the prime user segments.
       if (!Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.prime_users)) && !Intrinsics.areEqual(this.item.getSecond(), ApplicationStrings.instance.getString(R.string.new_prime_users))) {
-         primeValue = viewBinding.textViewPrime.textViewValue;
+         primeValue = viewBinding.footer.textViewValue;
          Intrinsics.checkNotNullExpressionValue(primeValue, "textViewPrime.textViewValue");
          // Hidden explicitly in both branches, so a reused view never keeps a stale marker.
          ViewExtensionsKt.hide(primeValue);
       } else {
-         primeValue = viewBinding.textViewPrime.textViewValue;
+         primeValue = viewBinding.footer.textViewValue;
          Intrinsics.checkNotNullExpressionValue(primeValue, "textViewPrime.textViewValue");
          ViewExtensionsKt.show(primeValue);
       }
