@@ -14,6 +14,8 @@ import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.config.EnvironmentHolder;
 import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
+import com.valvavan.partners.campaigns.di.CampaignsComponent;
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
@@ -26,7 +28,7 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements HomeComponentProvider {
+public final class PartnersApplication extends dagger.android.DaggerApplication implements HomeComponentProvider, CampaignsComponent {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
@@ -123,6 +125,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public HomeComponent component() {
     return appComponent.storeSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new campaigns component on every call.
+   */
+  @Override
+  public CampaignsFragmentComponent campaignsFragmentComponent() {
+    return appComponent.paymentSubcomponentBuilder().create();
   }
 
   /**

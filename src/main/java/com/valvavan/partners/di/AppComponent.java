@@ -1,5 +1,6 @@
 package com.valvavan.partners.di;
 
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 
 import dagger.android.AndroidInjector;
@@ -11,6 +12,8 @@ import dagger.android.DaggerApplication;
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
    HomeComponent.Factory storeSubcomponentBuilder();
+
+   CampaignsFragmentComponent.Factory paymentSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);

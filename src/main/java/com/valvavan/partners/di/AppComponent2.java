@@ -109,6 +109,26 @@ import dagger.internal.SingleCheck;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.valvavan.partners.config2.ViewModelFactory;
+import com.valvavan.partners.brands.CacheFactory;
+import com.valvavan.partners.campaigns.api.CampaignStatusApi;
+import com.valvavan.partners.campaigns.api.PartnersGrowthApi;
+import com.valvavan.partners.campaigns.data.CampaignsGateway;
+import com.valvavan.partners.campaigns.data.CampaignsGatewayFactory;
+import com.valvavan.partners.campaigns.data.CampaignsRepository;
+import com.valvavan.partners.campaigns.data.CampaignsRepositoryFactory;
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
+import com.valvavan.partners.campaigns.di.CampaignsServiceFactory;
+import com.valvavan.partners.campaigns.di.PortalServiceFactory;
+import com.valvavan.partners.campaigns.edit.CampaignEditViewModelFactory;
+import com.valvavan.partners.campaigns.edit.CampaignsViewModel;
+import com.valvavan.partners.campaigns.edit.DependencyFactory;
+import com.valvavan.partners.campaigns.edit.EditCampaignViewModel;
+import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
+import com.valvavan.partners.campaigns.fragments.CampaignFragmentInjector;
+import com.valvavan.partners.campaigns.inject.CampaignConfig;
+import com.valvavan.partners.campaigns.inject.ServiceFactory;
+import com.valvavan.partners.campaigns.status.CampaignAnalytics;
+import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.home.analytics.HomeAnalytics;
 import com.valvavan.partners.home.api.HomeApi;
 import com.valvavan.partners.home.api.NotificationApi;
@@ -422,6 +442,11 @@ public final class AppComponent2 implements AppComponent {
         return new HomeSubcomponentFactory();
     }
 
+    @Override
+    public CampaignsFragmentComponent.Factory paymentSubcomponentBuilder() {
+        return new CampaignsSubcomponentFactory();
+    }
+
     /**
      * The module is stored before initialize runs, so retrofit() and the providers read the same
      * ServicesModule instance.
@@ -726,6 +751,86 @@ public final class AppComponent2 implements AppComponent {
         public HomeComponent create() {
             // Each create() gives new home APIs, repository and trophy checker.
             return new HomeSubcomponent(new HomeServiceModule());
+        }
+    }
+
+    /**
+     * The two APIs come from different Retrofit instances. PartnersGrowthApi uses the primary
+     * Retrofit and CampaignStatusApi uses the secondary one.
+     */
+    private final class CampaignsSubcomponent implements CampaignsFragmentComponent {
+        private Provider<PartnersGrowthApi> partnersGrowthApiProvider;
+        private Provider<CampaignStatusApi> campaignStatusApiProvider;
+        private Provider<CampaignsRepository> campaignsRepositoryProvider;
+        private Provider<CampaignsGateway> campaignsGatewayProvider;
+        private Provider<RemoteConfig> defaultCountryConfigProvider;
+        private Provider<CampaignConfig> campaignConfigProvider;
+        private Provider<CampaignsViewModel> campaignsViewModelProvider;
+        private Provider<EditCampaignViewModel> editCampaignViewModelProvider;
+
+        private CampaignAnalytics campaignAnalytics() {
+            return new CampaignAnalytics(AppComponent2.this.eventLoggerProvider.get(),
+                    AppComponent2.this.stringResolverProvider.get());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(CampaignsViewModel.class,
+                    (Provider) campaignsViewModelProvider, EditCampaignViewModel.class,
+                    (Provider) editCampaignViewModelProvider);
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private void initialize(com.valvavan.partners.campaigns.di.ServicesModule module) {
+            partnersGrowthApiProvider = DoubleCheck.provider(CampaignsServiceFactory.create(module,
+                    AppComponent2.this.retrofitProvider));
+            campaignStatusApiProvider = DoubleCheck.provider(
+                    PortalServiceFactory.create(module, AppComponent2.this.secondaryRetrofitProvider));
+            campaignsGatewayProvider = DoubleCheck.provider((Provider) CampaignsGatewayFactory.create(
+                    campaignsRepositoryProvider = SingleCheck.provider(
+                            CampaignsRepositoryFactory.create(partnersGrowthApiProvider, campaignStatusApiProvider))));
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+            // One CampaignConfig per subcomponent is shared by both view models.
+            campaignConfigProvider = DoubleCheck.provider((Provider) ServiceFactory.create(
+                    (Provider) AppComponent2.this.featureFlagsProvider, defaultCountryConfigProvider));
+            campaignsViewModelProvider = DependencyFactory.create(campaignsGatewayProvider, campaignConfigProvider,
+                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+            editCampaignViewModelProvider = CampaignEditViewModelFactory.create(campaignsGatewayProvider,
+                    campaignConfigProvider, AppComponent2.this.stringResolverProvider);
+        }
+
+        /**
+         * The ActivityListener is the component singleton. The analytics object is new per
+         * fragment.
+         */
+        private BaseCampaignFragment injectBaseCampaignFragment(BaseCampaignFragment fragment) {
+            CampaignFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+            CampaignFragmentInjector.injectTracker(fragment, campaignAnalytics());
+            CampaignFragmentInjector.injectNavigator(fragment, AppComponent2.this.activityListenerProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(BaseCampaignFragment fragment) {
+            injectBaseCampaignFragment(fragment);
+        }
+
+        private CampaignsSubcomponent(com.valvavan.partners.campaigns.di.ServicesModule module) {
+            initialize(module);
+        }
+    }
+
+    private final class CampaignsSubcomponentFactory implements CampaignsFragmentComponent.Factory {
+        @Override
+        public CampaignsFragmentComponent create() {
+            // Each create() gives new campaign APIs, gateway and config.
+            return new CampaignsSubcomponent(new com.valvavan.partners.campaigns.di.ServicesModule());
         }
     }
 
