@@ -119,15 +119,19 @@ import com.valvavan.partners.campaigns.data.CampaignsRepositoryFactory;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.campaigns.di.CampaignsServiceFactory;
 import com.valvavan.partners.campaigns.di.PortalServiceFactory;
+import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
+import com.valvavan.partners.campaigns.edit.CampaignDataFactory;
 import com.valvavan.partners.campaigns.edit.CampaignEditViewModelFactory;
 import com.valvavan.partners.campaigns.edit.CampaignsViewModel;
 import com.valvavan.partners.campaigns.edit.DependencyFactory;
 import com.valvavan.partners.campaigns.edit.EditCampaignViewModel;
 import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
 import com.valvavan.partners.campaigns.fragments.CampaignFragmentInjector;
+import com.valvavan.partners.campaigns.fragments.creation.SetCouponFragment;
 import com.valvavan.partners.campaigns.inject.CampaignConfig;
 import com.valvavan.partners.campaigns.inject.ServiceFactory;
 import com.valvavan.partners.campaigns.status.CampaignAnalytics;
+import com.valvavan.partners.coupon.treatment.TreatmentCouponLimitsFactory;
 import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.home.analytics.HomeAnalytics;
 import com.valvavan.partners.home.api.HomeApi;
@@ -767,6 +771,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CampaignConfig> campaignConfigProvider;
         private Provider<CampaignsViewModel> campaignsViewModelProvider;
         private Provider<EditCampaignViewModel> editCampaignViewModelProvider;
+        private Provider<CampaignCreationPresenter> campaignCreationPresenterProvider;
 
         private CampaignAnalytics campaignAnalytics() {
             return new CampaignAnalytics(AppComponent2.this.eventLoggerProvider.get(),
@@ -777,7 +782,8 @@ public final class AppComponent2 implements AppComponent {
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(CampaignsViewModel.class,
                     (Provider) campaignsViewModelProvider, EditCampaignViewModel.class,
-                    (Provider) editCampaignViewModelProvider);
+                    (Provider) editCampaignViewModelProvider, CampaignCreationPresenter.class,
+                    (Provider) campaignCreationPresenterProvider);
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -803,6 +809,9 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.stringResolverProvider);
             editCampaignViewModelProvider = CampaignEditViewModelFactory.create(campaignsGatewayProvider,
                     campaignConfigProvider, AppComponent2.this.stringResolverProvider);
+            campaignCreationPresenterProvider = CampaignDataFactory.create(campaignsGatewayProvider, campaignConfigProvider,
+                    AppComponent2.this.portalApiProvider, (Provider) AppComponent2.this.cachedBrandsProviderProvider,
+                    AppComponent2.this.stringResolverProvider, (Provider) AppComponent2.this.cachedScoreSourceProvider);
         }
 
         /**
@@ -819,6 +828,13 @@ public final class AppComponent2 implements AppComponent {
         @Override
         public void inject(BaseCampaignFragment fragment) {
             injectBaseCampaignFragment(fragment);
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(SetCouponFragment fragment) {
+            fragment.setCouponLimits(TreatmentCouponLimitsFactory.create((Provider) AppComponent2.this.featureFlagsProvider,
+                    defaultCountryConfigProvider).get());
         }
 
         private CampaignsSubcomponent(com.valvavan.partners.campaigns.di.ServicesModule module) {

@@ -1,11 +1,12 @@
 package com.valvavan.partners.campaigns.di;
 
 import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
+import com.valvavan.partners.campaigns.fragments.creation.SetCouponFragment;
 
 import dagger.Subcomponent;
 
 /**
- * Child graph used only to inject BaseCampaignFragment; create takes no arguments.
+ * Child graph that injects BaseCampaignFragment and the coupon form; create takes no arguments.
  */
 @Subcomponent
 public interface CampaignsFragmentComponent {
@@ -16,4 +17,7 @@ public interface CampaignsFragmentComponent {
     }
 
     void inject(BaseCampaignFragment fragment);
+
+    /** The coupon form's limits, from the coupon flags. */
+    void inject(SetCouponFragment fragment);
 }

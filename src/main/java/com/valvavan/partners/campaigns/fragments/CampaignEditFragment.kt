@@ -51,8 +51,8 @@ class CampaignEditFragment : BaseCampaignFragment() {
             maximumBudgetWidget.setupBudget(args.maxBudget.toDouble(), maxOf(viewModel.treatmentValue, args.invested.toDouble()))
             dateSelectionWidget.setupDateFields(0L, false)
             dateSelectionWidget.setDateRange(Pair(args.startsAt?.toServerTime(), args.endsAt?.toServerTime()))
-            footer.actionButton.text = getString(StringResources.edit_save_data)
-            footer.actionButton.setOnClickListener { save() }
+            footer.buttonApply.text = getString(StringResources.edit_save_data)
+            footer.buttonApply.setOnClickListener { save() }
         }
     }
 

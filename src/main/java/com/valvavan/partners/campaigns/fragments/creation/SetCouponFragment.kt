@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import com.valvavan.partners.campaigns.di.CampaignsComponent
 import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter
 import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment
 import com.valvavan.partners.campaigns.state.CampaignState
@@ -16,7 +17,6 @@ import com.valvavan.partners.databinding.SetCouponBinding
 import com.valvavan.partners.extensions.ViewExtensionsKt
 import com.valvavan.partners.extensions.ViewUtils
 import com.valvavan.partners.resources.StringResources
-import javax.inject.Inject
 
 /**
  * Coupon form: title, code, segments, percentage or value, quantities, minimum sale, budget and
@@ -27,7 +27,12 @@ class SetCouponFragment : BaseCampaignFragment() {
     private lateinit var binding: SetCouponBinding
     private val viewModel: CampaignCreationPresenter by activityViewModels { viewModelFactory }
 
-    @Inject lateinit var couponLimits: CouponLimits
+    lateinit var couponLimits: CouponLimits
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (app as CampaignsComponent).campaignsFragmentComponent().inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun setup() {
         viewModel.getResults().observe(this, Observer { state ->
