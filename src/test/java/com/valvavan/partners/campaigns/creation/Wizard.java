@@ -1,0 +1,233 @@
+package com.valvavan.partners.campaigns.creation;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.valvavan.partners.R;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Item;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Test helper: the app from its launcher to the campaigns tab, and the wizard's steps and dialogs. */
+final class Wizard {
+    final FragmentActivity activity;
+
+    private Wizard(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Launches the app, follows the start-up and taps the campaigns tab. */
+    static Wizard openCampaignsTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity shown = null;
+        while (next != null) {
+            String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
+            shown = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
+            next = null;
+            for (long end = System.currentTimeMillis() + 3000; next == null && System.currentTimeMillis() < end; sleep()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        Wizard wizard = new Wizard((FragmentActivity) shown);
+        ((BottomNavigationView) shown.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.campaigns_navigation);
+        wizard.idle();
+        return wizard;
+    }
+
+    /** Taps the tab's "create" and then the row of the type. */
+    void createType(String offerType) {
+        click(waitFor(() -> activity.findViewById(R.id.textView_create)));
+        clickRow(R.id.recyclerView_types, item -> item instanceof com.valvavan.partners.campaigns.views.creation.OfferTypeItem
+                && ((com.valvavan.partners.campaigns.views.creation.OfferTypeItem) item).getOfferType().name().equals(offerType));
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10000;
+        T found;
+        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            sleep();
+        }
+        assertNotNull("not reached", found);
+        return found;
+    }
+
+    /** The shown view of the id, on the screen or in a dialog over it; the wizard's current step first. */
+    View view(int id) {
+        for (View root : roots()) {
+            View found = shownView(root, id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    void click(int id) {
+        click(waitFor(() -> view(id)));
+    }
+
+    /** Types into the view of the id, or into the first text field inside it (a form widget). */
+    void type(int id, String text) {
+        firstEditText(waitFor(() -> view(id))).setText(text);
+    }
+
+    private static TextView firstEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = firstEditText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the list out and taps the first row whose item matches. */
+    void clickRow(int listId, Predicate<Item> row) {
+        click(waitFor(() -> {
+            RecyclerView list = (RecyclerView) view(listId);
+            if (list == null) {
+                return null;
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1000, list.getMeasuredHeight());
+            GroupAdapter<?> adapter = (GroupAdapter<?>) list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (row.test(adapter.getItem(i)) && list.findViewHolderForAdapterPosition(i) != null) {
+                    return list.findViewHolderForAdapterPosition(i).itemView;
+                }
+            }
+            return null;
+        }));
+    }
+
+    /** The text of the last toast the app showed (a plain or a custom one). */
+    static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        StringBuilder texts = new StringBuilder();
+        collect(toast.getView(), texts);
+        return texts.toString();
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view instanceof TextView) {
+            texts.append(((TextView) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Dialogs over the screen come first, then the wizard's current step, then the screen. */
+    private List<View> roots() {
+        List<View> roots = new java.util.ArrayList<>();
+        addDialogs(activity.getSupportFragmentManager().getFragments(), roots);
+        Fragment step = currentStep(activity.getSupportFragmentManager().getFragments());
+        if (step != null && step.getView() != null) {
+            roots.add(step.getView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void addDialogs(List<Fragment> fragments, List<View> roots) {
+        for (Fragment fragment : fragments) {
+            if (!fragment.isAdded()) {
+                continue;
+            }
+            addDialogs(fragment.getChildFragmentManager().getFragments(), roots);
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                roots.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+            }
+        }
+    }
+
+    /** The page the wizard's pager shows, when a wizard is open. */
+    private static Fragment currentStep(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof com.valvavan.partners.campaigns.fragments.creation.CampaignCreationFragment && fragment.getView() != null) {
+                androidx.viewpager.widget.ViewPager pager = fragment.requireView().findViewById(R.id.viewPager);
+                for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+                    if (page.isResumed() && page.getView() != null && page.getView().getParent() == pager) {
+                        return page;
+                    }
+                }
+            }
+            Fragment found = fragment.isAdded() ? currentStep(fragment.getChildFragmentManager().getFragments()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View shownView(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
