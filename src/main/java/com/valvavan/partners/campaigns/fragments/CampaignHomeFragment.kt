@@ -38,21 +38,19 @@ class CampaignHomeFragment : BaseCampaignFragment() {
     fun create(period: Int): CampaignHomeFragment = CampaignHomeFragment().apply {
       arguments = Bundle().apply { putInt(PERIOD, period) }
     }
+
+    /** The tab title of a period's page. */
+    fun titleOf(period: Int): Int = when (period) {
+      0 -> StringResources.today
+      1 -> StringResources.week_days
+      else -> StringResources.month_days
+    }
   }
 
   private val viewModel: CampaignsViewModel by activityViewModels { viewModelFactory }
   private val period: Int get() = requireArguments().getInt(PERIOD)
   private val homeSection = Section()
   private lateinit var binding: FragmentCampaignHomeBinding
-
-  /** The page's tab title. */
-  fun title(): String = getString(
-    when (period) {
-      0 -> StringResources.today
-      1 -> StringResources.week_days
-      else -> StringResources.month_days
-    }
-  )
 
   private fun handleEvent(event: CampaignResult) {
     when (event) {

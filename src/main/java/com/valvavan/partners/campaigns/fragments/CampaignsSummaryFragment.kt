@@ -74,7 +74,8 @@ class CampaignsSummaryFragment : BaseCampaignFragment() {
 
       override fun getItem(position: Int) = pagerFragments[position]
 
-      override fun getPageTitle(position: Int) = pagerFragments[position].title()
+      override fun getPageTitle(position: Int): CharSequence =
+          getString(CampaignHomeFragment.titleOf(position))
     }
   }
   private lateinit var binding: FragmentCampaignsSummaryBinding
