@@ -67,7 +67,8 @@ final class CreationRoutes {
             return Reply.json(answer);
         });
 
-        // The average sale of the stores' orders between the dates, and their orders per week.
+        // The average ticket of the stores' orders between the dates, and the orders a customer
+        // places in them on average.
         server.route("GET", GROWTH + "summary/averageTicketAndOrderFrequency", call -> {
             if (call.user() == null) {
                 return Reply.unauthorized();
@@ -86,17 +87,23 @@ final class CreationRoutes {
             }
             double sales = 0;
             int orders = 0;
+            int customerOrders = 0;
+            Set<String> customers = new HashSet<>();
             for (JsonElement element : server.list("orders")) {
                 JsonObject order = element.getAsJsonObject();
                 LocalDate day = LocalDate.now().minusDays(order.has("days_ago") ? order.get("days_ago").getAsLong() : 0);
                 if (stores.contains(order.get("store_id").getAsString()) && !day.isBefore(from) && !day.isAfter(to)) {
-                    sales += order.get("sales").getAsDouble();
+                    sales += order.get(order.has("amount") ? "amount" : "sales").getAsDouble();
                     orders++;
+                    if (order.has("customer_id")) {
+                        customers.add(order.get("customer_id").getAsString());
+                        customerOrders++;
+                    }
                 }
             }
             JsonObject data = new JsonObject();
             data.addProperty("orders_avg", orders == 0 ? 0 : Math.round(sales / orders));
-            data.addProperty("buy_frequency", Math.round(orders * 7.0 / (to.toEpochDay() - from.toEpochDay() + 1)));
+            data.addProperty("buy_frequency", customers.isEmpty() ? 0 : Math.round((double) customerOrders / customers.size()));
             JsonObject answer = new JsonObject();
             answer.add("data", data);
             return Reply.json(answer);

@@ -980,8 +980,10 @@ class CampaignCreationPresenter(
                             Single.error<Campaign>(CampaignsException("Duplicated campaign"))
                         }
                     }
-                    .doOnTerminate { showCreationLoader(false) }
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    // Hidden on the main thread, so the duplicate state posted above reaches the
+                    // view before the loader state replaces it.
+                    .doOnTerminate { showCreationLoader(false) }
                     .subscribe(
                         ::onOfferCreation,
                         ::onCreationError
@@ -1230,8 +1232,8 @@ class CampaignCreationPresenter(
     fun isOfferProduct(): Boolean = typesSubject.value == OfferType.OFFER_PRODUCT
 
     /**
-     * Configured names must match OfferType names exactly. Unknown names are dropped, and offer
-     * and coupon types end up in one set.
+     * Configured names must match OfferType names, in any case ("percentage" is PERCENTAGE).
+     * Unknown names are dropped, and offer and coupon types end up in one set.
      */
     fun loadCampaignTypes() {
         compositeDisposable.add(
@@ -1240,7 +1242,7 @@ class CampaignCreationPresenter(
                         (treatmentManager.couponTypes() - campaignTypesFilter())
             )
                 .map { names ->
-                    names.mapNotNull { name -> OfferType.values().firstOrNull { it.name == name } }
+                    names.mapNotNull { name -> OfferType.values().firstOrNull { it.name.equals(name, true) } }
                 }
                 .map { it.toSet() }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -5,18 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonElement;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
+import com.valvavan.partners.campaigns.fragments.creation.BrandSelectionFragment;
+import com.valvavan.partners.campaigns.fragments.creation.SetOfferFragment;
+import com.valvavan.partners.campaigns.fragments.creation.StoreSelectionFragment;
+import com.valvavan.partners.campaigns.fragments.creation.SummaryFragment;
+import com.valvavan.partners.campaigns.items.DayScheduleItem;
 import com.valvavan.partners.campaigns.views.creation.BrandOptionItem;
+import com.valvavan.partners.campaigns.views.creation.DuplicatedCampaignDialog;
+import com.valvavan.partners.campaigns.views.creation.IntervalsCampaignDialog;
 import com.valvavan.partners.common.models.Children;
 import com.valvavan.partners.common.views.CheckOptionItem;
+import com.valvavan.partners.resources.StringResources;
+import com.valvavan.partners.common.views.SuccessDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.AppHarness;
 import stubs.server.ReplacementServer;
@@ -32,6 +47,7 @@ public class OfferCreationTest {
         server = AppHarness.start(true);
         wizard = Wizard.openCampaignsTab();
         wizard.createType("PERCENTAGE");
+        wizard.onStep(BrandSelectionFragment.class);
         wizard.clickRow(R.id.recyclerView_brands, item -> item instanceof BrandOptionItem
                 && ((BrandOptionItem) item).getValue().getBrandId() == 101);
         wizard.waitFor(() -> wizard.view(R.id.button_apply).isEnabled() ? true : null);
@@ -40,10 +56,12 @@ public class OfferCreationTest {
 
     @After
     public void stopServer() {
+        server.calls.forEach(c -> System.out.println("CALL " + c));
         server.stop();
     }
 
     private void chooseStores(long... ids) {
+        wizard.onStep(StoreSelectionFragment.class);
         for (long id : ids) {
             wizard.clickRow(R.id.recyclerView_stores, item -> item instanceof CheckOptionItem
                     && ((Children) ((CheckOptionItem<?>) item).getValue()).getId() == id);
@@ -54,15 +72,90 @@ public class OfferCreationTest {
     @Test
     public void newOfferForTwoStoresIsCreatedAndListedInProgress() {
         chooseStores(5001, 5002);
+        wizard.onStep(SetOfferFragment.class);
         wizard.type(R.id.widget_campaign_name, "Weekend deal");
         wizard.type(R.id.editText_percentage, "15");
         wizard.click(R.id.button_apply);
-        wizard.click(wizard.waitFor(() -> wizard.view(R.id.button_apply)));
+        wizard.onStep(SummaryFragment.class);
+        wizard.click(R.id.button_apply);
 
         JsonObject created = wizard.waitFor(() -> server.find("campaigns", "name", "Weekend deal"));
         assertEquals("3", created.get("campaign_type_id").getAsString());
         assertEquals(15, created.getAsJsonObject("params").get("discount_percentage").getAsInt());
         assertEquals("[5001,5002]", created.getAsJsonObject("params").get("store_ids").toString());
         assertEquals("1", created.get("status").getAsString());
+
+        wizard.onDialog(SuccessDialogFragment.class);
+        wizard.click(R.id.button_apply);
+        ((TabLayout) wizard.waitFor(() -> wizard.view(R.id.tabLayout_campaigns))).getTabAt(1).select();
+        wizard.scrollToEnd(R.id.recyclerView_campaigns);
+        wizard.waitForText("Weekend deal");
+    }
+
+    @Test
+    public void anOfferLikeARunningOneIsRefusedWithTheDuplicateDialog() {
+        int offers = server.list("campaigns").size();
+        chooseStores(5001, 5101);
+        wizard.onStep(SetOfferFragment.class);
+        wizard.click(R.id.button_apply);
+        wizard.onStep(SummaryFragment.class);
+        wizard.click(R.id.button_apply);
+
+        wizard.onDialog(DuplicatedCampaignDialog.class);
+        wizard.waitForText("20% off the whole menu");
+        assertEquals(offers, server.list("campaigns").size());
+    }
+
+    @Test
+    public void anEmptyBudgetIsRefused() {
+        chooseStores(5002);
+        wizard.onStep(SetOfferFragment.class);
+        wizard.type(R.id.widget_max_budget, "");
+        wizard.click(R.id.button_apply);
+
+        assertEquals(text(StringResources.error_invalid_input), ShadowToast.getTextOfLatestToast());
+        wizard.onStep(SetOfferFragment.class);
+        assertFalse(server.calls.contains("POST api/partners-growth/campaigns/validate"));
+    }
+
+    /** Opens Monday's intervals from the form's schedule link. */
+    private void openMonday() {
+        chooseStores(5002);
+        wizard.onStep(SetOfferFragment.class);
+        wizard.click(R.id.textView_scheduleCampaign);
+        wizard.clickRow(R.id.recyclerView_scheduledDays, item -> item instanceof DayScheduleItem && ((DayScheduleItem) item).getDayNumber() == 1);
+        wizard.onDialog(IntervalsCampaignDialog.class);
+    }
+
+    @Test
+    public void anOverlappingIntervalIsRefused() {
+        openMonday();
+        wizard.click(R.id.textView_addInterval);
+        wizard.click(R.id.button_apply);
+
+        assertEquals(text(StringResources.interval_no_cross), Wizard.lastToast());
+        wizard.onDialog(IntervalsCampaignDialog.class);
+    }
+
+    @Test
+    public void anIntervalEndingBeforeItsStartIsRefused() {
+        openMonday();
+        pickTime(R.id.textView_startHourValue, 10);
+        pickTime(R.id.textView_endHourValue, 9);
+
+        assertEquals(text(StringResources.interval_no_negative), Wizard.lastToast());
+        wizard.waitForText("23:59");
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private void pickTime(int id, int hour) {
+        wizard.click(id);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, 0);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        wizard.idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.valvavan.partners.campaigns.creation;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,6 +64,27 @@ final class Wizard {
         click(waitFor(() -> activity.findViewById(R.id.textView_create)));
         clickRow(R.id.recyclerView_types, item -> item instanceof com.valvavan.partners.campaigns.views.creation.OfferTypeItem
                 && ((com.valvavan.partners.campaigns.views.creation.OfferTypeItem) item).getOfferType().name().equals(offerType));
+    }
+
+    /** Waits until the wizard shows this step. */
+    void onStep(Class<? extends Fragment> step) {
+        waitFor(() -> step.isInstance(currentStep(activity.getSupportFragmentManager().getFragments())) ? true : null);
+    }
+
+    /** Waits until a dialog of this class shows. */
+    void onDialog(Class<? extends DialogFragment> dialog) {
+        waitFor(() -> shownDialog(activity.getSupportFragmentManager().getFragments(), dialog) ? true : null);
+    }
+
+    private static boolean shownDialog(List<Fragment> fragments, Class<? extends DialogFragment> dialog) {
+        for (Fragment fragment : fragments) {
+            if (dialog.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()
+                    || fragment.isAdded() && shownDialog(fragment.getChildFragmentManager().getFragments(), dialog)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     void idle() {
@@ -137,6 +159,53 @@ final class Wizard {
         }));
     }
 
+    /** Waits until a shown view (of the screen or of a dialog) shows the text; lists are laid out first. */
+    void waitForText(String text) {
+        StringBuilder texts = new StringBuilder();
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            idle();
+            texts.setLength(0);
+            for (View root : roots()) {
+                shownTexts(root, texts);
+            }
+        } while (texts.indexOf("\n" + text + "\n") < 0 && System.currentTimeMillis() < end);
+        assertTrue("no " + text + " in" + texts.toString().replace("\n\n", " | "), texts.indexOf("\n" + text + "\n") >= 0);
+    }
+
+    private static void shownTexts(View view, StringBuilder texts) {
+        if (!view.isShown() || offPage(view)) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, 1000, view.getMeasuredHeight());
+        }
+        if (view instanceof TextView) {
+            texts.append('\n').append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Scrolls the shown list of the id to its end, so a paged list asks for its next page. */
+    void scrollToEnd(int listId) {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView shown = (RecyclerView) view(listId);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 1 ? shown : null;
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 300);
+        // The first swipe notes the loaded page; the next one asks for more.
+        for (int i = 0; i < 2; i++) {
+            list.scrollBy(0, -100000);
+            list.scrollBy(0, 100000);
+            System.out.println("DBG scrolled " + list.computeVerticalScrollOffset() + " h=" + list.getHeight() + " children=" + list.getChildCount() + " count=" + list.getAdapter().getItemCount() + " parent=" + list.getParent());
+            idle();
+        }
+    }
+
     /** The text of the last toast the app showed (a plain or a custom one). */
     static String lastToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
@@ -206,7 +275,7 @@ final class Wizard {
     }
 
     private static View shownView(View root, int id) {
-        if (!root.isShown()) {
+        if (!root.isShown() || offPage(root)) {
             return null;
         }
         if (root.getId() == id) {
@@ -221,6 +290,20 @@ final class Wizard {
             }
         }
         return null;
+    }
+
+    /** Whether the view is a pager's page other than the one it shows. */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            return false;
+        }
+        try {
+            java.lang.reflect.Field position = androidx.viewpager.widget.ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(view.getLayoutParams()) != ((androidx.viewpager.widget.ViewPager) view.getParent()).getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static void sleep() {

@@ -73,6 +73,10 @@ abstract class CampaignCreationFragment(private val campaignType: CampaignType) 
     }
 
     private fun handleState(state: CampaignState) {
+        // A creation's answer ends its loader, also when it arrives in the loader's stead.
+        if (state is CampaignState.OfferCreated || state is CampaignState.CouponCreated || state is CampaignState.Failure
+            || state is CampaignState.CouponFailure || state is CampaignState.CampaignDuplicated || state is CampaignState.CouponDuplicated
+        ) hideLoader()
         when (state) {
             is CampaignState.OfferTypeSelected -> showPage(PAGE_BRAND)
             // The only brand is already chosen.

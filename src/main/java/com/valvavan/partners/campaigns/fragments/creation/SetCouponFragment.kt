@@ -15,6 +15,7 @@ import com.valvavan.partners.common.views.FormField
 import com.valvavan.partners.coupon.treatment.CouponLimits
 import com.valvavan.partners.databinding.SetCouponBinding
 import com.valvavan.partners.extensions.ViewExtensionsKt
+import com.valvavan.partners.config2.ColorRes
 import com.valvavan.partners.extensions.ViewUtils
 import com.valvavan.partners.resources.StringResources
 
@@ -87,7 +88,7 @@ class SetCouponFragment : BaseCampaignFragment() {
         items += binding.maximumBudget
         binding.dateSelection.setupDateFields(0L, false)
         items += binding.dateSelection
-        ViewUtils.highlightBracketedFields(binding.viewGroupFooter.textViewRequired, requireContext(), 0)
+        ViewUtils.highlightBracketedFields(binding.viewGroupFooter.textViewRequired, requireContext(), ColorRes.colorPrimary)
         ViewExtensionsKt.hide(binding.viewGroupFooter.textViewScheduleCampaign)
         binding.viewGroupFooter.buttonApply.text =
             getString(if (viewModel.isProductCoupon()) StringResources.create_step_one else StringResources.next)

@@ -19,6 +19,7 @@ import com.valvavan.partners.date.formatDateTime
 import com.valvavan.partners.date.parseHour
 import com.valvavan.partners.date.parseMinute
 import com.valvavan.partners.date.zonedDateTimeOf
+import com.valvavan.partners.config2.ColorRes
 import com.valvavan.partners.extensions.ViewUtils
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -209,7 +210,7 @@ class IntervalsCampaignDialog : DialogFragment() {
                 setHasFixedSize(true)
             }
             intervalsFooter.apply {
-                ViewUtils.highlightBracketedFields(textView, requireContext(), 0)
+                ViewUtils.highlightBracketedFields(textView, requireContext(), ColorRes.colorPrimary)
                 textView.setOnClickListener {
                     // Positions are 1-based, so a new item with 3 items present gets 4.
                     addIntervalItem(
