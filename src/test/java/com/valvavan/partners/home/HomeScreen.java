@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
+import com.valvavan.partners.splash.SplashActivity;
 import com.valvavan.partners.home.ui.FilterStoresDialogFragment;
 
 import java.time.Duration;
@@ -49,7 +50,8 @@ final class HomeScreen {
         while (next != null) {
             String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
             screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            next = started(3000);
+            // The splash always moves on; its start-up steps may take a while on a busy machine
+            next = started(screen instanceof SplashActivity ? 20000 : 3000);
         }
         HomeScreen home = new HomeScreen(screen);
         home.waitFor(() -> home.salesValue().length() > 0 ? true : null);

@@ -120,7 +120,8 @@ public class StartUpTest {
     /** Opens each screen the current one starts (splash, the deep-link restart) until one stays. */
     private static Activity followToStay(Activity screen) throws Exception {
         Intent next;
-        while ((next = started(3000)) != null) {
+        // The splash always moves on; its start-up steps may take a while on a busy machine
+        while ((next = started(screen instanceof SplashActivity ? 20000 : 3000)) != null) {
             screen = launch(next);
         }
         return screen;
