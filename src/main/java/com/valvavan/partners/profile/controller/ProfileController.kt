@@ -13,7 +13,7 @@ import com.valvavan.partners.profile.models.SavedSpecialScheduleResponse
 import com.valvavan.partners.profile.models.SchedulesRequest
 import com.valvavan.partners.profile.models.SchedulesResponse
 import com.valvavan.partners.profile.models.UpdateScheduleRequest
-import com.valvavan.partners.profile.schedule.model.UiSchedule
+import com.valvavan.partners.profile.uimodels.UiSchedule
 import io.reactivex.Single
 
 /**
@@ -34,13 +34,13 @@ class ProfileController(
     ): NotificationsResponse? =
         profileRepository.getNotifications(id, page, pageSize)
 
-    override suspend fun getSchedules(id: String, storeId: Long): SchedulesResponse =
+    override suspend fun getSchedules(id: String, storeId: Long): SchedulesResponse? =
         profileRepository.getSchedules(id, storeId)
 
     override suspend fun deleteSchedule(
         id: String,
         schedule: UiSchedule
-    ): DeleteScheduleResponse {
+    ): DeleteScheduleResponse? {
         return profileRepository.deleteSpecialSchedule(id, schedule.holidayId, schedule.storeId)
     }
 
@@ -58,20 +58,20 @@ class ProfileController(
     override suspend fun deleteSpecialSchedule(
         id: String,
         schedule: UiSchedule
-    ): DeleteScheduleResponse {
+    ): DeleteScheduleResponse? {
         return profileRepository.deleteSchedule(id, schedule.scheduleId, schedule.storeId)
     }
 
     override suspend fun saveSchedule(
         id: String,
         schedule: UiSchedule
-    ): SavedScheduleResponse {
+    ): SavedScheduleResponse? {
         return profileRepository.updateSchedule(
             id,
             UpdateScheduleRequest(
-                dateId = schedule.scheduleId,
-                endDate = schedule.endDate.formatRequestTime(),
-                startDate = schedule.startDate.formatRequestTime(),
+                id = schedule.scheduleId,
+                endsTime = schedule.endDate.formatRequestTime(),
+                startsTime = schedule.startDate.formatRequestTime(),
                 storeId = schedule.storeId
             )
         )
@@ -80,13 +80,13 @@ class ProfileController(
     override suspend fun updateSchedule(
         id: String,
         schedule: UiSchedule
-    ): SavedScheduleResponse {
+    ): SavedScheduleResponse? {
         return profileRepository.saveSchedule(
             id,
             SaveScheduleRequest(
                 day = schedule.dayAbbreviation,
-                endDate = schedule.endDate.formatRequestTime(),
-                startDate = schedule.startDate.formatRequestTime(),
+                endsTime = schedule.endDate.formatRequestTime(),
+                startsTime = schedule.startDate.formatRequestTime(),
                 storeId = schedule.storeId
             )
         )
@@ -101,7 +101,7 @@ class ProfileController(
         return profileRepository.saveHolidaySchedule(
             id,
             SaveHolidayScheduleRequest(
-                holidayDateId = schedule.holidayId,
+                holidayId = schedule.holidayId,
                 schedules = listOf(
                     SchedulesRequest(
                         schedule.startDate.formatRequestTime(),
@@ -118,15 +118,14 @@ class ProfileController(
         schedule: UiSchedule,
         date: String,
         day: Pair<Int, Int>
-    ): SavedSpecialScheduleResponse {
-        // day.first is passed by name as day. day.second is passed by position into the parameter
-        // that follows day in SaveSpecialScheduleRequest.
+    ): SavedSpecialScheduleResponse? {
+        // day is (day of month, month).
         return profileRepository.saveSpecialSchedule(
             id,
             SaveSpecialScheduleRequest(
-                holidayDate = date,
+                name = date,
+                month = day.second,
                 day = day.first,
-                day.second,
                 schedules = listOf(
                     SchedulesRequest(
                         schedule.startDate.formatRequestTime(),

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class ProfileRepository(private val profileService: ProfileService) {
 
-    suspend fun getSchedules(getToken: String, storeId: Long): SchedulesResponse = withContext(Dispatchers.IO) {
+    suspend fun getSchedules(getToken: String, storeId: Long): SchedulesResponse? = withContext(Dispatchers.IO) {
         val response = profileService.getScheduleSummary(getToken, storeId)
         return@withContext if (response.isSuccessful) {
             response.body()
@@ -35,7 +35,7 @@ class ProfileRepository(private val profileService: ProfileService) {
         }
     }
 
-    suspend fun deleteSchedule(getToken: String, storeId: Long, scheduleId: Long): DeleteScheduleResponse = withContext(Dispatchers.IO) {
+    suspend fun deleteSchedule(getToken: String, storeId: Long, scheduleId: Long): DeleteScheduleResponse? = withContext(Dispatchers.IO) {
         // The third argument is getToken immediately followed by scheduleId, so "abc" and 42 give
         // "abc42". storeId is sent as its decimal string.
         val response = profileService.deleteSchedule(storeId.toString(), getToken, "${getToken}$scheduleId")
@@ -46,7 +46,7 @@ class ProfileRepository(private val profileService: ProfileService) {
         }
     }
 
-    suspend fun deleteSpecialSchedule(getToken: String, storeId: Long, scheduleId: Long): DeleteScheduleResponse = withContext(Dispatchers.IO) {
+    suspend fun deleteSpecialSchedule(getToken: String, storeId: Long, scheduleId: Long): DeleteScheduleResponse? = withContext(Dispatchers.IO) {
         val response = profileService.deleteSpecialSchedule(storeId.toString(), getToken, "${getToken}$scheduleId")
         return@withContext if (response.isSuccessful) {
             response.body()
@@ -55,7 +55,7 @@ class ProfileRepository(private val profileService: ProfileService) {
         }
     }
 
-    suspend fun updateSchedule(getToken: String, request: UpdateScheduleRequest): SavedScheduleResponse = withContext(Dispatchers.IO) {
+    suspend fun updateSchedule(getToken: String, request: UpdateScheduleRequest): SavedScheduleResponse? = withContext(Dispatchers.IO) {
         val response = profileService.updateSchedule(getToken, request)
         return@withContext if (response.isSuccessful) {
             response.body()
@@ -83,7 +83,7 @@ class ProfileRepository(private val profileService: ProfileService) {
      * This uses the same error-code mapping as updateSchedule, so callers can catch
      * OverlappedScheduleException and CheckedScheduleException from either.
      */
-    suspend fun saveSchedule(getToken: String, request: SaveScheduleRequest): SavedScheduleResponse = withContext(Dispatchers.IO) {
+    suspend fun saveSchedule(getToken: String, request: SaveScheduleRequest): SavedScheduleResponse? = withContext(Dispatchers.IO) {
         val response = profileService.saveSchedule(getToken, request)
         return@withContext if (response.isSuccessful) {
             response.body()
@@ -102,7 +102,7 @@ class ProfileRepository(private val profileService: ProfileService) {
         }
     }
 
-    suspend fun saveSpecialSchedule(getToken: String, request: SaveSpecialScheduleRequest): SavedSpecialScheduleResponse = withContext(Dispatchers.IO) {
+    suspend fun saveSpecialSchedule(getToken: String, request: SaveSpecialScheduleRequest): SavedSpecialScheduleResponse? = withContext(Dispatchers.IO) {
         val response = profileService.saveSpecialSchedule(getToken, request)
         return@withContext if (response.isSuccessful) {
             response.body()
@@ -125,7 +125,7 @@ class ProfileRepository(private val profileService: ProfileService) {
      * On success this returns a list of saved schedules rather than a single one. Failures map the
      * same way as in saveSchedule.
      */
-    suspend fun saveHolidaySchedule(getToken: String, request: SaveHolidayScheduleRequest): List<SavedScheduleResponse> = withContext(Dispatchers.IO) {
+    suspend fun saveHolidaySchedule(getToken: String, request: SaveHolidayScheduleRequest): List<SavedScheduleResponse>? = withContext(Dispatchers.IO) {
         val response = profileService.saveHolidaySchedule(getToken, request)
         return@withContext if (response.isSuccessful) {
             response.body()
@@ -147,7 +147,7 @@ class ProfileRepository(private val profileService: ProfileService) {
     /**
      * storesList may be null and is forwarded unchanged, along with page and pageSize.
      */
-    suspend fun getNotifications(storesList: String?, page: Int, pageSize: Int): NotificationsResponse = withContext(Dispatchers.IO) {
+    suspend fun getNotifications(storesList: String?, page: Int, pageSize: Int): NotificationsResponse? = withContext(Dispatchers.IO) {
         val response = profileService.getNotifications(
             storesList, page, pageSize
         )
@@ -161,7 +161,7 @@ class ProfileRepository(private val profileService: ProfileService) {
     /**
      * Unlike the schedule calls, no token is passed here.
      */
-    suspend fun getNotificationsCount(): NotificationCountResponse = withContext(Dispatchers.IO) {
+    suspend fun getNotificationsCount(): NotificationCountResponse? = withContext(Dispatchers.IO) {
         val response = profileService.getUnreadNotificationCount()
         return@withContext if (response.isSuccessful) {
             response.body()
