@@ -10,7 +10,7 @@ import com.valvavan.partners.core.extensions.setVisible
 import com.valvavan.partners.core.extensions.show
 import com.valvavan.partners.schedules.R
 import com.valvavan.partners.bindings.ItemScheduleBinding
-import com.valvavan.partners.profile.schedule.model.UiSchedule
+import com.valvavan.partners.profile.uimodels.UiSchedule
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
