@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Only providers are held here. All four dependencies are resolved each time get() runs.
  */
-public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
+public final class ProfileViewModelFactory implements Factory<ProfileDetailsViewModel> {
     private final Provider<RemoteConfig> defaultsProvider;
     private final Provider<PartnersApi> profileController;
     private final Provider<StringResolver> resources;
@@ -35,8 +35,8 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
      * resolver. All four types differ, so swapping any two fails to compile.
      */
     @Override
-    public ProfileViewModel get() {
-        return new ProfileViewModel(this.profileController.get(),
+    public ProfileDetailsViewModel get() {
+        return new ProfileDetailsViewModel(this.profileController.get(),
                 this.userController.get(), this.defaultsProvider.get(),
                 this.resources.get());
     }

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces StoreScheduleViewModel instances. No StoreToUpdateSchedule objects are created here.
+ * Produces ProfileViewModel instances. No StoreToUpdateSchedule objects are created here.
  */
-public final class StoreToUpdateScheduleFactory implements Factory<StoreScheduleViewModel> {
+public final class StoreToUpdateScheduleFactory implements Factory<ProfileViewModel> {
     private final Provider<RemoteConfig> defaultsProvider;
     private final Provider<PartnersApi> profileController;
     private final Provider<StringResolver> resources;
@@ -39,7 +39,7 @@ public final class StoreToUpdateScheduleFactory implements Factory<StoreSchedule
      * Each call queries every provider once and returns a new view model.
      */
     @Override
-    public StoreScheduleViewModel get() {
-        return new StoreScheduleViewModel(this.profileController.get(), this.defaultsProvider.get(), this.userController.get(), this.userSettings.get(), this.resources.get());
+    public ProfileViewModel get() {
+        return new ProfileViewModel(this.profileController.get(), this.defaultsProvider.get(), this.userController.get(), this.userSettings.get(), this.resources.get());
     }
 }

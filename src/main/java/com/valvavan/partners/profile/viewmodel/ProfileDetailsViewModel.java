@@ -32,7 +32,7 @@ import timber.log.Timber;
  * Turns loads and user actions into ProfileState values on one state holder. Each load failure
  * sets its own state first, then posts the general_error message and logs the throwable.
  */
-public final class ProfileViewModel extends BaseViewModel2 {
+public final class ProfileDetailsViewModel extends BaseViewModel2 {
 
     private final RemoteConfig defaultsProvider;
 
@@ -43,7 +43,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
     private final PortalApi userController;
 
-    public ProfileViewModel(PartnersApi profileController, PortalApi userController,
+    public ProfileDetailsViewModel(PartnersApi profileController, PortalApi userController,
             RemoteConfig defaultsProvider, StringResolver resources) {
         Intrinsics.checkNotNullParameter(profileController, "profileController");
         Intrinsics.checkNotNullParameter(userController, "userController");
@@ -112,7 +112,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         // The name and signature strings must be kept in step with onBrandsLoad. The descriptor
         // means one java.util.List argument and a void return.
         final class BrandsLoadReference extends FunctionReference implements Function1 {
-            BrandsLoadReference(ProfileViewModel viewModel) {
+            BrandsLoadReference(ProfileDetailsViewModel viewModel) {
                 super(1, viewModel);
             }
 
@@ -123,7 +123,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class);
             }
 
             @Override
@@ -143,7 +143,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             public final void forward(List<Brand> loadedBrands) {
                 Intrinsics.checkNotNullParameter(loadedBrands, "p1");
-                ((ProfileViewModel) receiver).onBrandsLoad(loadedBrands);
+                ((ProfileDetailsViewModel) receiver).onBrandsLoad(loadedBrands);
             }
         }
         BrandsLoadReference brandsLoadReference = new BrandsLoadReference(this);
@@ -151,7 +151,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         // The descriptor means one Throwable argument and a void return. Keep it matching
         // onBrandsLoadError.
         final class BrandsLoadErrorReference extends FunctionReference implements Function1 {
-            BrandsLoadErrorReference(ProfileViewModel viewModel) {
+            BrandsLoadErrorReference(ProfileDetailsViewModel viewModel) {
                 super(1, viewModel);
             }
 
@@ -162,7 +162,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class);
             }
 
             @Override
@@ -178,7 +178,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             public final void forward(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "p1");
-                ((ProfileViewModel) receiver).onBrandsLoadError(error);
+                ((ProfileDetailsViewModel) receiver).onBrandsLoadError(error);
             }
         }
         BrandsLoadErrorReference brandsLoadErrorReference = new BrandsLoadErrorReference(this);
@@ -192,12 +192,12 @@ public final class ProfileViewModel extends BaseViewModel2 {
         Single<String> link = this.profileController.getStoreName(id).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
-                ProfileViewModel.this.postLoading(true);
+                ProfileDetailsViewModel.this.postLoading(true);
             }
         }).doFinally(new Action() {
             @Override
             public final void run() {
-                ProfileViewModel.this.postLoading(false);
+                ProfileDetailsViewModel.this.postLoading(false);
             }
         });
         Intrinsics.checkNotNullExpressionValue(link, "profileController.getBra\u2026y { showProgress(false) }");
@@ -205,7 +205,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         // As with the brand references, these strings track onLinkLoad, whose descriptor is one
         // String argument and a void return.
         final class LinkLoadReference extends FunctionReference implements Function1 {
-            LinkLoadReference(ProfileViewModel viewModel) {
+            LinkLoadReference(ProfileDetailsViewModel viewModel) {
                 super(1, viewModel);
             }
 
@@ -216,7 +216,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class);
             }
 
             @Override
@@ -232,7 +232,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             public final void forward(String loadedLink) {
                 Intrinsics.checkNotNullParameter(loadedLink, "p1");
-                ((ProfileViewModel) receiver).onLinkLoad(loadedLink);
+                ((ProfileDetailsViewModel) receiver).onLinkLoad(loadedLink);
             }
         }
         LinkLoadReference linkLoadReference = new LinkLoadReference(this);
@@ -240,7 +240,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
         // These strings track onLinkLoadError. Renaming that method or changing its parameter type
         // means updating them too.
         final class LinkLoadErrorReference extends FunctionReference implements Function1 {
-            LinkLoadErrorReference(ProfileViewModel viewModel) {
+            LinkLoadErrorReference(ProfileDetailsViewModel viewModel) {
                 super(1, viewModel);
             }
 
@@ -251,7 +251,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+                return Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class);
             }
 
             @Override
@@ -267,7 +267,7 @@ public final class ProfileViewModel extends BaseViewModel2 {
 
             public final void forward(Throwable error) {
                 Intrinsics.checkNotNullParameter(error, "p1");
-                ((ProfileViewModel) receiver).onLinkLoadError(error);
+                ((ProfileDetailsViewModel) receiver).onLinkLoadError(error);
             }
         }
         LinkLoadErrorReference linkLoadErrorReference = new LinkLoadErrorReference(this);
