@@ -11,9 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class CloseSessionBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
+  public final TextView textViewTitle;
   protected CloseSessionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
         ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.textViewTitle = titleText;
   }
 }

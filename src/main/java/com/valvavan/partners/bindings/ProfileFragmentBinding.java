@@ -21,28 +21,28 @@ public abstract class ProfileFragmentBinding extends androidx.databinding.ViewDa
   public final WidgetProfileHeader header;
   public final NestedScrollView scrollView;
   public final WidgetSections sections;
-  public final WidgetProfileTitleBinding sectionTitleFirst;
-  public final WidgetProfileTitleBinding sectionTitleSecond;
-  public final WidgetProfileTitleBinding sectionTitleThird;
+  public final WidgetProfileTitleBinding viewGroupAccountTitle;
+  public final WidgetProfileTitleBinding viewGroupMoreInfoTitle;
+  public final WidgetProfileTitleBinding viewGroupSectionsTitle;
   public final WidgetProfileOptions moreInfoOptions;
-  public final TextView termsText;
-  public final TextView versionText;
-  protected ProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView termsText, TextView versionText, WidgetProfileTitleBinding sectionTitleFirst,
-        CloseSessionBinding closeSession, WidgetProfileTitleBinding sectionTitleSecond, NestedScrollView scrollView, WidgetProfileTitleBinding sectionTitleThird, WidgetProfileOptions accountOptions,
+  public final TextView textViewTerms;
+  public final TextView textViewVersion;
+  protected ProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewTerms, TextView textViewVersion, WidgetProfileTitleBinding viewGroupAccountTitle,
+        CloseSessionBinding closeSession, WidgetProfileTitleBinding viewGroupMoreInfoTitle, NestedScrollView scrollView, WidgetProfileTitleBinding viewGroupSectionsTitle, WidgetProfileOptions accountOptions,
               WidgetProfileHeader header, WidgetProfileOptions moreInfoOptions, WidgetSections sections) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.termsText = termsText;
-    this.versionText = versionText;
-    this.sectionTitleFirst = sectionTitleFirst;
+    this.textViewTerms = textViewTerms;
+    this.textViewVersion = textViewVersion;
+    this.viewGroupAccountTitle = viewGroupAccountTitle;
     // Only the four included bindings are registered as contained; plain views are just stored.
-    setContainedBinding(sectionTitleFirst);
+    setContainedBinding(viewGroupAccountTitle);
     this.closeSession = closeSession;
     setContainedBinding(closeSession);
-    this.sectionTitleSecond = sectionTitleSecond;
-    setContainedBinding(sectionTitleSecond);
+    this.viewGroupMoreInfoTitle = viewGroupMoreInfoTitle;
+    setContainedBinding(viewGroupMoreInfoTitle);
     this.scrollView = scrollView;
-    this.sectionTitleThird = sectionTitleThird;
-    setContainedBinding(sectionTitleThird);
+    this.viewGroupSectionsTitle = viewGroupSectionsTitle;
+    setContainedBinding(viewGroupSectionsTitle);
     this.accountOptions = accountOptions;
     this.header = header;
     this.moreInfoOptions = moreInfoOptions;

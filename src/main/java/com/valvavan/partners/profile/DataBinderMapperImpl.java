@@ -9,30 +9,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dc.ItemBrandFooterBinding;
+import com.valvavan.partners.bindings.ItemBrandFooterBinding;
 import com.valvavan.partners.bindings.DialogFilterSchedulesStoresBinding;
-import dc.ItemCreateAddBinding;
-import dc.ItemCreateScheduleBinding;
+import com.valvavan.partners.profilemodule.databinding.ItemCreateAddBinding;
+import com.valvavan.partners.bindings.ItemScheduleBindingImpl;
 import com.valvavan.partners.bindings.FragmentCreateScheduleBinding;
-import dc.ItemMessageCategoryBinding;
 import com.valvavan.partners.bindings.FragmentLinkBinding;
 import com.valvavan.partners.bindings.ItemNotificationBinding;
 import com.valvavan.partners.bindings.FragmentLinkBrandsBinding;
-import dc.ItemScheduleBoxBinding;
 import com.valvavan.partners.bindings.ProfileFragmentBinding;
 import com.valvavan.partners.bindings.ItemScheduleDayBinding;
 import com.valvavan.partners.bindings.SchedulesFragmentBinding;
-import dc.ItemSpecialScheduleButtonBinding;
-import dc.FragmentNotificationTypesBinding;
-import dc.ItemStoreFilterBinding;
+import com.valvavan.partners.bindings.SpecialScheduleBindingImpl;
+import com.valvavan.partners.bindings.StoreItemBindingImpl;
 import com.valvavan.partners.bindings.NotificationsFragmentBinding;
-import dc.WidgetProfileHeaderBinding;
+import com.valvavan.partners.profilemodule.databinding.WidgetProfileHeaderBinding;
 import com.valvavan.partners.bindings.PasswordResetFragmentBinding;
-import dc.WidgetProfileOptionsBinding;
-import dc.FragmentProfileStoresBinding;
-import dc.WidgetProfileTitleBinding;
-import dc.FragmentSchedulesBinding;
-import dc.ItemBrandFilterBinding;
+import com.valvavan.partners.profilemodule.databinding.WidgetProfileOptionsBinding;
+import com.valvavan.partners.bindings.FragmentProfileStoresBinding;
+import com.valvavan.partners.bindings.WidgetProfileTitleBinding;
+import com.valvavan.partners.bindings.FragmentSchedulesBinding;
+import com.valvavan.partners.profilemodule.databinding.ItemBrandFilterBinding;
 import com.valvavan.partners.bindings.DialogPasswordAcknowledgeBinding;
 
 import java.util.ArrayList;
@@ -102,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 25 equals the number of entries put below.
    */
+  private static final int LAYOUT_WIDGETSECTIONS = 26;
+
+  private static final int LAYOUT_WIDGETCLOSESESSION = 27;
+
+  private static final int LAYOUT_ITEMSECTION = 28;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
@@ -114,7 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_LINK_BRANDS, LAYOUT_FRAGMENTLINKBRANDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_MAIN_PROFILE, LAYOUT_FRAGMENTMAINPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_MAIN_SCHEDULES, LAYOUT_FRAGMENTMAINSCHEDULES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_NOTIFICATION_TYPES, LAYOUT_FRAGMENTNOTIFICATIONTYPES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_NOTIFICATIONS, LAYOUT_FRAGMENTNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_PASSWORD_RESET, LAYOUT_FRAGMENTPASSWORDRESET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.FRAGMENT_PROFILE_STORES, LAYOUT_FRAGMENTPROFILESTORES);
@@ -123,15 +125,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_BRAND_FOOTER, LAYOUT_ITEMBRANDFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_CREATE_ADD, LAYOUT_ITEMCREATEADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_CREATE_SCHEDULE, LAYOUT_ITEMCREATESCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_MESSAGE_CATEGORY, LAYOUT_ITEMMESSAGECATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_NOTIFICATION, LAYOUT_ITEMNOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_SCHEDULE_BOX, LAYOUT_ITEMSCHEDULEBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_SCHEDULE_DAY, LAYOUT_ITEMSCHEDULEDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_SPECIAL_SCHEDULE_BUTTON, LAYOUT_ITEMSPECIALSCHEDULEBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_STORE_FILTER, LAYOUT_ITEMSTOREFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.WIDGET_PROFILE_HEADER, LAYOUT_WIDGETPROFILEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.WIDGET_PROFILE_OPTIONS, LAYOUT_WIDGETPROFILEOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.WIDGET_PROFILE_TITLE, LAYOUT_WIDGETPROFILETITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.WIDGET_SECTIONS, LAYOUT_WIDGETSECTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.WIDGET_CLOSE_SESSION, LAYOUT_WIDGETCLOSESESSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.ITEM_SECTION, LAYOUT_ITEMSECTION);
   }
 
   /**
@@ -139,11 +142,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * overloads return null for those.
    */
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 equals the two mappers added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valvavan.partners.common.DataBinderMapperImpl());
+    result.add(new com.valvavan.partners.config2.AppDataBinderMapper());
     return result;
   }
 
@@ -167,55 +170,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGFILTERSCHEDULESSTORES: {
           if ("layout/dialog_filter_schedules_stores_0".equals(tag)) {
-            return new DialogFilterSchedulesStoresBinding(component, view);
+            return new com.valvavan.partners.bindings.DialogFilterSchedulesStoresBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_filter_schedules_stores is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPASSWORDACKNOWLEDGE: {
           if ("layout/dialog_password_acknowledge_0".equals(tag)) {
-            return new DialogPasswordAcknowledgeBinding(component, view);
+            return new com.valvavan.partners.bindings.DialogPasswordAcknowledgeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_password_acknowledge is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCREATESCHEDULE: {
           if ("layout/fragment_create_schedule_0".equals(tag)) {
-            return new FragmentCreateScheduleBinding(component, view);
+            return new com.valvavan.partners.bindings.FragmentCreateScheduleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_create_schedule is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINK: {
           if ("layout/fragment_link_0".equals(tag)) {
-            return new FragmentLinkBinding(component, view);
+            return new com.valvavan.partners.bindings.FragmentLinkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINKBRANDS: {
           if ("layout/fragment_link_brands_0".equals(tag)) {
-            return new FragmentLinkBrandsBinding(component, view);
+            return new com.valvavan.partners.bindings.BrandsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link_brands is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINPROFILE: {
           if ("layout/fragment_main_profile_0".equals(tag)) {
-            return new ProfileFragmentBinding(component, view);
+            return new com.valvavan.partners.bindings.ProfileFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINSCHEDULES: {
           if ("layout/fragment_main_schedules_0".equals(tag)) {
-            return new SchedulesFragmentBinding(component, view);
+            return new com.valvavan.partners.bindings.SchedulesFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_schedules is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTNOTIFICATIONTYPES: {
-          if ("layout/fragment_notification_types_0".equals(tag)) {
-            return new FragmentNotificationTypesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_notification_types is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTNOTIFICATIONS: {
           if ("layout/fragment_notifications_0".equals(tag)) {
-            return new NotificationsFragmentBinding(component, view);
+            return new com.valvavan.partners.bindings.NotificationsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
         }
@@ -257,43 +254,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREATESCHEDULE: {
           if ("layout/item_create_schedule_0".equals(tag)) {
-            return new ItemCreateScheduleBinding(component, view);
+            return new ItemScheduleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_create_schedule is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMESSAGECATEGORY: {
-          if ("layout/item_message_category_0".equals(tag)) {
-            return new ItemMessageCategoryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_message_category is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMNOTIFICATION: {
           if ("layout/item_notification_0".equals(tag)) {
-            return new ItemNotificationBinding(component, view);
+            return new com.valvavan.partners.bindings.ItemNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSCHEDULEBOX: {
-          if ("layout/item_schedule_box_0".equals(tag)) {
-            return new ItemScheduleBoxBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_schedule_box is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSCHEDULEDAY: {
           if ("layout/item_schedule_day_0".equals(tag)) {
-            return new ItemScheduleDayBinding(component, view);
+            return new com.valvavan.partners.bindings.ItemScheduleDayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_schedule_day is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPECIALSCHEDULEBUTTON: {
           if ("layout/item_special_schedule_button_0".equals(tag)) {
-            return new ItemSpecialScheduleButtonBinding(component, view);
+            return new SpecialScheduleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_special_schedule_button is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSTOREFILTER: {
           if ("layout/item_store_filter_0".equals(tag)) {
-            return new ItemStoreFilterBinding(component, view);
+            return new StoreItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_store_filter is invalid. Received: " + tag);
         }
@@ -317,6 +302,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetProfileTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_profile_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETSECTIONS: {
+          if ("layout/widget_sections_0".equals(tag)) {
+            return new com.valvavan.partners.profilemodule.databinding.WidgetSectionsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_sections is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETCLOSESESSION: {
+          if ("layout/widget_close_session_0".equals(tag)) {
+            return new com.valvavan.partners.bindings.CloseSessionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_close_session is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSECTION: {
+          if ("layout/item_section_0".equals(tag)) {
+            return new com.valvavan.partners.bindings.SectionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_section is invalid. Received: " + tag);
         }
       }
     }
@@ -397,7 +400,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_link_brands_0", Layouts.FRAGMENT_LINK_BRANDS);
       sKeys.put("layout/fragment_main_profile_0", Layouts.FRAGMENT_MAIN_PROFILE);
       sKeys.put("layout/fragment_main_schedules_0", Layouts.FRAGMENT_MAIN_SCHEDULES);
-      sKeys.put("layout/fragment_notification_types_0", Layouts.FRAGMENT_NOTIFICATION_TYPES);
       sKeys.put("layout/fragment_notifications_0", Layouts.FRAGMENT_NOTIFICATIONS);
       sKeys.put("layout/fragment_password_reset_0", Layouts.FRAGMENT_PASSWORD_RESET);
       sKeys.put("layout/fragment_profile_stores_0", Layouts.FRAGMENT_PROFILE_STORES);
@@ -406,15 +408,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_brand_footer_0", Layouts.ITEM_BRAND_FOOTER);
       sKeys.put("layout/item_create_add_0", Layouts.ITEM_CREATE_ADD);
       sKeys.put("layout/item_create_schedule_0", Layouts.ITEM_CREATE_SCHEDULE);
-      sKeys.put("layout/item_message_category_0", Layouts.ITEM_MESSAGE_CATEGORY);
       sKeys.put("layout/item_notification_0", Layouts.ITEM_NOTIFICATION);
-      sKeys.put("layout/item_schedule_box_0", Layouts.ITEM_SCHEDULE_BOX);
       sKeys.put("layout/item_schedule_day_0", Layouts.ITEM_SCHEDULE_DAY);
       sKeys.put("layout/item_special_schedule_button_0", Layouts.ITEM_SPECIAL_SCHEDULE_BUTTON);
       sKeys.put("layout/item_store_filter_0", Layouts.ITEM_STORE_FILTER);
       sKeys.put("layout/widget_profile_header_0", Layouts.WIDGET_PROFILE_HEADER);
       sKeys.put("layout/widget_profile_options_0", Layouts.WIDGET_PROFILE_OPTIONS);
       sKeys.put("layout/widget_profile_title_0", Layouts.WIDGET_PROFILE_TITLE);
+      sKeys.put("layout/widget_sections_0", Layouts.WIDGET_SECTIONS);
+      sKeys.put("layout/widget_close_session_0", Layouts.WIDGET_CLOSE_SESSION);
+      sKeys.put("layout/item_section_0", Layouts.ITEM_SECTION);
     }
   }
 }
