@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvavan.partners.resources3.StringIds;
 import com.valvavan.partners.bindings.FragmentLinkBrandsBinding;
 import com.valvavan.partners.profile.schedule.model.ProfileState;
-import com.valvavan.partners.profile.viewmodel.ProfileViewModel;
+import com.valvavan.partners.profile.viewmodel.ProfileDetailsViewModel;
 import com.valvavan.partners.common.models.Brand;
 import com.valvavan.partners.common.views.NoResultsView;
 import com.valvavan.partners.config2.BaseFragment;
@@ -48,14 +48,14 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lists brands from the ProfileViewModel state, opens the link screen for a tapped brand, and goes
+ * Lists brands from the ProfileDetailsViewModel state, opens the link screen for a tapped brand, and goes
  * back when there are none.
  */
 public final class LinkBrandsFragment extends BaseProfileFragment {
    static final KProperty[] $$delegatedProperties;
    private FragmentLinkBrandsBinding binding;
    private final Lazy recyclerAdapter$delegate;
-   private ProfileViewModel viewModel;
+   private ProfileDetailsViewModel viewModel;
    private HashMap _$_findViewCache;
 
    static {
@@ -69,7 +69,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    }
 
    public LinkBrandsFragment() {
-      super(false, 1, null);
+      super(false);
       this.recyclerAdapter$delegate = LazyKt.lazy(BrandAdapterProvider.INSTANCE);
    }
 
@@ -83,8 +83,8 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
     * viewModel is set only in setup(). Before that, this never returns: the check call throws, or
     * throw null raises a NullPointerException.
     */
-   private final ProfileViewModel getViewModel() {
-      ProfileViewModel current = this.viewModel;
+   private final ProfileDetailsViewModel getViewModel() {
+      ProfileDetailsViewModel current = this.viewModel;
       if(current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
@@ -118,7 +118,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
       contactText.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            ContactIntents instance = ContactIntents.INSTANCE;
+            ContactIntents instance = ContactIntents.instance;
             Context requiredContext = LinkBrandsFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
             instance.openContact(requiredContext, LinkBrandsFragment.this.getViewModel().getDefaultTitle(), LinkBrandsFragment.this.getViewModel().getDefaultSubtitle());
@@ -228,7 +228,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
     */
    private final void showNoBrandsWithRetry() {
       timber.log.Timber.w("There are no brands available");
-      ProfileViewModel current = this.viewModel;
+      ProfileDetailsViewModel current = this.viewModel;
       if(current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
@@ -257,9 +257,9 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
       } else if(state instanceof ProfileState.Cancel) {
          this.showNoBrandsWithRetry();
       } else if(state instanceof ProfileState.Reload) {
-         this.getAnalytics().trackReload();
+         this.getAnalytics().viewBrandLink();
       } else if(state instanceof ProfileState.NotificationsToggled) {
-         this.getAnalytics().trackNotificationsToggled(((ProfileState.NotificationsToggled)state).isEnabled());
+         this.getAnalytics().brandLinkError(((ProfileState.NotificationsToggled)state).isEnabled());
       }
 
    }
@@ -268,9 +268,9 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    public void setup() {
       // The view model is owned by the activity, so other fragments of that activity share its
       // instance and state.
-      ViewModel model = (new ViewModelProvider(this.requireActivity(), this.getViewModelFactory())).get(ProfileViewModel.class);
+      ViewModel model = (new ViewModelProvider(this.requireActivity(), this.getViewModelFactory())).get(ProfileDetailsViewModel.class);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(requir\u2026resViewModel::class.java)");
-      ProfileViewModel profileViewModel = (ProfileViewModel)model;
+      ProfileDetailsViewModel profileViewModel = (ProfileDetailsViewModel)model;
       this.viewModel = profileViewModel;
       profileViewModel.getErrorMessage().observe(this, new Observer<String>() {
          @Override
@@ -313,7 +313,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
       super.onCreate(savedInstanceState);
       // viewModel must already be assigned by setup() at this point, or this throws before
       // loadBrands runs.
-      ProfileViewModel current = this.viewModel;
+      ProfileDetailsViewModel current = this.viewModel;
       if(current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;

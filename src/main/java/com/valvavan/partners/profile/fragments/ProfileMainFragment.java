@@ -18,7 +18,7 @@ import com.valvavan.partners.date.ContactIntents;
 import com.valvavan.partners.deeplink.DeepLinkIntents;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.profile.R;
-import com.valvavan.partners.profile.databinding.FragmentMainProfileBinding;
+import com.valvavan.partners.bindings.ProfileFragmentBinding;
 import com.valvavan.partners.profile.schedule.model.ProfileState;
 import com.valvavan.partners.profile.viewmodel.ProfileViewModel;
 
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ProfileMainFragment extends BaseProfileFragment {
 
-    private FragmentMainProfileBinding binding;
+    private ProfileFragmentBinding binding;
 
     private ProfileViewModel viewModel;
 
@@ -55,7 +55,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        this.binding = FragmentMainProfileBinding.inflate(inflater, container, false);
+        this.binding = ProfileFragmentBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }
@@ -67,7 +67,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
         // Both run on every resume, so the user and the notification count refresh after coming
         // back from another screen.
         viewModel.subscribeToUser();
-        viewModel.fetchNotificationsCount();
+        viewModel.getNotificationsCount();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                 // The notification is logged as read only when a url was present, and only after
                 // the web view was started; a push without a url is never logged here.
                 viewModel.logNotificationRead(notificationId);
-                getAnalytics().trackPortalOpened();
+                getAnalytics().selectPartnersPortal();
             }
         }
 
@@ -117,8 +117,8 @@ public final class ProfileMainFragment extends BaseProfileFragment {
     }
 
     private void logout() {
-        getAnalytics().trackLogoutClicked();
-        ConfirmDialogFragment.Companion.newInstance(new ResultCallback<Boolean>() {
+        getAnalytics().viewCloseSession();
+        ConfirmDialogFragment.factory.create(new ResultCallback<Boolean>() {
 
             @Override
             public void onResolve(Boolean result) {
@@ -131,10 +131,10 @@ public final class ProfileMainFragment extends BaseProfileFragment {
             // signed-in screen.
             public void onLogoutResult(boolean result) {
                 if (result) {
-                    getAuthController().logout();
-                    getAnalytics().trackLogout();
+                    getAuthController().openHome();
+                    getAnalytics().selectCloseSession();
                     viewModel.unsubscribeFromUserTopics();
-                    getUserController().clearUser();
+                    getUserController().logout();
                     Intent intent = DeepLinkIntents.createRestartAppIntent(requireContext());
                     startActivity(intent);
                     requireActivity().finishAffinity();
@@ -153,65 +153,65 @@ public final class ProfileMainFragment extends BaseProfileFragment {
      * handler for the help menu item.
      */
     private void openValvavanSettings() {
-        ContactIntents.INSTANCE.openContact(requireContext(),
+        ContactIntents.instance.openContact(requireContext(),
                 getDefaultsProvider().getSupportContact(),
                 getDefaultsProvider().getSupportMessage());
 
-        getAnalytics().trackHelpClicked();
+        getAnalytics().selectContactUs();
     }
 
     private void navigateToChangePassword() {
         final NavDirections directions = ProfileNavDirections.Companion.actionToChangePassword();
         NavHostFragment.findNavController(this).navigate(directions);
-        getAnalytics().trackChangePasswordClicked();
+        getAnalytics().selectPasswordReset();
     }
 
     private void openMenuPortal() {
-        final String urlString = getSettings().getMenuPortal().getUrl();
+        final String urlString = getSettings().getMenuUrl().getValue();
         final String pageTitle = getString(R.string.portal_title);
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, true, pageTitle));
-        getAnalytics().trackPortalOpened();
+        getAnalytics().selectPartnersPortal();
     }
 
     private void navigateToNotifications() {
         // Uses the default value of the directions argument.
-        final NavDirections directions = ProfileNavDirections.Companion.actionToNotifications$default(ProfileNavDirections.Companion, false, 1, null);
+        final NavDirections directions = ProfileNavDirections.Companion.actionToNotifications(false);
         NavHostFragment.findNavController(this).navigate(directions);
     }
 
     private void openOrdersPortal() {
-        final String urlString = getSettings().getOrdersPortal().getUrl();
+        final String urlString = getSettings().getOrdersUrl().getValue();
         final String pageTitle = getString(R.string.portal_title);
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, true, pageTitle));
-        getAnalytics().trackPortalOpened();
+        getAnalytics().selectPartnersPortal();
     }
 
     private void openPaymentsPortal() {
-        final String urlString = getSettings().getPaymentsPortal().getUrl();
+        final String urlString = getSettings().getPaymentsUrl().getValue();
         final String pageTitle = getString(R.string.portal_title);
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, true, pageTitle));
-        getAnalytics().trackPortalOpened();
+        getAnalytics().selectPartnersPortal();
     }
 
     private void openValvavanAdsPortal() {
-        final String urlString = getSettings().getValvavanAdsPortal().getUrl();
+        final String urlString = getSettings().getValvavanAdsUrl().getValue();
         final String pageTitle = getString(R.string.portal_title);
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, true, pageTitle));
-        getAnalytics().trackPortalOpened();
+        getAnalytics().selectPartnersPortal();
     }
 
     private void openValvavanScorePortal() {
-        final String urlString = getSettings().getValvavanScorePortal().getUrl();
+        final String urlString = getSettings().getValvavanScoreUrl().getValue();
         final String pageTitle = getString(R.string.portal_title);
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, true, pageTitle));
-        getAnalytics().trackPortalOpened();
+        getAnalytics().selectPartnersPortal();
     }
 
     private void openSalesPortal() {
-        final String urlString = getSettings().getSalesPortal().getUrl();
+        final String urlString = getSettings().getSalesUrl().getValue();
         final String pageTitle = getString(R.string.portal_title);
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, true, pageTitle));
-        getAnalytics().trackPortalOpened();
+        getAnalytics().selectPartnersPortal();
     }
 
     private void navigateToSchedule() {
@@ -222,16 +222,16 @@ public final class ProfileMainFragment extends BaseProfileFragment {
     private void navigateToStores() {
         final NavDirections directions = ProfileNavDirections.Companion.actionToStores();
         NavHostFragment.findNavController(this).navigate(directions);
-        getAnalytics().trackStoresClicked();
+        getAnalytics().selectProfileStores();
     }
 
     private void openTermsPage() {
-        final String urlString = getSettings().getTermsPortal().getUrl();
+        final String urlString = getSettings().getTermsUrl().getValue();
         final String pageTitle = getString(R.string.more_info_terms_menu);
         // Unlike the portals, this passes false to createWebViewIntent and titles the page with
         // the terms label; the tracked event carries the url.
         startActivity(DeepLinkIntents.createWebViewIntent(urlString, false, pageTitle));
-        getAnalytics().trackTermsClicked(urlString);
+        getAnalytics().selectMainTermsAndConditions(urlString);
     }
 
     /**
@@ -263,23 +263,23 @@ public final class ProfileMainFragment extends BaseProfileFragment {
      */
     private void setupMenus() {
         binding.viewGroupSectionsTitle.textViewTitle.setText(getString(R.string.sections));
-        binding.sections.setItems(CollectionsKt.listOf(TuplesKt.to(new Pair<>(
+        binding.sections.setSections(kotlin.collections.MapsKt.toMap(CollectionsKt.listOf(TuplesKt.to(new Pair<>(
                         getString(R.string.start),
                         ContextCompat.getDrawable(requireContext(), R.drawable.ic_home)),
                 () -> {
-                    getAnalytics().trackHomeClicked();
+                    getAnalytics().goToHome();
                     Intent intent = DeepLinkIntents.createHomeIntent(requireContext());
                     startActivity(intent);
                     return Unit.INSTANCE;
                 }),
                 TuplesKt.to(new Pair<>(
                                 getString(R.string.valvavan_score),
-                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_rappiscore)),
+                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_valvavanscore)),
                         () -> {
                             // Portal items fire their own click event here and then
                             // trackPortalOpened inside the open method, so one tap records two
                             // events.
-                            getAnalytics().trackValvavanScoreClicked();
+                            getAnalytics().goToScore();
                             openValvavanScorePortal();
                             return Unit.INSTANCE;
                         }),
@@ -287,7 +287,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.bells),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_campaigns)),
                         () -> {
-                            getAnalytics().trackCampaignsClicked();
+                            getAnalytics().goToCampaigns();
                             Intent intent = DeepLinkIntents.createCampaignListingIntent(requireContext());
                             startActivity(intent);
                             return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.schedule),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_schedule)),
                         () -> {
-                            getAnalytics().trackScheduleClicked();
+                            getAnalytics().goToSchedule();
                             navigateToSchedule();
                             return Unit.INSTANCE;
                         }),
@@ -304,7 +304,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.notifications),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_notifications)),
                         () -> {
-                            getAnalytics().trackNotificationsClicked();
+                            getAnalytics().goToNotifications();
                             navigateToNotifications();
                             return Unit.INSTANCE;
                         }),
@@ -312,7 +312,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.reviews),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_review)),
                         () -> {
-                            getAnalytics().trackReviewsClicked();
+                            getAnalytics().goToReviews();
                             Intent intent = DeepLinkIntents.createReviewsIntent(requireContext());
                             startActivity(intent);
                             return Unit.INSTANCE;
@@ -321,7 +321,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.orders),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_orders)),
                         () -> {
-                            getAnalytics().trackOrdersClicked();
+                            getAnalytics().goToOrders();
                             openOrdersPortal();
                             return Unit.INSTANCE;
                         }),
@@ -329,7 +329,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.sales),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_sales)),
                         () -> {
-                            getAnalytics().trackSalesClicked();
+                            getAnalytics().goToSales();
                             openSalesPortal();
                             return Unit.INSTANCE;
                         }),
@@ -337,7 +337,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.payments),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_payments)),
                         () -> {
-                            getAnalytics().trackPaymentsClicked();
+                            getAnalytics().goToPayments();
                             openPaymentsPortal();
                             return Unit.INSTANCE;
                         }),
@@ -345,25 +345,25 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                                 getString(R.string.menu),
                                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_menu)),
                         () -> {
-                            getAnalytics().trackMenuClicked();
+                            getAnalytics().goToMenu();
                             openMenuPortal();
                             return Unit.INSTANCE;
                         }),
                 TuplesKt.to(new Pair<>(
                                 getString(R.string.valvavan_adds),
-                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_rappiads)),
+                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_valvavanads)),
                         () -> {
-                            getAnalytics().trackValvavanAdsClicked();
+                            getAnalytics().goToAds();
                             openValvavanAdsPortal();
                             return Unit.INSTANCE;
                         })
-                ));
+                )));
 
         // About section
         binding.viewGroupAccountTitle.textViewTitle.setText(getString(R.string.about_title));
         // Unlike sections, these items carry no icon and record no click event of their own; only
         // the stores and password actions track inside their methods.
-        binding.accountOptions.setItems(CollectionsKt.listOf(TuplesKt.to(getString(R.string.about_stores_menu), () -> {
+        binding.accountOptions.setContext(kotlin.collections.MapsKt.toMap(CollectionsKt.listOf(TuplesKt.to(getString(R.string.about_stores_menu), () -> {
                     navigateToStores();
                     return Unit.INSTANCE;
                 }),
@@ -374,18 +374,18 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                 TuplesKt.to(getString(R.string.about_password_menu), () -> {
                     navigateToChangePassword();
                     return Unit.INSTANCE;
-                })));
+                }))));
 
         // Extra info section
         binding.viewGroupMoreInfoTitle.textViewTitle.setText(getString(R.string.more_info_title));
-        binding.moreInfoOptions.setItems(CollectionsKt.listOf(TuplesKt.to(getString(R.string.more_info_help_menu), () -> {
+        binding.moreInfoOptions.setContext(kotlin.collections.MapsKt.toMap(CollectionsKt.listOf(TuplesKt.to(getString(R.string.more_info_help_menu), () -> {
                     openValvavanSettings();
                     return Unit.INSTANCE;
                 }),
                 TuplesKt.to(getString(R.string.more_info_terms_menu), () -> {
                     openTermsPage();
                     return Unit.INSTANCE;
-                })));
+                }))));
 
         // Logout option
         binding.closeSession.textViewTitle.setOnClickListener(v -> logout());
@@ -401,9 +401,9 @@ public final class ProfileMainFragment extends BaseProfileFragment {
      */
     private void setBanner(String value) {
         if (value != null) {
-            binding.sections.showBanner(value);
+            binding.sections.updateCount(value);
         } else {
-            binding.sections.hideBanner();
+            binding.sections.clearCounts();
         }
     }
 

@@ -11,8 +11,7 @@ class SchedulesFragmentDirections {
     private class ActionToSchedulesCreation(
         private val sheduleType: ScheduleType = ScheduleType.REGULAR
     ) : NavDirections {
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 // Parcelable is checked before Serializable, so a type implementing both is stored
                 // as Parcelable. If it implements neither, the bundle is returned empty.
@@ -24,10 +23,9 @@ class SchedulesFragmentDirections {
                     bundle.putSerializable("sheduleType", this.sheduleType as Serializable)
                 }
                 return bundle
-            }
+        }
 
-        override val actionId: Int
-            get() = R.id.action_to_schedulesCreation
+        override fun getActionId(): Int = R.id.action_to_schedulesCreation
 
         /**
          * Equality and hash use only sheduleType, because actionId is fixed for every instance.
