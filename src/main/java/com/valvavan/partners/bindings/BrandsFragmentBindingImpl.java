@@ -54,7 +54,7 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
     // Flags are cleared before the child runs, so a mark made during the child's pass is not wiped
     // afterwards.
     androidx.databinding.ViewDataBinding.executeBindingsOn(
-            schedule);
+            scheduleBinding);
   }
 
   // Pending if this binding or the included footer is dirty
@@ -67,7 +67,7 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
     }
     // The child is checked after the lock is released, so this monitor is never held while the
     // child takes its own.
-    if (schedule.hasPendingBindings()) {
+    if (scheduleBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -80,8 +80,18 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
         dirtyFlags = 0x2L;
     }
     // Called outside the lock, for the same reason as in o().
-    schedule.invalidateAll();
+    scheduleBinding.invalidateAll();
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class DialogFilterSchedulesStoresBindingImpl extends DialogFilterSchedulesStoresBinding  {
 
@@ -24,15 +24,15 @@ public class DialogFilterSchedulesStoresBindingImpl extends DialogFilterSchedule
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.textView_title, 1);
-        viewIdMap.put(ResourceIds.imageView_cancel, 2);
-        viewIdMap.put(ResourceIds.editText_search, 3);
-        viewIdMap.put(ResourceIds.recyclerView_stores, 4);
-        viewIdMap.put(ResourceIds.button_apply, 5);
-        viewIdMap.put(ResourceIds.emptyView, 6);
-        viewIdMap.put(ResourceIds.textView2, 7);
-        viewIdMap.put(ResourceIds.textView, 8);
-        viewIdMap.put(ResourceIds.group, 9);
+        viewIdMap.put(R.id.textView_title, 1);
+        viewIdMap.put(R.id.imageView_cancel, 2);
+        viewIdMap.put(R.id.editText_search, 3);
+        viewIdMap.put(R.id.recyclerView_stores, 4);
+        viewIdMap.put(R.id.button_apply, 5);
+        viewIdMap.put(R.id.emptyView, 6);
+        viewIdMap.put(R.id.textView2, 7);
+        viewIdMap.put(R.id.textView, 8);
+        viewIdMap.put(R.id.group, 9);
     }
 
     /**
@@ -95,4 +95,14 @@ public class DialogFilterSchedulesStoresBindingImpl extends DialogFilterSchedule
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

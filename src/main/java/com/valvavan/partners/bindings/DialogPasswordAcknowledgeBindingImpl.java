@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class DialogPasswordAcknowledgeBindingImpl extends DialogPasswordAcknowledgeBinding  {
 
@@ -21,9 +21,9 @@ public class DialogPasswordAcknowledgeBindingImpl extends DialogPasswordAcknowle
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.textView_title, 1);
-        viewIdMap.put(ResourceIds.textView_description, 2);
-        viewIdMap.put(ResourceIds.button_back, 3);
+        viewIdMap.put(R.id.textView_title, 1);
+        viewIdMap.put(R.id.textView_description, 2);
+        viewIdMap.put(R.id.button_back, 3);
     }
 
     private long mDirtyFlags = -1L;
@@ -74,4 +74,14 @@ public class DialogPasswordAcknowledgeBindingImpl extends DialogPasswordAcknowle
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

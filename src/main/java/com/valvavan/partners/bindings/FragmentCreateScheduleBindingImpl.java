@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.common.views.PartnersToolbar;
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class FragmentCreateScheduleBindingImpl extends FragmentCreateScheduleBinding  {
 
@@ -23,18 +23,18 @@ public class FragmentCreateScheduleBindingImpl extends FragmentCreateScheduleBin
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.toolbar, 1);
-        viewIdMap.put(ResourceIds.name_special_day_Tv, 2);
-        viewIdMap.put(ResourceIds.name_special_day_error_Tv, 3);
-        viewIdMap.put(ResourceIds.name_special_day_Et, 4);
-        viewIdMap.put(ResourceIds.date_special_day_title_Tv, 5);
-        viewIdMap.put(ResourceIds.date_special_day_error_Tv, 6);
-        viewIdMap.put(ResourceIds.date_special_day_Tv, 7);
-        viewIdMap.put(ResourceIds.divider, 8);
-        viewIdMap.put(ResourceIds.schedules_rv, 9);
-        viewIdMap.put(ResourceIds.special_date_group, 10);
-        viewIdMap.put(ResourceIds.name_error_group, 11);
-        viewIdMap.put(ResourceIds.date_error_group, 12);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.name_special_day_Tv, 2);
+        viewIdMap.put(R.id.name_special_day_error_Tv, 3);
+        viewIdMap.put(R.id.name_special_day_Et, 4);
+        viewIdMap.put(R.id.date_special_day_title_Tv, 5);
+        viewIdMap.put(R.id.date_special_day_error_Tv, 6);
+        viewIdMap.put(R.id.date_special_day_Tv, 7);
+        viewIdMap.put(R.id.divider, 8);
+        viewIdMap.put(R.id.schedules_rv, 9);
+        viewIdMap.put(R.id.special_date_group, 10);
+        viewIdMap.put(R.id.name_error_group, 11);
+        viewIdMap.put(R.id.date_error_group, 12);
     }
 
     private long mDirtyFlags = -1L;
@@ -97,4 +97,14 @@ public class FragmentCreateScheduleBindingImpl extends FragmentCreateScheduleBin
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

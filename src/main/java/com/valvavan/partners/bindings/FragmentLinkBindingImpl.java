@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valvavan.partners.common.views.LoadingView;
 import com.valvavan.partners.common.views.NoResultsView;
 import com.valvavan.partners.common.views.PartnersToolbar;
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
 
@@ -24,14 +24,14 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.toolbar, 1);
-        viewIdMap.put(ResourceIds.view_no_results, 2);
-        viewIdMap.put(ResourceIds.loading_main, 3);
-        viewIdMap.put(ResourceIds.textView_info, 4);
-        viewIdMap.put(ResourceIds.viewGroup_scroll, 5);
-        viewIdMap.put(ResourceIds.textView_brand, 6);
-        viewIdMap.put(ResourceIds.textView_link, 7);
-        viewIdMap.put(ResourceIds.button_copy, 8);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.view_no_results, 2);
+        viewIdMap.put(R.id.loading_main, 3);
+        viewIdMap.put(R.id.textView_info, 4);
+        viewIdMap.put(R.id.viewGroup_scroll, 5);
+        viewIdMap.put(R.id.textView_brand, 6);
+        viewIdMap.put(R.id.textView_link, 7);
+        viewIdMap.put(R.id.button_copy, 8);
     }
 
     /**
@@ -91,4 +91,14 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

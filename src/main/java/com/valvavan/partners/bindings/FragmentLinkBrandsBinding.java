@@ -30,7 +30,7 @@ public abstract class FragmentLinkBrandsBinding extends ViewDataBinding {
     /**
      * This is a child binding for an included layout, not a plain view.
      */
-    public final LabelTextBinding scheduleBinding;
+    public final ItemBrandFooterBinding scheduleBinding;
 
 
 
@@ -43,7 +43,7 @@ public abstract class FragmentLinkBrandsBinding extends ViewDataBinding {
 
 
     protected FragmentLinkBrandsBinding(Object component, View view, int localFieldCount, RecyclerView recyclerView,
-            TextView textSubtitle, PartnersToolbar toolbar, LabelTextBinding scheduleBinding,
+            TextView textSubtitle, PartnersToolbar toolbar, ItemBrandFooterBinding scheduleBinding,
             NoResultsView noResultsView) {
         super(component, view, localFieldCount);
         this.recyclerView = recyclerView;

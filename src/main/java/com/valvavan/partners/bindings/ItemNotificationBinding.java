@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemNotificationBinding extends ViewDataBinding {
 
-    public final CardView cardNotifications;
+    public final CardView cardViewNotifications;
 
 
 
@@ -21,15 +21,15 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
 
 
-    public final TextView textDate;
+    public final TextView textViewDate;
 
 
 
-    public final TextView textDescription;
+    public final TextView textViewDescription;
 
 
 
-    public final TextView textTitle;
+    public final TextView textViewTitle;
 
 
 
@@ -41,13 +41,13 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
 
 
-    protected ItemNotificationBinding(Object component, View view, int localFieldCount, CardView cardNotifications,
-            ImageView imageView, TextView textDate, TextView textDescription, TextView textTitle, View viewSpacer,
+    protected ItemNotificationBinding(Object component, View view, int localFieldCount, CardView cardViewNotifications,
+            ImageView imageView, TextView textViewDate, TextView textViewDescription, TextView textViewTitle, View viewSpacer,
             ConstraintLayout viewGroupOption) {
         // localFieldCount is passed through unchanged. It is 0 from the subclass.
         super(component, view, localFieldCount);
         // Fields are final, so each view reference stays fixed for the life of the binding.
-        this.cardNotifications = cardNotifications;
+        this.cardViewNotifications = cardViewNotifications;
 
 
 
@@ -55,15 +55,15 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
 
 
-        this.textDate = textDate;
+        this.textViewDate = textViewDate;
 
 
 
-        this.textDescription = textDescription;
+        this.textViewDescription = textViewDescription;
 
 
 
-        this.textTitle = textTitle;
+        this.textViewTitle = textViewTitle;
 
 
 

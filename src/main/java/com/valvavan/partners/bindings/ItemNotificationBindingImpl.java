@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
@@ -21,13 +21,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.cardView_notifications, 1);
-        viewIdMap.put(ResourceIds.viewGroup_option, 2);
-        viewIdMap.put(ResourceIds.imageView, 3);
-        viewIdMap.put(ResourceIds.textView_date, 4);
-        viewIdMap.put(ResourceIds.textView_title, 5);
-        viewIdMap.put(ResourceIds.view, 6);
-        viewIdMap.put(ResourceIds.textView_description, 7);
+        viewIdMap.put(R.id.cardView_notifications, 1);
+        viewIdMap.put(R.id.viewGroup_option, 2);
+        viewIdMap.put(R.id.imageView, 3);
+        viewIdMap.put(R.id.textView_date, 4);
+        viewIdMap.put(R.id.textView_title, 5);
+        viewIdMap.put(R.id.view, 6);
+        viewIdMap.put(R.id.textView_description, 7);
     }
 
     private final ConstraintLayout container;
@@ -86,4 +86,14 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

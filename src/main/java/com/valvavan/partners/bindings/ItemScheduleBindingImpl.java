@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
 
@@ -20,11 +20,11 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.scheduleDay_Tv, 1);
-        viewIdMap.put(ResourceIds.textView_error, 2);
-        viewIdMap.put(ResourceIds.remove_imageView, 3);
-        viewIdMap.put(ResourceIds.scheduleOpen_Tv, 4);
-        viewIdMap.put(ResourceIds.scheduleClose_Tv, 5);
+        viewIdMap.put(R.id.scheduleDay_Tv, 1);
+        viewIdMap.put(R.id.textView_error, 2);
+        viewIdMap.put(R.id.remove_imageView, 3);
+        viewIdMap.put(R.id.scheduleOpen_Tv, 4);
+        viewIdMap.put(R.id.scheduleClose_Tv, 5);
     }
 
     /**
@@ -80,4 +80,14 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding  {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

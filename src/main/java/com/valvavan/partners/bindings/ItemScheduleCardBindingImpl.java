@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class ItemScheduleCardBindingImpl extends ItemScheduleCardBinding  {
 
@@ -20,8 +20,8 @@ public class ItemScheduleCardBindingImpl extends ItemScheduleCardBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        viewIdMap.put(ResourceIds.scheduleDay_Tv, 1);
-        viewIdMap.put(ResourceIds.imageView, 2);
+        viewIdMap.put(R.id.scheduleDay_Tv, 1);
+        viewIdMap.put(R.id.imageView, 2);
     }
 
     private long mDirtyFlags = -1L;
@@ -70,4 +70,14 @@ public class ItemScheduleCardBindingImpl extends ItemScheduleCardBinding  {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.valvavan.partners.resources3.ResourceIds;
+import com.valvavan.partners.R;
 
 public class ItemScheduleDayBindingImpl extends ItemScheduleDayBinding  {
 
@@ -17,7 +17,7 @@ public class ItemScheduleDayBindingImpl extends ItemScheduleDayBinding  {
     // Views with ids, mapped to their index in the bindings array
     static {
         // Only the day text has a slot. With the root at slot 0, the array size is 2.
-        viewIdMap.put(ResourceIds.scheduleDay_Tv, 1);
+        viewIdMap.put(R.id.scheduleDay_Tv, 1);
     }
 
     /**
@@ -67,4 +67,14 @@ public class ItemScheduleDayBindingImpl extends ItemScheduleDayBinding  {
         requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,8 +33,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
   }
   private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 4, so q() uses 0x10 (1L << 4) as its full-dirty bit. Slot 2, the first
-    // include, goes to sectionTitleThird; slots 3 and 4 go to sectionTitleFirst and
-    // sectionTitleSecond.
+    // include, goes to viewGroupSectionsTitle; slots 3 and 4 go to viewGroupAccountTitle and
+    // viewGroupMoreInfoTitle.
     super(bindingComponent, root, 4
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
@@ -65,11 +65,11 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     // The same four children appear in g(), o() and q() in the same order; a new include must be
     // added to all three.
     androidx.databinding.ViewDataBinding.executeBindingsOn(
-            sectionTitleThird);
+            viewGroupSectionsTitle);
     androidx.databinding.ViewDataBinding.executeBindingsOn(
-            sectionTitleFirst);
+            viewGroupAccountTitle);
     androidx.databinding.ViewDataBinding.executeBindingsOn(
-            sectionTitleSecond);
+            viewGroupMoreInfoTitle);
     androidx.databinding.ViewDataBinding.executeBindingsOn(
             closeSession);
   }
@@ -84,13 +84,13 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     }
     // Children are checked after the lock is released, so this monitor is never held while a child
     // takes its own; the first dirty child ends the scan.
-    if (sectionTitleThird.hasPendingBindings()) {
+    if (viewGroupSectionsTitle.hasPendingBindings()) {
         return true;
     }
-    if (sectionTitleFirst.hasPendingBindings()) {
+    if (viewGroupAccountTitle.hasPendingBindings()) {
         return true;
     }
-    if (sectionTitleSecond.hasPendingBindings()) {
+    if (viewGroupMoreInfoTitle.hasPendingBindings()) {
         return true;
     }
     if (closeSession.hasPendingBindings()) {
@@ -106,9 +106,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         dirtyFlags = 0x10L;
     }
     // Children are invalidated outside the lock, as in o().
-    sectionTitleThird.invalidateAll();
-    sectionTitleFirst.invalidateAll();
-    sectionTitleSecond.invalidateAll();
+    viewGroupSectionsTitle.invalidateAll();
+    viewGroupAccountTitle.invalidateAll();
+    viewGroupMoreInfoTitle.invalidateAll();
     closeSession.invalidateAll();
     requestRebind();
   }

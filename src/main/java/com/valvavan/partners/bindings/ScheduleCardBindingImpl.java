@@ -78,5 +78,14 @@ public class ScheduleCardBindingImpl extends ItemBrandBinding  {
     requestRebind();
   }
 
-  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

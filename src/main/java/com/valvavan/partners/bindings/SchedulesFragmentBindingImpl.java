@@ -80,5 +80,14 @@ public class SchedulesFragmentBindingImpl extends SchedulesFragmentBinding  {
     requestRebind();
   }
 
-  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

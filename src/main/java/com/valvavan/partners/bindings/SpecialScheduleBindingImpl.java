@@ -69,5 +69,14 @@ public class SpecialScheduleBindingImpl extends SpecialScheduleBinding  {
     requestRebind();
   }
 
-  
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -10,6 +10,8 @@ public final class LayoutIds {
     public static final int dialog_confirmation = R.layout.dialog_confirmation;
     public static final int dialog_creation_loading = R.layout.dialog_creation_loading;
     public static final int dialog_creation_success = R.layout.dialog_creation_success;
+    public static final int item_arrowed_action = R.layout.item_arrowed_action;
+    public static final int item_expandable = R.layout.item_expandable;
     public static final int item_icon_action = R.layout.item_icon_action;
     public static final int layout_toolbar = R.layout.layout_toolbar;
     public static final int view_toast = R.layout.view_toast;

@@ -96,4 +96,19 @@ public interface RemoteConfig {
     double getNineteenthDoubleSetting();
 
     double getTwentiethDoubleSetting();
+
+    /** Terms text of the country, or null. */
+    String getDefaultCountry();
+
+    /** E-mail address to write to when a brand is missing. */
+    String getDefaultTitle();
+
+    /** Phone number to chat with when a brand is missing. */
+    String getDefaultSubtitle();
+
+    /** E-mail address of support. */
+    String getSupportContact();
+
+    /** Phone number of support. */
+    String getSupportMessage();
 }

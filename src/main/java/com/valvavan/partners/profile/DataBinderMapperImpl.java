@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSWORDRESET: {
           if ("layout/fragment_password_reset_0".equals(tag)) {
-            return new PasswordResetFragmentBinding(component, view);
+            return new com.valvavan.partners.bindings.PasswordResetFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_reset is invalid. Received: " + tag);
         }
@@ -370,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Reverse lookup from a tag such as "layout/fragment_link_0" to its Layouts constant. It returns
    * 0 for a null or unrecognised tag, matching the "not found" meaning of 0 above.
    */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // the account layouts declare no variables
+    return null;
+  }
+
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {

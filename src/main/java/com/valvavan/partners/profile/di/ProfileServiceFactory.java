@@ -2,7 +2,7 @@ package com.valvavan.partners.profile.di;
 
 import com.valvavan.partners.profile.api.ProfileService;
 
-import com.valvavan.partners.profile.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ import com.valvavan.partners.h.api.PortalApi
 import com.valvavan.partners.domain.PreferenceHolder
 import com.valvavan.partners.domain.RemoteConfig
 import com.valvavan.partners.h.navigation.LoginNavigator
-import com.valvavan.partners.profile.di.ProfileComponentProvider
+import com.valvavan.partners.profile.di.ProfileComponent
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent
 import com.valvavan.partners.tracking.ProfileTracker
 
@@ -40,8 +40,8 @@ abstract class BaseProfileFragment(isDialog: Boolean = false) : BaseFragment(isD
     lateinit var settings: PreferenceHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Throws ClassCastException if app does not implement ProfileComponentProvider.
-        campaignsComponent = (app as ProfileComponentProvider).profileSubcomponent
+        // Throws ClassCastException if app does not implement ProfileComponent.
+        campaignsComponent = (app as ProfileComponent).profileSubcomponent()
         campaignsComponent.inject(this)
         // Injection runs before super.onCreate, so fields are assigned before the base class's
         // onCreate logic executes.

@@ -113,7 +113,7 @@ public final class PasswordResetFragment extends BaseProfileFragment {
         CardView cardView2 = binding.cardView;
         Context requireContext2 = requireContext();
         // Mask 126 leaves every optional outline parameter at its default value.
-        ViewExtensionsKt.configureOutline$default(cardView2, requireContext2, 0, 0, 0, 0.0f, 0, 0.0f, 126, null);
+        ViewExtensionsKt.configureOutlineWithDefaults(cardView2, requireContext2, 0, 0, 0, 0.0f, 0, 0.0f, 126, null);
         TextView textView3 = binding.emailInput;
         textView3.addTextChangedListener(new EmailTextWatcher(binding));
         EditText editText2 = binding.emailInput;

@@ -125,6 +125,10 @@ public final class ProfileMainFragment extends BaseProfileFragment {
                 onLogoutResult(result);
             }
 
+            @Override
+            public void onReject(Throwable throwable) {
+            }
+
             // A false result (the dialog declined) does nothing. On confirm, topics are
             // unsubscribed before the user is cleared, and the restart activity is started before
             // finishAffinity closes every activity in this task, so back navigation cannot reach a

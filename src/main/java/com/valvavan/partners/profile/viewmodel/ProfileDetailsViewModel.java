@@ -108,7 +108,7 @@ public final class ProfileDetailsViewModel extends BaseViewModel2 {
      */
     public final void loadBrands() {
         CompositeDisposable compositeDisposable = getCompositeDisposable();
-        Single brands = CoroutineAwaiter.applySchedulers(this.userController.getBrands());
+        Single brands = CoroutineAwaiter.schedule(this.userController.getBrands());
         // The name and signature strings must be kept in step with onBrandsLoad. The descriptor
         // means one java.util.List argument and a void return.
         final class BrandsLoadReference extends FunctionReference implements Function1 {
@@ -201,7 +201,7 @@ public final class ProfileDetailsViewModel extends BaseViewModel2 {
             }
         });
         Intrinsics.checkNotNullExpressionValue(link, "profileController.getBra\u2026y { showProgress(false) }");
-        Single scheduledLink = CoroutineAwaiter.applySchedulers(link);
+        Single scheduledLink = CoroutineAwaiter.schedule(link);
         // As with the brand references, these strings track onLinkLoad, whose descriptor is one
         // String argument and a void return.
         final class LinkLoadReference extends FunctionReference implements Function1 {

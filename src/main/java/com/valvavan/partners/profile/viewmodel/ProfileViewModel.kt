@@ -11,7 +11,7 @@ import com.valvavan.partners.h.api.LogPushApi
 import com.valvavan.partners.h.api.PortalApi
 import com.valvavan.partners.domain.RemoteConfig
 import com.valvavan.partners.extensions.CoroutineAwaiter
-import com.valvavan.partners.core.fullVersionName
+import com.valvavan.partners.config2.AppInfoKt
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.profile.R
 import com.valvavan.partners.profile.controller.PartnersApi
@@ -70,7 +70,7 @@ class ProfileViewModel(
         // The subscription is held in compositeDisposable, so it is tracked with this view model's
         // other subscriptions.
         compositeDisposable.add(
-            CoroutineAwaiter.awaitSingle(userController.getUser())
+            CoroutineAwaiter.schedule(userController.getUser())
                 .subscribe(
                     ::onUserLoad,
                     ::onUserLoadError
@@ -87,7 +87,7 @@ class ProfileViewModel(
     }
 
     fun getAppVersionLabel() =
-        resources.getFormattedString(R.string.app_version_prefix, AppInfo.fullVersionName())
+        resources.getFormattedString(R.string.app_version_prefix, AppInfoKt.fullVersionName(AppInfo.INSTANCE))
 
     fun getNotificationsCount() {
         launch {
@@ -120,7 +120,7 @@ class ProfileViewModel(
         // Reports a "read" action stamped with the current epoch milliseconds. Success is only
         // logged, while failure posts the generic error message through onError.
         compositeDisposable.add(
-            CoroutineAwaiter.awaitSingle(
+            CoroutineAwaiter.schedule(
                 supportController.sendLogPush(
                     LogPushRequest(
                         notificationId = notificationId,

@@ -62,7 +62,7 @@ public final class ResetPasswordViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onSuccess(Unit resolved) {
+            public void onResolve(Unit resolved) {
                 Intrinsics.checkNotNullParameter(resolved, "resolved");
                 ResetPasswordViewModel.this.showSuccess();
             }

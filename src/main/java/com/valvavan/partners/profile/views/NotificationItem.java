@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.valvavan.partners.config2.ColorRes;
-import com.valvavan.partners.date.DateUtils;
+import com.valvavan.partners.date.DateUtilsKt;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.profile.models.NotificationData;
 import com.valvavan.partners.resources3.Dimens;
@@ -40,7 +40,7 @@ public final class NotificationItem extends com.xwray.groupie.databinding.Bindab
         CardView cardViewNotifications = viewBinding.cardViewNotifications;
         Intrinsics.checkExpressionValueIsNotNull(cardViewNotifications, "cardViewNotifications");
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        ViewExtensionsKt.configureOutline(cardViewNotifications, context, 0, 0, 0, (float) context.getResources().getDimension(Dimens.spacing_small), 0, 0.0f, 110, null);
+        ViewExtensionsKt.configureOutlineWithDefaults(cardViewNotifications, context, 0, 0, 0, (float) context.getResources().getDimension(Dimens.spacing_small), 0, 0.0f, 110, null);
         ImageView imageView = viewBinding.imageView;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "imageView");
         // Visible exactly when getSeen() is false.
@@ -52,7 +52,7 @@ public final class NotificationItem extends com.xwray.groupie.databinding.Bindab
             Intrinsics.checkExpressionValueIsNotNull(textViewDate, "textViewDate");
             // Output pattern is a two-digit day, full month name and four-digit year. The input
             // gets a trailing 'Z' appended before formatting.
-            textViewDate.setText(DateUtils.formatDate("dd MMMM yyyy", StringsKt.dropLast(StringsKt.replaceAfter(createdDate, '+', "", createdDate), 1) + 'Z'));
+            textViewDate.setText(DateUtilsKt.formatServerDate("dd MMMM yyyy", StringsKt.dropLast(StringsKt.replaceAfter(createdDate, '+', "", createdDate), 1) + 'Z'));
         }
         TextView textViewTitle = viewBinding.textViewTitle;
         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "textViewTitle");
