@@ -1,14 +1,20 @@
 // Stand-in for the Groupie library (com.xwray.groupie): a header row that opens and closes the rows
-// of its group. The app adds no rows under its headers, so the group shows the header alone and
-// keeps only the open/closed state, redrawing the header when it changes.
+// of its group: the header alone when closed, the header and its added rows when open.
 package com.xwray.groupie;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class ExpandableGroup extends NestedGroup {
     private final Group header;
+    private final List<Group> children = new ArrayList<>();
     private boolean expanded;
+
+    public ExpandableGroup(Group header, boolean isExpanded) {
+        this(header);
+        this.expanded = isExpanded;
+    }
 
     public ExpandableGroup(Group header) {
         this.header = header;
@@ -20,7 +26,19 @@ public class ExpandableGroup extends NestedGroup {
 
     @Override
     protected List<Group> visibleGroups() {
-        return Collections.singletonList(header);
+        if (!expanded) {
+            return Collections.singletonList(header);
+        }
+        List<Group> visible = new ArrayList<>();
+        visible.add(header);
+        visible.addAll(children);
+        return visible;
+    }
+
+    public void add(Group group) {
+        group.registerGroupDataObserver(this);
+        children.add(group);
+        notifyChanged();
     }
 
     public boolean isExpanded() {

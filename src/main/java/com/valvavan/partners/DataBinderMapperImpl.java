@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new AppDataBinderMapper());
+    result.add(new com.valvavan.partners.profile.DataBinderMapperImpl());
     return result;
   }
 

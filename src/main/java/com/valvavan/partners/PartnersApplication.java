@@ -14,6 +14,8 @@ import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.config.EnvironmentHolder;
 import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
+import com.valvavan.partners.profile.di.ProfileComponent;
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -24,7 +26,7 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication {
+public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
@@ -113,6 +115,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
 
   private void initSdk() {
     com.jakewharton.threetenabp.AndroidThreeTen.init(this);
+  }
+
+  /**
+   * Creates a new account (profile) component on every call; nothing is cached in this class.
+   */
+  @Override
+  public ProfileFragmentSubcomponent profileSubcomponent() {
+    return appComponent.profileSubcomponentBuilder().create();
   }
 
   /**

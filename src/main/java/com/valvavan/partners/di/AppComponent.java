@@ -1,5 +1,7 @@
 package com.valvavan.partners.di;
 
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -8,6 +10,8 @@ import dagger.android.DaggerApplication;
  * reviews and profile child components are declared here as their features join the build.
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
+   ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
+
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);
 

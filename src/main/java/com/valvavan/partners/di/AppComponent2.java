@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
+import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.valvavan.partners.PushNotificationInjector;
 import com.valvavan.partners.PushNotificationService;
@@ -102,6 +103,30 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
+import com.valvavan.partners.brands.CacheFactory;
+import com.valvavan.partners.brands.DefaultCountryConfig;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.profile.api.ProfileService;
+import com.valvavan.partners.profile.controller.PartnersApi;
+import com.valvavan.partners.profile.controller.ProfileController;
+import com.valvavan.partners.profile.controller.ProfileControllerFactory;
+import com.valvavan.partners.profile.controller.ProfileRepository;
+import com.valvavan.partners.profile.controller.ProfileRepositoryFactory;
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+import com.valvavan.partners.profile.di.ProfileServiceFactory;
+import com.valvavan.partners.profile.di.ProfileServiceModule;
+import com.valvavan.partners.profile.fragments.BaseProfileFragment;
+import com.valvavan.partners.profile.fragments.ProfileFragmentInjector;
+import com.valvavan.partners.profile.viewmodel.NotificationsViewModel;
+import com.valvavan.partners.profile.viewmodel.ProfileDetailsViewModel;
+import com.valvavan.partners.profile.viewmodel.ProfileFactory;
+import com.valvavan.partners.profile.viewmodel.ProfileViewModel;
+import com.valvavan.partners.profile.viewmodel.ProfileViewModelFactory;
+import com.valvavan.partners.profile.viewmodel.ResetPasswordViewModel;
+import com.valvavan.partners.profile.viewmodel.ResetPasswordViewModelFactory;
+import com.valvavan.partners.profile.viewmodel.StoreToUpdateScheduleFactory;
+import com.valvavan.partners.tracking.ProfileTracker;
+import com.valvavan.partners.config2.ViewModelFactory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
@@ -396,6 +421,11 @@ public final class AppComponent2 implements AppComponent {
         injectDaggerApplication(application);
     }
 
+    @Override
+    public ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder() {
+        return new ProfileSubcomponentFactory();
+    }
+
     /**
      * The module is stored before initialize runs, so retrofit() and the providers read the same
      * ServicesModule instance.
@@ -630,6 +660,85 @@ public final class AppComponent2 implements AppComponent {
      * The builder collects the application, which is the only external input. ServicesModule is
      * created in build().
      */
+    /**
+     * The account screens: one service, data source and repository per subcomponent, shared by its
+     * view models. The country config (DefaultCountryConfig) is new per consumer.
+     */
+    private final class ProfileSubcomponent implements ProfileFragmentSubcomponent {
+        private Provider<ProfileService> profileApiProvider;
+        private Provider<ProfileRepository> profileRemoteDataSourceProvider;
+        private Provider<ProfileController> profileRepositoryImplProvider;
+        private Provider<PartnersApi> profileRepositoryProvider;
+        private Provider<RemoteConfig> defaultCountryConfigProvider;
+        private Provider<ProfileViewModel> profileViewModelProvider;
+        private Provider<ProfileDetailsViewModel> profileDetailsViewModelProvider;
+        private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+        private Provider<NotificationsViewModel> notificationsViewModelProvider;
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ProfileViewModel.class,
+                    (Provider) profileViewModelProvider, ProfileDetailsViewModel.class,
+                    (Provider) profileDetailsViewModelProvider, ResetPasswordViewModel.class,
+                    (Provider) resetPasswordViewModelProvider, NotificationsViewModel.class,
+                    (Provider) notificationsViewModelProvider);
+        }
+
+        private ProfileTracker profileTracker() {
+            return new ProfileTracker(AppComponent2.this.eventLoggerProvider.get());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private void initialize(ProfileServiceModule module) {
+            profileApiProvider = DoubleCheck.provider(ProfileServiceFactory.create(module, AppComponent2.this.retrofitProvider));
+            profileRemoteDataSourceProvider = SingleCheck.provider(ProfileRepositoryFactory.create(profileApiProvider));
+            profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRepositoryImplProvider =
+                    ProfileControllerFactory.create(profileRemoteDataSourceProvider)));
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+            profileViewModelProvider = StoreToUpdateScheduleFactory.create(profileRepositoryProvider,
+                    defaultCountryConfigProvider, AppComponent2.this.portalApiProvider,
+                    AppComponent2.this.portalUserApiProvider, AppComponent2.this.stringResolverProvider);
+            profileDetailsViewModelProvider = ProfileViewModelFactory.create(profileRepositoryProvider,
+                    AppComponent2.this.portalApiProvider, defaultCountryConfigProvider,
+                    AppComponent2.this.stringResolverProvider);
+            resetPasswordViewModelProvider = ResetPasswordViewModelFactory.create(AppComponent2.this.loginNavigatorProvider,
+                    AppComponent2.this.stringResolverProvider);
+            notificationsViewModelProvider = ProfileFactory.create(profileRepositoryProvider,
+                    defaultCountryConfigProvider, AppComponent2.this.stringResolverProvider);
+        }
+
+        private BaseProfileFragment injectBaseProfileFragment(BaseProfileFragment fragment) {
+            ProfileFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+            ProfileFragmentInjector.injectPortalApi(fragment, AppComponent2.this.portalApiProvider.get());
+            ProfileFragmentInjector.injectNavigator(fragment, AppComponent2.this.loginNavigatorProvider.get());
+            ProfileFragmentInjector.injectProfileTracker(fragment, profileTracker());
+            ProfileFragmentInjector.injectDefaultCountryConfig(fragment, defaultCountryConfigProvider.get());
+            ProfileFragmentInjector.injectPreferenceHolder(fragment, AppComponent2.this.preferenceHolderProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(BaseProfileFragment fragment) {
+            injectBaseProfileFragment(fragment);
+        }
+
+        private ProfileSubcomponent(ProfileServiceModule module) {
+            initialize(module);
+        }
+    }
+
+    private final class ProfileSubcomponentFactory implements ProfileFragmentSubcomponent.Factory {
+        @Override
+        public ProfileFragmentSubcomponent create() {
+            return new ProfileSubcomponent(new ProfileServiceModule());
+        }
+    }
+
     private static final class Builder implements AppComponent.AppComponentBuilder {
         private DaggerApplication application;
 
