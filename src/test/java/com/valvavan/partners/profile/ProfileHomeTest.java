@@ -1,0 +1,56 @@
+package com.valvavan.partners.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.valvavan.partners.ui.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.AppHarness;
+import stubs.server.ReplacementServer;
+
+/** The account tab's home: user header, unread badge, portal sections. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileHomeTest {
+    private ReplacementServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHarness.start(true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheSignedInUserAndTheServersUnreadCount() {
+        MainActivity main = AccountTab.open();
+
+        AccountTab.text(main, "partner@example.com");
+        // 5 unseen notifications in Spanish and 3 in English are seeded for the user
+        AccountTab.text(main, "8");
+        assertTrue(server.calls.contains("GET partners-frontend-api/notifications/unread_count"));
+    }
+
+    @Test
+    public void aPortalSectionOpensTheWebViewWithItsUrl() {
+        MainActivity main = AccountTab.open();
+
+        ((android.view.View) AccountTab.text(main, "Orders").getParent()).performClick();
+
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "portal/", web.getStringExtra("TARGET_URL"));
+        assertTrue(web.getBooleanExtra("REQUIRES_SESSION", false));
+    }
+}
