@@ -1,0 +1,114 @@
+package com.valvavan.partners.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.valvavan.partners.R;
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.profile.fragments.PasswordResetFragment;
+import com.valvavan.partners.profile.views.PasswordAcknowledgeDialog;
+import com.valvavan.partners.ui.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.AppHarness;
+import stubs.server.ReplacementServer;
+
+/** The account options: my stores, link a brand, password reset, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private ReplacementServer server;
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        server = AppHarness.start(true);
+        main = AccountTab.open();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void tap(String text) {
+        ((View) AccountTab.text(main, text).getParent()).performClick();
+        AccountTab.idle();
+    }
+
+    @Test
+    public void myStoresListsTheSeededBrandsAndTheirStores() {
+        tap("My brands and stores");
+
+        AccountTab.text(main, "Burger Norte");
+        AccountTab.text(main, "Arepas La Esquina Chapinero Express");
+        AccountTab.text(main, "Burger Norte Cedritos");
+    }
+
+    @Test
+    public void linkShowsAndCopiesTheBrandsLink() {
+        tap("Link to my brand");
+        tap("Burger Norte");
+
+        String link = server.baseUrl() + "restaurant/102-burger-norte";
+        AccountTab.text(main, link);
+        ((Button) main.findViewById(R.id.button_copy)).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void passwordResetRefusesAMalformedEmailAndAcknowledgesAValidOne() {
+        tap("Change password");
+        EditText email = AccountTab.waitFor(() -> main.findViewById(R.id.editText_email));
+        Button reset = main.findViewById(R.id.button_reset);
+
+        email.setText("partner@example");
+        assertFalse(reset.isEnabled());
+        email.setText("partner@example.com");
+        assertTrue(reset.isEnabled());
+        reset.performClick();
+
+        Fragment screen = AccountTab.current(main);
+        assertTrue(screen instanceof PasswordResetFragment);
+        DialogFragment acknowledge = AccountTab.waitFor(() -> (DialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag(PasswordResetFragment.class.getName()));
+        assertTrue(acknowledge instanceof PasswordAcknowledgeDialog);
+        assertEquals("partner@example.com",
+                server.list("password_resets").get(0).getAsJsonObject().get("email").getAsString());
+    }
+
+    @Test
+    public void logOutClearsTheStoredUserAndRestartsTheApp() {
+        AccountTab.text(main, "Log out").performClick();
+        DialogFragment confirm = AccountTab.waitFor(() -> (DialogFragment) AccountTab.current(main)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment)
+                .findFirst().orElse(null));
+        AccountTab.idle();
+        confirm.requireDialog().findViewById(R.id.button_continue).performClick();
+        AccountTab.idle();
+
+        assertNull(AppPreferences.INSTANCE.getUser());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(main.getPackageManager().getLaunchIntentForPackage(main.getPackageName()).getComponent(),
+                restart.getComponent());
+    }
+}
