@@ -40,10 +40,13 @@ for a in $T/aar-files/*.aar; do
   fi
 done
 aar_pkgs=$(IFS=:; echo "${pkgs[*]}")
+# The app's assets and the AARs' (e.g. threetenabp's time-zone data) in one folder for aapt
+rm -rf $T/assets; mkdir -p $T/assets
+for d in src/main/assets $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  $( [ -d src/main/assets ] && echo -A src/main/assets ) -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
+  -A $T/assets -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
   --extra-packages "$extra:$aar_pkgs"
 # Each AAR's package keeps only its own symbols, valued from the app's R.txt
 python3 build/lean-r.py $T "${pkgs[@]}"
