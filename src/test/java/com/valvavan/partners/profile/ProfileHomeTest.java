@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.valvavan.partners.deeplink.DeepLinkIntents;
 import com.valvavan.partners.ui.activities.MainActivity;
 
 import org.junit.After;
@@ -52,5 +53,18 @@ public class ProfileHomeTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(server.baseUrl() + "portal/", web.getStringExtra("TARGET_URL"));
         assertTrue(web.getBooleanExtra("REQUIRES_SESSION", false));
+    }
+
+    @Test
+    public void aPushDeepLinkOpensItsPageAndMarksTheNotificationRead() {
+        String page = server.baseUrl() + "portal/payments";
+        Intent push = DeepLinkIntents.createWebViewIntentWithPush(RuntimeEnvironment.getApplication(), page, "21");
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, push).setup().get();
+
+        Intent web = AccountTab.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(page, web.getStringExtra("TARGET_URL"));
+        AccountTab.waitFor(() -> server.list("push_acknowledgements").size() == 1 ? main : null);
+        // notification 21 was unread: the badge now counts 7
+        AccountTab.text(AccountTab.open(), "7");
     }
 }
