@@ -21,19 +21,19 @@ import com.valvavan.partners.resources3.Layout;
  */
 public abstract class FragmentCreateScheduleBinding extends ViewDataBinding {
 
-    public final Group groupSpecialDay;
+    public final Group dateErrorGroup;
 
 
 
-    public final TextView nameError;
+    public final TextView dateSpecialDayTv;
 
 
 
-    public final Group groupName;
+    public final Group nameErrorGroup;
 
 
 
-    public final EditText nameEditText;
+    public final EditText nameSpecialDayEt;
 
 
 
@@ -41,7 +41,7 @@ public abstract class FragmentCreateScheduleBinding extends ViewDataBinding {
 
 
 
-    public final Group groupDate;
+    public final Group specialDateGroup;
 
 
 
@@ -57,27 +57,27 @@ public abstract class FragmentCreateScheduleBinding extends ViewDataBinding {
      * Arguments arrive in this order from the subclass. Adding a view means changing both this
      * signature and that call.
      */
-    protected FragmentCreateScheduleBinding(Object component, View view, int localFieldCount, Group groupSpecialDay,
-            TextView dateErrorText, TextView dateTitleText, TextView nameError, View divider, Group groupName,
-            TextView nameErrorText, EditText nameEditText, TextView nameText, RecyclerView schedulesList,
-            Group groupDate, PartnersToolbar toolbar, ConstraintLayout container) {
+    protected FragmentCreateScheduleBinding(Object component, View view, int localFieldCount, Group dateErrorGroup,
+            TextView dateErrorText, TextView dateTitleText, TextView dateSpecialDayTv, View divider, Group nameErrorGroup,
+            TextView nameErrorText, EditText nameSpecialDayEt, TextView nameText, RecyclerView schedulesList,
+            Group specialDateGroup, PartnersToolbar toolbar, ConstraintLayout container) {
         // localFieldCount is 0 from the subclass, so no observable fields are tracked.
         super(component, view, localFieldCount);
-        this.groupSpecialDay = groupSpecialDay;
+        this.dateErrorGroup = dateErrorGroup;
 
 
 
 
 
-        this.nameError = nameError;
+        this.dateSpecialDayTv = dateSpecialDayTv;
 
 
 
-        this.groupName = groupName;
+        this.nameErrorGroup = nameErrorGroup;
 
 
 
-        this.nameEditText = nameEditText;
+        this.nameSpecialDayEt = nameSpecialDayEt;
 
 
 
@@ -85,7 +85,7 @@ public abstract class FragmentCreateScheduleBinding extends ViewDataBinding {
 
 
 
-        this.groupDate = groupDate;
+        this.specialDateGroup = specialDateGroup;
 
 
 

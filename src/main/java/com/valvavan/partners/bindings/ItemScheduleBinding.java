@@ -12,46 +12,46 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemScheduleBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView removeImageView;
 
 
 
-    public final TextView textTitle;
+    public final TextView scheduleCloseTv;
 
 
 
-    public final TextView textDay;
+    public final TextView scheduleDayTv;
 
 
 
-    public final TextView textOpen;
+    public final TextView scheduleOpenTv;
 
 
 
-    public final TextView textClose;
+    public final TextView textViewError;
 
 
 
-    protected ItemScheduleBinding(Object component, View view, int localFieldCount, ImageView imageView,
-            TextView textTitle, TextView textDay, TextView textOpen, TextView textClose) {
+    protected ItemScheduleBinding(Object component, View view, int localFieldCount, ImageView removeImageView,
+            TextView scheduleCloseTv, TextView scheduleDayTv, TextView scheduleOpenTv, TextView textViewError) {
         super(component, view, localFieldCount);
-        this.imageView = imageView;
+        this.removeImageView = removeImageView;
 
 
 
-        this.textTitle = textTitle;
+        this.scheduleCloseTv = scheduleCloseTv;
 
 
 
-        this.textDay = textDay;
+        this.scheduleDayTv = scheduleDayTv;
 
 
 
-        this.textOpen = textOpen;
+        this.scheduleOpenTv = scheduleOpenTv;
 
 
 
-        this.textClose = textClose;
+        this.textViewError = textViewError;
     }
 
 }

@@ -10,9 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemScheduleDayBinding extends ViewDataBinding {
 
-    protected ItemScheduleDayBinding(Object component, View view, int localFieldCount, TextView textView) {
-        super(component, view, localFieldCount);
+    public final TextView scheduleDayTv;
+    public final TextView scheduleTv;
+    public final TextView holidayTv;
+    public final androidx.cardview.widget.CardView cardViewSchedules;
 
+    protected ItemScheduleDayBinding(Object component, View view, int localFieldCount, TextView textView,
+            TextView scheduleTv, TextView holidayTv, androidx.cardview.widget.CardView cardViewSchedules) {
+        super(component, view, localFieldCount);
+        this.scheduleDayTv = textView;
+        this.scheduleTv = scheduleTv;
+        this.holidayTv = holidayTv;
+        this.cardViewSchedules = cardViewSchedules;
     }
 
 }

@@ -16,8 +16,12 @@ public class ItemScheduleDayBindingImpl extends ItemScheduleDayBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     // Views with ids, mapped to their index in the bindings array
     static {
-        // Only the day text has a slot. With the root at slot 0, the array size is 2.
+        // The day, schedule and holiday texts and their card; with the root at slot 0, the array
+        // size is 5.
         viewIdMap.put(R.id.scheduleDay_Tv, 1);
+        viewIdMap.put(R.id.schedule_Tv, 2);
+        viewIdMap.put(R.id.holiday_Tv, 3);
+        viewIdMap.put(R.id.cardView_schedules, 4);
     }
 
     /**
@@ -27,11 +31,12 @@ public class ItemScheduleDayBindingImpl extends ItemScheduleDayBinding  {
     private long mDirtyFlags = -1L;
 
     public ItemScheduleDayBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includeLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includeLayouts, viewIdMap));
     }
     private ItemScheduleDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-              , (TextView) bindings[1]
+              , (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
+              , (androidx.cardview.widget.CardView) bindings[4]
             );
         // Slot 0 is always the root view that was handed to mapBindings.
         this.container = (ConstraintLayout) bindings[0];

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.valvavan.partners.config2.BaseViewModel2
 import com.valvavan.partners.h.api.PortalApi
-import com.valvavan.partners.date.DateUtils
+import com.valvavan.partners.date.formatDayMonthWithResources
 import com.valvavan.partners.domain.BrandRepository
 import com.valvavan.partners.domain.RemoteConfig
-import com.valvavan.partners.common.extensions.await
+import kotlinx.coroutines.rx2.await
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.profile.R
 import com.valvavan.partners.tracking.ProfileTracker
@@ -102,7 +102,7 @@ class SchedulesViewModel(
             holidays?.forEach {
                 add(
                     DailySchedule(
-                        day = DateUtils.formatDayMonthWithResources(
+                        day = formatDayMonthWithResources(
                             it.day,
                             it.month,
                             R.string.holiday_date,
@@ -239,7 +239,7 @@ class SchedulesViewModel(
             specials?.forEach {
                 add(
                     DailySchedule(
-                        day = DateUtils.formatDayMonthWithResources(
+                        day = formatDayMonthWithResources(
                             it.day,
                             it.month,
                             R.string.holiday_date,
@@ -286,7 +286,7 @@ class SchedulesViewModel(
                 // the first-store fallback runs only when nothing was selected before.
                 val selectedStore = storesSource.value?.find { it.isSelected }
 
-                val brands = brandsProvider.provideBrands2().await()
+                val brands = brandsProvider.provideBrands(false).await()
                 brands.forEach { brand ->
                     brand.stores.forEach { store ->
                         stores.add(StoreToUpdateSchedule(
@@ -420,8 +420,8 @@ class SchedulesViewModel(
                         val defaultSchedule = UiSchedule(
                             day = uiSchedule.day,
                             dayAbbreviation = uiSchedule.dayAbbreviation,
-                            startHour = resources.getString(R.string.open),
-                            endHour = resources.getString(R.string.close),
+                            startDate = resources.getString(R.string.open),
+                            endDate = resources.getString(R.string.close),
                             storeId = uiSchedule.storeId,
                             holidayId = uiSchedule.holidayId
                         )
@@ -433,7 +433,7 @@ class SchedulesViewModel(
                         ScheduleAction.SpecialDaySchedules(
                             mutableSchedules,
                             specialScheduleName,
-                            DateUtils.formatDayMonthWithResources(
+                            formatDayMonthWithResources(
                                 specialScheduleDate.first,
                                 specialScheduleDate.second,
                                 R.string.holiday_date,
@@ -479,8 +479,8 @@ class SchedulesViewModel(
                         val defaultSchedule = UiSchedule(
                             day = "",
                             dayAbbreviation = "",
-                            startHour = resources.getString(R.string.open),
-                            endHour = resources.getString(R.string.close),
+                            startDate = resources.getString(R.string.open),
+                            endDate = resources.getString(R.string.close),
                             storeId = uiSchedule.storeId
                         )
                         mutableSchedules.add(defaultSchedule)
@@ -491,7 +491,7 @@ class SchedulesViewModel(
                         ScheduleAction.SpecialDaySchedules(
                             mutableSchedules,
                             specialScheduleName,
-                            DateUtils.formatDayMonthWithResources(
+                            formatDayMonthWithResources(
                                 specialScheduleDate.first,
                                 specialScheduleDate.second,
                                 R.string.holiday_date,
@@ -604,7 +604,7 @@ class SchedulesViewModel(
                         }
                         else -> {
                             profileController
-                                .addSchedule(userController.getToken(), uiSchedule)
+                                .saveHolidaySchedule(userController.getToken(), uiSchedule)
                         }
                     }
 
@@ -623,7 +623,7 @@ class SchedulesViewModel(
                         uiSchedules.postValue(mutableSchedules)
                         scheduleState.value =
                             ScheduleAction.SpecialDaySchedules(mutableSchedules, specialScheduleName,
-                                DateUtils.formatDayMonthWithResources(
+                                formatDayMonthWithResources(
                                     specialScheduleDate.first,
                                     specialScheduleDate.second, R.string.holiday_date, resources))
                     } else {
@@ -643,7 +643,7 @@ class SchedulesViewModel(
                         scheduleState.value =
                             ScheduleAction
                                 .SpecialDaySchedules(newSchedules, specialScheduleName,
-                                    DateUtils.formatDayMonthWithResources(
+                                    formatDayMonthWithResources(
                                         specialScheduleDate.first,
                                         specialScheduleDate.second, R.string.holiday_date,
                                         resources))
@@ -674,8 +674,7 @@ class SchedulesViewModel(
                     ScheduleAction
                         .SpecialDaySchedules(mutableSchedules,
                             specialScheduleName,
-                            DateUtils
-                                .formatDayMonthWithResources(
+                            formatDayMonthWithResources(
                                     specialScheduleDate.first,
                                     specialScheduleDate.second, R.string.holiday_date,
                                     resources))
@@ -698,8 +697,7 @@ class SchedulesViewModel(
                     ScheduleAction
                         .SpecialDaySchedules(mutableSchedules,
                             specialScheduleName,
-                            DateUtils
-                                .formatDayMonthWithResources(
+                            formatDayMonthWithResources(
                                     specialScheduleDate.first,
                                     specialScheduleDate.second, R.string.holiday_date,
                                     resources))
@@ -758,8 +756,7 @@ class SchedulesViewModel(
                             ScheduleAction
                                 .SpecialDaySchedules(mutableSchedules,
                                     specialScheduleName,
-                                    DateUtils
-                                        .formatDayMonthWithResources(
+                                    formatDayMonthWithResources(
                                             specialScheduleDate.first,
                                             specialScheduleDate.second,
                                             R.string.holiday_date,
@@ -781,8 +778,7 @@ class SchedulesViewModel(
                             ScheduleAction
                                 .SpecialDaySchedules(newSchedules,
                                     specialScheduleName,
-                                    DateUtils
-                                        .formatDayMonthWithResources(
+                                    formatDayMonthWithResources(
                                             specialScheduleDate.first,
                                             specialScheduleDate.second, R.string.holiday_date,
                                             resources))
@@ -810,8 +806,7 @@ class SchedulesViewModel(
                     ScheduleAction
                         .SpecialDaySchedules(mutableSchedules,
                             specialScheduleName,
-                            DateUtils
-                                .formatDayMonthWithResources(
+                            formatDayMonthWithResources(
                                     specialScheduleDate.first,
                                     specialScheduleDate.second,
                                     R.string.holiday_date, resources))
@@ -834,8 +829,7 @@ class SchedulesViewModel(
                     ScheduleAction
                         .SpecialDaySchedules(mutableSchedules,
                             specialScheduleName,
-                            DateUtils
-                                .formatDayMonthWithResources(
+                            formatDayMonthWithResources(
                                     specialScheduleDate.first,
                                     specialScheduleDate.second,
                                     R.string.holiday_date, resources))
@@ -897,8 +891,8 @@ class SchedulesViewModel(
             val defaultSchedule = UiSchedule(
                 day = it.day,
                 dayAbbreviation = it.dayAbbreviation,
-                startHour = resources.getString(R.string.open),
-                endHour = resources.getString(R.string.close),
+                startDate = resources.getString(R.string.open),
+                endDate = resources.getString(R.string.close),
                 storeId = it.storeId,
                 holidayId = uiSchedule.holidayId
             )
@@ -907,7 +901,7 @@ class SchedulesViewModel(
             scheduleState.value = ScheduleAction.SpecialDaySchedules(
                     mutableSchedules,
                     specialDateName,
-                    DateUtils.formatDayMonthWithResources(
+                    formatDayMonthWithResources(
                         specialScheduleDate.first,
                         specialScheduleDate.second, R.string.holiday_date, resources))
         }

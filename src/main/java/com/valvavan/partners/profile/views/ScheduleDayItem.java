@@ -73,7 +73,7 @@ public final class ScheduleDayItem extends com.xwray.groupie.databinding.Bindabl
         CardView cardViewSchedules = viewBinding.cardViewSchedules;
         Intrinsics.checkExpressionValueIsNotNull(cardViewSchedules, "cardViewSchedules");
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        ViewExtensionsKt.configureOutline(cardViewSchedules, context, 0, 0, 0, (float) context.getResources().getDimension(Dimens.spacing_small), 0, 0.0f, 110, null);
+        ViewExtensionsKt.configureOutlineWithDefaults(cardViewSchedules, context, 0, 0, 0, (float) context.getResources().getDimension(Dimens.spacing_small), 0, 0.0f, 110, null);
     }
 
     @Override

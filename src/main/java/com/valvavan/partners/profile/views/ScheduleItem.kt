@@ -5,9 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import android.widget.TimePicker
-import com.valvavan.partners.core.extensions.hide
-import com.valvavan.partners.core.extensions.setVisible
-import com.valvavan.partners.core.extensions.show
+import com.valvavan.partners.extensions.ViewExtensionsKt
 import com.valvavan.partners.schedules.R
 import com.valvavan.partners.bindings.ItemScheduleBinding
 import com.valvavan.partners.profile.uimodels.UiSchedule
@@ -102,7 +100,7 @@ class ScheduleItem(
         })
 
         // The remove icon only shows for schedules whose scheduleId is not zero.
-        removeImageView.setVisible(schedule.scheduleId != 0L)
+        ViewExtensionsKt.setVisible(removeImageView, schedule.scheduleId != 0L)
 
         removeImageView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -114,18 +112,18 @@ class ScheduleItem(
         // picked, the message is hidden.
         when {
             schedule.errorText.isNotEmpty() -> {
-                textViewError.show()
+                ViewExtensionsKt.show(textViewError)
                 textViewError.text = schedule.errorText
             }
             schedule.isStartDateSelected && !schedule.isEndDateSelected -> {
-                textViewError.show()
+                ViewExtensionsKt.show(textViewError)
                 textViewError.text = context.getString(R.string.select_closing_time)
             }
             !schedule.isStartDateSelected && schedule.isEndDateSelected -> {
-                textViewError.show()
+                ViewExtensionsKt.show(textViewError)
                 textViewError.text = context.getString(R.string.select_opening_time)
             }
-            else -> textViewError.hide()
+            else -> ViewExtensionsKt.hide(textViewError)
         }
     }
 

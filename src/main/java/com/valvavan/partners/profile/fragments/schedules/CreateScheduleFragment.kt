@@ -11,9 +11,8 @@ import android.widget.DatePicker
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import com.valvavan.partners.date.DateUtils
-import com.valvavan.partners.core.extensions.setVisible
-import com.valvavan.partners.core.extensions.show
+import com.valvavan.partners.date.formatDayMonthLabel
+import com.valvavan.partners.extensions.ViewExtensionsKt
 import com.valvavan.partners.profile.R
 import com.valvavan.partners.bindings.FragmentCreateScheduleBinding
 import com.valvavan.partners.profile.fragments.BaseProfileFragment
@@ -43,14 +42,14 @@ public class CreateScheduleFragment : BaseProfileFragment() {
     override fun setup() {
         viewModel.message.observe(this, Observer(::showMessage))
         viewModel.errorMessage.observe(this, Observer(::showError))
-        viewModel.scheduleState.observe(this, Observer(::renderState))
+        viewModel.getScheduleState().observe(this, Observer(::renderState))
     }
 
     private fun setupViews() {
         binding.schedulesList.adapter = recyclerAdapter
         binding.schedulesList.isNestedScrollingEnabled = args.scheduleType != ScheduleType.SPECIAL
         binding.toolbar.setOnClickListener { handleBack() }
-        binding.specialDateGroup.setVisible(args.scheduleType == ScheduleType.SPECIAL)
+        ViewExtensionsKt.setVisible(binding.specialDateGroup, args.scheduleType == ScheduleType.SPECIAL)
         binding.nameSpecialDayEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -60,7 +59,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
 
             // The name error stays visible while the trimmed name has fewer than three characters
             override fun afterTextChanged(s: Editable?) {
-                binding.nameErrorGroup.setVisible(s.toString().trim().isEmpty() || s.toString().trim().length <= 2)
+                ViewExtensionsKt.setVisible(binding.nameErrorGroup, s.toString().trim().isEmpty() || s.toString().trim().length <= 2)
             }
 
         })
@@ -95,7 +94,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
                                 // 1 to 12; picking 25 March arrives as (25, 2) and becomes (25,
                                 // 3).
                                 selectedDate = Pair(day, month + 1)
-                                binding.dateSpecialDayTv.setText(DateUtils.formatDayMonthLabel(selectedDate.first, selectedDate.second, R.string.holiday_date, requireContext()))
+                                binding.dateSpecialDayTv.setText(formatDayMonthLabel(selectedDate.first, selectedDate.second, R.string.holiday_date, requireContext()))
                             }
                         },
                         c.get(Calendar.YEAR),
@@ -114,7 +113,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
     /**
      * Scoped to the activity, so this state is shared with other fragments of the same activity.
      */
-    private val viewModel: SchedulesViewModel by activityViewModels { viewModelFactory() }
+    private val viewModel: SchedulesViewModel by activityViewModels { viewModelFactory }
     private val recyclerAdapter: GroupAdapter<GroupieViewHolder> by lazy { GroupAdapter<GroupieViewHolder>() }
     private val args: CreateScheduleFragmentArgs by navArgs()
 
@@ -126,18 +125,18 @@ public class CreateScheduleFragment : BaseProfileFragment() {
         // The name must have at least three characters after trimming, so "ab " fails. The checks
         // stop at the first failure, so the date error only appears once the name passes.
         if (binding.nameSpecialDayEt.text.toString().trim().isEmpty() || binding.nameSpecialDayEt.text.toString().trim().length <= 2) {
-            binding.nameErrorGroup.show()
+            ViewExtensionsKt.show(binding.nameErrorGroup)
             return false
         }
 
         if (binding.dateSpecialDayTv.text.toString().isEmpty()) {
-            binding.dateErrorGroup.show()
+            ViewExtensionsKt.show(binding.dateErrorGroup)
             return false
         }
         return true
     }
 
-    private fun renderState(body: ScheduleAction) {
+    private fun renderState(body: ScheduleAction?) {
 
         when (body) {
             is ScheduleAction.SpecialDaySchedules -> {
@@ -148,29 +147,29 @@ public class CreateScheduleFragment : BaseProfileFragment() {
                 }
 
                 // The title comes from the last schedule's day and is null for an empty list.
-                binding.toolbar.updateTitle(body.schedulesForDay.lastOrNull()?.day)
+                binding.toolbar.updateTitle(body.schedulesForDay.lastOrNull()?.day, false)
 
                 val scheduleItems = body.schedulesForDay.map { schedule ->
                     ScheduleItem(schedule, { scheduleSelected ->
                         if (scheduleSelected.scheduleId != 0L)
-                            viewModel.reportEditScheduleAnalytics(scheduleSelected, args.scheduleType)
+                            viewModel.reportAnalyticsEditSchedule(scheduleSelected, args.scheduleType)
                         if (args.scheduleType == ScheduleType.SPECIAL) {
                             if (isNameAndDateValid()) {
                                 // A scheduleId of 0 marks a schedule that is not saved yet, so it
                                 // is saved instead of updated.
                                 if (scheduleSelected.scheduleId != 0L) {
-                                    viewModel.updateSpecialSchedule(scheduleSelected, args.scheduleType, binding.nameSpecialDayEt.text.toString(), selectedDate)
+                                    viewModel.saveSchedule(scheduleSelected, args.scheduleType, binding.nameSpecialDayEt.text.toString(), selectedDate)
                                 } else {
                                     viewModel.saveSpecialSchedule(scheduleSelected, args.scheduleType, binding.nameSpecialDayEt.text.toString(), selectedDate)
                                 }
                             }
 
                         } else {
-                            viewModel.saveRegularSchedule(scheduleSelected, args.scheduleType)
+                            viewModel.saveSchedule(scheduleSelected, args.scheduleType)
                         }
                     }) { scheduleSelected ->
                         if (body.schedulesForDay.size <= 1 && args.scheduleType == ScheduleType.SPECIAL) {
-                            viewModel.removeSpecialDay(scheduleSelected)
+                            viewModel.removeSpecialSchedule(scheduleSelected)
                         } else {
                             viewModel.removeSchedule(scheduleSelected, binding.nameSpecialDayEt.text.toString(), selectedDate)
                         }
@@ -191,6 +190,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
                         })
                 }
             }
+            else -> {}
         }
     }
 
