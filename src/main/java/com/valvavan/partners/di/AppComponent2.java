@@ -124,6 +124,9 @@ import com.valvavan.partners.profile.viewmodel.ProfileViewModel;
 import com.valvavan.partners.profile.viewmodel.ProfileViewModelFactory;
 import com.valvavan.partners.profile.viewmodel.ResetPasswordViewModel;
 import com.valvavan.partners.profile.viewmodel.ResetPasswordViewModelFactory;
+import com.valvavan.partners.profile.viewmodel.SchedulesViewModel;
+import com.valvavan.partners.profile.viewmodel.SchedulesViewModelFactory;
+import com.valvavan.partners.tracking.ProfileTrackerFactory;
 import com.valvavan.partners.profile.viewmodel.StoreToUpdateScheduleFactory;
 import com.valvavan.partners.tracking.ProfileTracker;
 import com.valvavan.partners.config2.ViewModelFactory;
@@ -674,6 +677,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<ProfileDetailsViewModel> profileDetailsViewModelProvider;
         private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
         private Provider<NotificationsViewModel> notificationsViewModelProvider;
+        private Provider<SchedulesViewModel> schedulesViewModelProvider;
 
         @SuppressWarnings({"rawtypes", "unchecked"})
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
@@ -681,7 +685,8 @@ public final class AppComponent2 implements AppComponent {
                     (Provider) profileViewModelProvider, ProfileDetailsViewModel.class,
                     (Provider) profileDetailsViewModelProvider, ResetPasswordViewModel.class,
                     (Provider) resetPasswordViewModelProvider, NotificationsViewModel.class,
-                    (Provider) notificationsViewModelProvider);
+                    (Provider) notificationsViewModelProvider, SchedulesViewModel.class,
+                    (Provider) schedulesViewModelProvider);
         }
 
         private ProfileTracker profileTracker() {
@@ -710,6 +715,10 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.stringResolverProvider);
             notificationsViewModelProvider = ProfileFactory.create(profileRepositoryProvider,
                     defaultCountryConfigProvider, AppComponent2.this.stringResolverProvider);
+            schedulesViewModelProvider = SchedulesViewModelFactory.create(profileRepositoryProvider,
+                    defaultCountryConfigProvider, (Provider) AppComponent2.this.cachedBrandsProviderProvider,
+                    AppComponent2.this.portalApiProvider, AppComponent2.this.stringResolverProvider,
+                    ProfileTrackerFactory.create(AppComponent2.this.eventLoggerProvider));
         }
 
         private BaseProfileFragment injectBaseProfileFragment(BaseProfileFragment fragment) {
