@@ -91,7 +91,7 @@ fun toUiSchedules(dailySchedule: DailySchedule, resources: StringResolver): List
     if (dailySchedule.schedules.isEmpty()) {
         // The placeholder uses the localized open and close strings as times, schedule id 0 and
         // the day's store id.
-        return listOf(UiSchedule(dailySchedule.day, dailySchedule.dayAbbreviation, resources.getString(StringIds.open),
+        return mutableListOf(UiSchedule(dailySchedule.day, dailySchedule.dayAbbreviation, resources.getString(StringIds.open),
             endDate = resources.getString(StringIds.close), storeId = dailySchedule.storeId, holidayId = dailySchedule.holidayId))
     }
     // A null schedule id or store id becomes 0; here the store id comes from each schedule, not
@@ -100,5 +100,5 @@ fun toUiSchedules(dailySchedule: DailySchedule, resources: StringResolver): List
         UiSchedule(dailySchedule.day, dailySchedule.dayAbbreviation, formatTime(schedule.startsTime),
             endDate = formatTime(schedule.endsTime), scheduleId = schedule.id ?: 0, storeId = schedule.storeId ?: 0,
             holidayId = dailySchedule.holidayId)
-    }
+    }.toMutableList()
 }

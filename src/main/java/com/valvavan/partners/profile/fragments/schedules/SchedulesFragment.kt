@@ -54,7 +54,7 @@ class SchedulesFragment : BaseProfileFragment() {
         viewModel.errorMessage.observe(this, Observer(::showError))
         viewModel.getScheduleState().observe(this, Observer { state ->
             if (state is ScheduleAction.StoresToUpdate) {
-                showSelectedStore()
+                binding.storeSelectedText.text = state.stores.find { it.isSelected }?.storeName.orEmpty()
                 // the page shown loads the selected store's schedules
                 childFragmentManager.fragments.filterIsInstance<ScheduleTypeFragment>().filter { it.isResumed }.forEach { it.load() }
             }
