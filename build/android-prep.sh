@@ -40,9 +40,11 @@ for a in $T/aar-files/*.aar; do
   fi
 done
 aar_pkgs=$(IFS=:; echo "${pkgs[*]}")
-# The app's assets and the AARs' (e.g. threetenabp's time-zone data) in one folder for aapt
+# The app's assets and the AARs' (threetenabp's time-zone data) go into one folder for aapt
 rm -rf $T/assets; mkdir -p $T/assets
-for d in src/main/assets $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
+for d in $T/aar/*/assets src/main/assets; do
+  if [ -d "$d" ]; then cp -r "$d"/. $T/assets/; fi
+done
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \

@@ -16,6 +16,8 @@ import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
 import com.valvavan.partners.profile.di.ProfileComponent;
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+import com.valvavan.partners.home.injection.HomeComponent;
+import com.valvavan.partners.home.injection.HomeComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -26,7 +28,8 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent {
+public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent,
+    HomeComponentProvider {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
@@ -123,6 +126,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public ProfileFragmentSubcomponent profileSubcomponent() {
     return appComponent.profileSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new home component on every call; nothing is cached in this class.
+   */
+  @Override
+  public HomeComponent component() {
+    return appComponent.storeSubcomponentBuilder().create();
   }
 
   /**

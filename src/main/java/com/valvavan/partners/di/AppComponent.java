@@ -1,6 +1,7 @@
 package com.valvavan.partners.di;
 
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+import com.valvavan.partners.home.injection.HomeComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -11,6 +12,7 @@ import dagger.android.DaggerApplication;
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
    ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
+   HomeComponent.Factory storeSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);

@@ -50,7 +50,7 @@ public class NotificationsTest {
     @Test
     public void aUserWithNoneSeesTheEmptyState() throws Exception {
         server = AppHarness.start(false);
-        AppHarness.signIn(server, server.list("users").get(1).getAsJsonObject());
+        AppHarness.signIn(server, server.find("users", "email", "tacos@example.com"));
         MainActivity main = AccountTab.open();
         ((View) AccountTab.text(main, "Notifications").getParent()).performClick();
 

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,10 +24,10 @@ import com.xwray.groupie.databinding.BindableItem
 /**
  * Picks the store whose schedules are shown: search by name, one selection, apply or cancel.
  */
-class StoreFilterDialog : BaseProfileFragment(true) {
+class StoreFilterDialog : DialogFragment() {
 
     private lateinit var binding: DialogFilterSchedulesStoresBinding
-    private val viewModel: SchedulesViewModel by activityViewModels { viewModelFactory }
+    private val viewModel: SchedulesViewModel by activityViewModels { (requireParentFragment() as BaseProfileFragment).viewModelFactory }
     private val recyclerAdapter = GroupAdapter<GroupieViewHolder>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,7 +54,8 @@ class StoreFilterDialog : BaseProfileFragment(true) {
         return binding.root
     }
 
-    override fun setup() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel.getFilteredStores().observe(this, Observer { stores ->
             recyclerAdapter.clear()
             recyclerAdapter.addAll(stores.map { StoreRow(it) })
