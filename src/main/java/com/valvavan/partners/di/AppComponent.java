@@ -1,5 +1,6 @@
 package com.valvavan.partners.di;
 
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 
 import dagger.android.AndroidInjector;
@@ -10,6 +11,7 @@ import dagger.android.DaggerApplication;
  * reviews and profile child components are declared here as their features join the build.
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
+   ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
    HomeComponent.Factory storeSubcomponentBuilder();
 
    interface AppComponentBuilder {
