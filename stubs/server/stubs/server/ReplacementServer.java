@@ -64,7 +64,9 @@ public final class ReplacementServer {
         ReplacementServer server = new ReplacementServer();
         AuthRoutes.register(server);
         ShellRoutes.register(server);
+        // campaigns before profile: its deeplinks route answers only campaign links and passes the rest on
         CampaignRoutes.register(server);
+        ProfileRoutes.register(server);
         HomeRoutes.register(server);
         server.listen();
         return server;
