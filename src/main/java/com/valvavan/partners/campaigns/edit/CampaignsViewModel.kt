@@ -119,11 +119,11 @@ class CampaignsViewModel(
         // Both a null and an empty link count as missing.
         val share = info.deepLink
         if (share.isNullOrEmpty()) {
-            stateData.postValue(
+            stateData.emit(
                 CampaignResult.StatusWarning(status)
             )
         } else {
-            stateData.postValue(
+            stateData.emit(
                 CampaignResult.ShareInfoLoaded(
                     status,
                     id,
@@ -143,7 +143,7 @@ class CampaignsViewModel(
         link: String,
         status: Status
     ) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.SocialShareRequest(
                 id,
                 type,
@@ -157,11 +157,11 @@ class CampaignsViewModel(
     }
 
     fun postStatusToggled(enabled: Boolean, status: Status) {
-        stateData.postValue(CampaignResult.ToggleStatus(enabled, status))
+        stateData.emit(CampaignResult.ToggleStatus(enabled, status))
     }
 
     fun postStatusSelected(status: Status) {
-        stateData.postValue(CampaignResult.StatusTip(status))
+        stateData.emit(CampaignResult.StatusTip(status))
     }
 
     fun canPauseCampaign(
@@ -295,19 +295,22 @@ class CampaignsViewModel(
      */
     fun loadHomeMetrics(brand: Long = selectedBrandSubject.value?.brandId ?: 0L, mode: Int = 0) {
         if (brand <= 0L) {
-            stateData.postValue(CampaignResult.IndexSelected(mode))
+            stateData.emit(CampaignResult.IndexSelected(mode))
         } else {
             // The range for the tab is passed on as a start and end pair.
             val dates = dateRangeFor(mode)
-            compositeDisposable.add(
-                campaignsController.getCampaignsHome(brand, dates.first, dates.second)
-                    .doOnSubscribe { onHomeMetricsLoading() }
-                    .await()
-                    .subscribe(
-                        { postHomeResponse(mode, it) },
-                        { postHomeError(mode, it) }
-                    )
-            )
+            // A brand or period asked again drops the answer still on its way for the page, so a
+            // late answer for the previous brand never replaces the new one.
+            homeRequests.get(mode)?.dispose()
+            val request = campaignsController.getCampaignsHome(brand, dates.first, dates.second)
+                .doOnSubscribe { onHomeMetricsLoading() }
+                .await()
+                .subscribe(
+                    { postHomeResponse(mode, it) },
+                    { postHomeError(mode, it) }
+                )
+            homeRequests.put(mode, request)
+            compositeDisposable.add(request)
         }
     }
 
@@ -487,10 +490,10 @@ class CampaignsViewModel(
                 brandSelectionSubject.onNext(brandSelection)
             }
 
-            stateData.postValue(CampaignResult.BrandsLoaded(brands))
+            stateData.emit(CampaignResult.BrandsLoaded(brands))
         } else {
             // An empty brand list posts EmptyState and leaves any earlier selection as it was.
-            stateData.postValue(CampaignResult.EmptyState.INSTANCE)
+            stateData.emit(CampaignResult.EmptyState.INSTANCE)
         }
     }
 
@@ -772,7 +775,7 @@ class CampaignsViewModel(
         campaign.getOfferType()?.getCampaignTypeTitle(resources).orEmpty()
 
     fun postEmptyStateOnce() {
-        stateData.postValue(CampaignResult.ResumedState.INSTANCE)
+        stateData.emit(CampaignResult.ResumedState.INSTANCE)
     }
 
     fun buildHomeIndicators(response: CampaignsHomeResponse): List<IndicatorData> =
@@ -881,7 +884,7 @@ class CampaignsViewModel(
         }
 
     private fun postHomeError(mode: Int, error: Throwable) {
-        stateData.postValue(CampaignResult.IndexSelected(mode))
+        stateData.emit(CampaignResult.IndexSelected(mode))
         showGeneralError(error)
     }
 
@@ -889,16 +892,16 @@ class CampaignsViewModel(
         when {
             // Only an empty list posts PageSelected. A null campaigns list still posts HomeLoaded.
             it.campaigns?.isEmpty() == true -> {
-                stateData.postValue(CampaignResult.PageSelected(mode))
+                stateData.emit(CampaignResult.PageSelected(mode))
             }
             else -> {
-                stateData.postValue(CampaignResult.HomeLoaded(mode, it))
+                stateData.emit(CampaignResult.HomeLoaded(mode, it))
             }
         }
     }
 
     private fun onHomeMetricsLoading() {
-        stateData.postValue(CampaignResult.HomeLoading.INSTANCE)
+        stateData.emit(CampaignResult.HomeLoading.INSTANCE)
     }
 
     /**
@@ -923,7 +926,7 @@ class CampaignsViewModel(
                     campaigns = mixedList
                 )
 
-                stateData.postValue(
+                stateData.emit(
                     CampaignResult.CampaignsLoaded(
                         status,
                         newResponse
@@ -932,7 +935,7 @@ class CampaignsViewModel(
             }
             else -> {
                 // An empty page is reported as StatusError for that status.
-                stateData.postValue(CampaignResult.StatusError(status))
+                stateData.emit(CampaignResult.StatusError(status))
             }
         }
     }
@@ -943,7 +946,7 @@ class CampaignsViewModel(
 
     private fun handleFinishSuccess(campaign: Campaign) {
         // The finished campaign is shown as INACTIVE locally, without refetching it.
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CampaignCreated(
                 campaign.copy(
                     status = Status.INACTIVE
@@ -954,7 +957,7 @@ class CampaignsViewModel(
     }
 
     private fun postOwnershipError(campaign: Campaign) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CampaignSaved(
                 campaign
             )
@@ -963,7 +966,7 @@ class CampaignsViewModel(
     }
 
     private fun postFinishFailure(campaign: Campaign) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CampaignPublished(
                 campaign
             )
@@ -980,7 +983,7 @@ class CampaignsViewModel(
     }
 
     private fun onFinishError(error: Throwable) {
-        stateData.postValue(CampaignResult.DismissedState.INSTANCE)
+        stateData.emit(CampaignResult.DismissedState.INSTANCE)
         when (error) {
             // CampaignsException only comes from the validation steps, whose messages the
             // doOnError hooks have already posted. Only other errors get the general message.
@@ -991,17 +994,17 @@ class CampaignsViewModel(
     }
 
     private fun postStatusError(status: Status, error: Throwable) {
-        stateData.postValue(CampaignResult.StatusNotice(status))
+        stateData.emit(CampaignResult.StatusNotice(status))
         showGeneralError(error)
     }
 
     private fun postStatusFailure(status: Status, error: Throwable) {
-        stateData.postValue(CampaignResult.StatusAlert(status))
+        stateData.emit(CampaignResult.StatusAlert(status))
         showGeneralError(error)
     }
 
     private fun onPauseError(error: Throwable) {
-        stateData.postValue(CampaignResult.ClosedState.INSTANCE)
+        stateData.emit(CampaignResult.ClosedState.INSTANCE)
         when (error) {
             !is CampaignsException -> {
                 showGeneralError(error)
@@ -1010,7 +1013,7 @@ class CampaignsViewModel(
     }
 
     private fun postOnboardingEnabled(enabled: Boolean) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.FlagOn(
                 enabled
             )
@@ -1021,7 +1024,7 @@ class CampaignsViewModel(
     }
 
     private fun postCampaignPaused(campaign: Campaign) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CampaignUpdated(
                 campaign
                     .copy(
@@ -1034,7 +1037,7 @@ class CampaignsViewModel(
     }
 
     private fun onCampaignDetailsLoad(campaign: Campaign) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CampaignFetched(
                 campaign
             )
@@ -1042,7 +1045,7 @@ class CampaignsViewModel(
     }
 
     private fun postMyCampaignsEnabled(enabled: Boolean) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.FlagOff(
                 enabled
             )
@@ -1052,12 +1055,12 @@ class CampaignsViewModel(
     }
 
     private fun onBrandsLoadError(error: Throwable) {
-        stateData.postValue(CampaignResult.CancelledState.INSTANCE)
+        stateData.emit(CampaignResult.CancelledState.INSTANCE)
         showGeneralError(error)
     }
 
     private fun onCouponDetailsLoad(coupon: Coupon) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CouponLoaded(
                 coupon
             )
@@ -1068,26 +1071,26 @@ class CampaignsViewModel(
         when {
             // An empty page posts IdleState instead of an empty orders list.
             ordersList.orders.isNotEmpty() -> {
-                stateData.postValue(CampaignResult.OrdersLoaded(ordersList))
+                stateData.emit(CampaignResult.OrdersLoaded(ordersList))
             }
             else -> {
-                stateData.postValue(CampaignResult.IdleState.INSTANCE)
+                stateData.emit(CampaignResult.IdleState.INSTANCE)
             }
         }
     }
 
     private fun onCampaignOrdersError(error: Throwable) {
-        stateData.postValue(CampaignResult.OrdersError.INSTANCE)
+        stateData.emit(CampaignResult.OrdersError.INSTANCE)
         showGeneralError(error)
     }
 
     private fun onCampaignDetailsError(error: Throwable) {
-        stateData.postValue(CampaignResult.ErrorState.INSTANCE)
+        stateData.emit(CampaignResult.ErrorState.INSTANCE)
         showGeneralError(error)
     }
 
     private fun postCampaignActivated(campaign: Campaign) {
-        stateData.postValue(
+        stateData.emit(
             CampaignResult.CampaignDetailsLoaded(
                 campaign.copy(
                     status = Status.ACTIVE,
@@ -1099,11 +1102,11 @@ class CampaignsViewModel(
     }
 
     private fun showCampaignsPartialProgress(status: Status) {
-        stateData.postValue(CampaignResult.StatusHint(status))
+        stateData.emit(CampaignResult.StatusHint(status))
     }
 
     private fun showSharePartialProgress(status: Status) {
-        stateData.postValue(CampaignResult.StatusBanner(status))
+        stateData.emit(CampaignResult.StatusBanner(status))
     }
 
     private fun showGeneralError(error: Throwable) {
@@ -1159,6 +1162,9 @@ class CampaignsViewModel(
      */
     private var snapshot: LongSparseArray<Boolean>? = null
     private val stateData = MutableLiveData<CampaignResult>()
+
+    /** The summary request in flight for each period page. */
+    private val homeRequests = android.util.SparseArray<io.reactivex.disposables.Disposable>()
     /**
      * These have no value until onBrandsLoad builds them, and many checks here treat that state as
      * everything selected.
@@ -1170,5 +1176,17 @@ class CampaignsViewModel(
 
 /** Requests run on the io scheduler and answer on the main thread. */
 private fun <T> Single<T>.await(): Single<T> = CoroutineAwaiter.schedule(this)
+
+/**
+ * Hands an event to the observers. On the main thread it is set at once: two answers arriving
+ * back to back would otherwise share one pending post, and the first event would be lost.
+ */
+private fun MutableLiveData<CampaignResult>.emit(event: CampaignResult) {
+    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+        value = event
+    } else {
+        postValue(event)
+    }
+}
 
 private fun Completable.awaitCompletable(): Completable = CoroutineAwaiter.applySchedulers(this)

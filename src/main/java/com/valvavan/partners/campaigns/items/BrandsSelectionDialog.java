@@ -1,5 +1,6 @@
 package com.valvavan.partners.campaigns.items;
 
+import com.valvavan.partners.R;
 import android.view.View;
 
 import com.valvavan.partners.common.models.Brand;
@@ -25,6 +26,8 @@ public final class BrandsSelectionDialog extends BrandFilterDialog {
 
     @Override
     protected void bindFooter(ButtonTextBinding footer) {
+        footer.actionButton.setText(R.string.apply);
+        footer.textView.setText(R.string.back);
         footer.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
