@@ -1,0 +1,59 @@
+package com.valvavan.partners.campaigns;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvavan.partners.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.AppHarness;
+import stubs.server.ReplacementServer;
+
+/** An offer's and a coupon's detail: their indicators, card and orders. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailTest {
+    private ReplacementServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anOffersDetailShowsItsIndicatorsAndOrders() throws Exception {
+        server = AppHarness.start(true);
+        CampaignsScreen campaigns = CampaignsScreen.open();
+        campaigns.tapText("My campaigns");
+        campaigns.waitForRows(15);
+        campaigns.tapText("20% off the whole menu");
+        // Its five seeded orders, summed by the server, and each order's card
+        campaigns.waitForText("Order #70005");
+        List<String> texts = campaigns.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Indicators", "$47.200", "$236.000", "$188.800", "5x", "5",
+                "Percentage discount", "All customers", "Arepas La Esquina Chapinero")));
+        assertTrue(texts.containsAll(List.of("Order #70001", "Order #70002", "Order #70003", "Order #70004", "Invested in the order: $9.600")));
+    }
+
+    @Test
+    public void aCouponsDetailShowsItsIndicatorsAndOrders() throws Exception {
+        server = AppHarness.start(true);
+        CampaignsScreen campaigns = CampaignsScreen.open();
+        campaigns.tapText("My campaigns");
+        campaigns.waitForRows(15);
+        RecyclerView list = campaigns.shown(R.id.recyclerView_campaigns);
+        list.scrollBy(0, 100000);
+        campaigns.waitForRows(19);
+        campaigns.tapText("Welcome coupon");
+        campaigns.waitForText("Order #70013");
+        List<String> texts = campaigns.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Indicators", "$50.000", "6x", "$10.000", "$60.000", "2",
+                "AREPA5", "Value coupon", "$5.000", "Order #70012")));
+    }
+}
