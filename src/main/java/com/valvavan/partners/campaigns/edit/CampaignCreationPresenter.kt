@@ -1,5 +1,6 @@
 package com.valvavan.partners.campaigns.edit
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.campaigns.CampaignsException
@@ -92,7 +93,15 @@ class CampaignCreationPresenter(
     private val scoreProvider: ScoreBrandRepository
 ) : BaseViewModel2() {
 
-    private val resultsLiveData = MutableLiveData<CampaignState>()
+    /**
+     * On the main thread a state is set at once: answers arriving back to back would otherwise
+     * share one pending post, and the first state would be lost.
+     */
+    private val resultsLiveData = object : MutableLiveData<CampaignState>() {
+        override fun postValue(value: CampaignState?) {
+            if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else super.postValue(value)
+        }
+    }
     /**
      * Most getters branch on the current value. Before a type is chosen it is null, and every isX
      * check returns false.

@@ -2,8 +2,6 @@ package com.valvavan.partners.campaigns.creation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -56,7 +54,6 @@ public class OfferCreationTest {
 
     @After
     public void stopServer() {
-        server.calls.forEach(c -> System.out.println("CALL " + c));
         server.stop();
     }
 

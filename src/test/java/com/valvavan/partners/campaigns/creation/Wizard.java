@@ -1,6 +1,5 @@
 package com.valvavan.partners.campaigns.creation;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,15 @@ final class Wizard {
     /** Launches the app, follows the start-up and taps the campaigns tab. */
     static Wizard openCampaignsTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Wizard wizard = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((BottomNavigationView) wizard.activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.campaigns_navigation);
+        wizard.idle();
+        return wizard;
+    }
+
+    /** Opens the activity that answers the intent, and those it starts, until one stays. */
+    static Wizard follow(Intent next) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Activity shown = null;
         while (next != null) {
             String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
@@ -53,15 +60,15 @@ final class Wizard {
                 next = shadowOf(app).getNextStartedActivity();
             }
         }
-        Wizard wizard = new Wizard((FragmentActivity) shown);
-        ((BottomNavigationView) shown.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.campaigns_navigation);
-        wizard.idle();
-        return wizard;
+        return new Wizard((FragmentActivity) shown);
     }
 
     /** Taps the tab's "create" and then the row of the type. */
     void createType(String offerType) {
-        click(waitFor(() -> activity.findViewById(R.id.textView_create)));
+        click(waitFor(() -> {
+            View create = view(R.id.textView_create);
+            return create != null && create.hasOnClickListeners() ? create : null;
+        }));
         clickRow(R.id.recyclerView_types, item -> item instanceof com.valvavan.partners.campaigns.views.creation.OfferTypeItem
                 && ((com.valvavan.partners.campaigns.views.creation.OfferTypeItem) item).getOfferType().name().equals(offerType));
     }
@@ -98,7 +105,13 @@ final class Wizard {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             sleep();
         }
-        assertNotNull("not reached", found);
+        if (found == null) {
+            StringBuilder texts = new StringBuilder();
+            for (View root : roots()) {
+                shownTexts(root, texts);
+            }
+            throw new AssertionError("not reached; shown:" + texts.toString().replace("\n\n", " | "));
+        }
         return found;
     }
 
@@ -201,7 +214,6 @@ final class Wizard {
         for (int i = 0; i < 2; i++) {
             list.scrollBy(0, -100000);
             list.scrollBy(0, 100000);
-            System.out.println("DBG scrolled " + list.computeVerticalScrollOffset() + " h=" + list.getHeight() + " children=" + list.getChildCount() + " count=" + list.getAdapter().getItemCount() + " parent=" + list.getParent());
             idle();
         }
     }
