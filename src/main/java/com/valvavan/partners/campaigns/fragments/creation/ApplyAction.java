@@ -7,6 +7,7 @@ import com.valvavan.partners.databinding.FragmentSetOfferBinding;
 import com.valvavan.partners.campaigns.status.CampaignAnalytics;
 import com.valvavan.partners.common.models.CampaignType;
 import com.valvavan.partners.common.views.FormField;
+import com.valvavan.partners.extensions.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,9 +70,10 @@ final class ApplyAction extends Lambda implements Function0 {
          analytics.formInvalid(invalidFields, CampaignType.GLOBAL_OFFER);
          return false;
       } else {
-         // Every widget's value is read, including those hidden and left out of validation. The
-         // date pair holds the start first and the end second.
-         SetOfferFragment.access$getViewModel(this.fragment).saveOffer(this.binding.campaignName.getFormValue(), this.binding.userSegments.getFormValue(), this.binding.minimumSale.getFormValue(), this.binding.maximumSale.getFormValue(), this.binding.maximumBudget.getFormValue(), this.binding.discount.getFormValue(), this.binding.percentage.getFormValue(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getFirst(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getSecond(), this.binding.maxDiscount.getFormValue(), this.binding.expirationTime.getFormValue(), this.binding.loyaltyTasks.getFormValue(), this.binding.discount.getFormValue());
+         // Every widget's value is read, including those hidden and left out of validation (a
+         // hidden minimum sale has none, and counts as zero). The date pair holds the start first
+         // and the end second.
+         SetOfferFragment.access$getViewModel(this.fragment).saveOffer(this.binding.campaignName.getFormValue(), this.binding.userSegments.getFormValue(), NumberUtils.doubleOrZero(this.binding.minimumSale.getFormValue()), this.binding.maximumSale.getFormValue(), this.binding.maximumBudget.getFormValue(), this.binding.discount.getFormValue(), this.binding.percentage.getFormValue(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getFirst(), (ZonedDateTime)this.binding.dateSelection.getFormValue().getSecond(), this.binding.maxDiscount.getFormValue(), this.binding.expirationTime.getFormValue(), this.binding.loyaltyTasks.getFormValue(), this.binding.discount.getFormValue());
          // Analytics mirror the footer label: cashback when no products step follows, products
          // otherwise.
          if (!SetOfferFragment.access$getViewModel(this.fragment).isValueProduct()) {

@@ -124,7 +124,7 @@ class SetCouponFragment : BaseCampaignFragment() {
             binding.couponValue.formValue,
             binding.percentage.formValue,
             binding.userSegments.formValue,
-            binding.minimumSale.formValue,
+            binding.minimumSale.formValue ?: 0.0,
             binding.maximumBudget.formValue,
             dates.first,
             dates.second
