@@ -89,6 +89,12 @@ final class CampaignsScreen {
         waitFor(() -> texts().contains(text) ? true : null, () -> "no \"" + text + "\" in " + texts());
     }
 
+    /** Waits until the shown views show all these texts. */
+    void waitForTexts(String... expected) {
+        List<String> all = List.of(expected);
+        waitFor(() -> texts().containsAll(all) ? true : null, () -> "not all of " + all + " in " + texts());
+    }
+
     /** The fragment the campaigns tab's navigation shows now. */
     Fragment tab() {
         for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {

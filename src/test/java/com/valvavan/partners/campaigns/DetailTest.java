@@ -1,12 +1,8 @@
 package com.valvavan.partners.campaigns;
 
-import static org.junit.Assert.assertTrue;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.R;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,11 +30,9 @@ public class DetailTest {
         campaigns.waitForRows(15);
         campaigns.tapText("20% off the whole menu");
         // Its five seeded orders, summed by the server, and each order's card
-        campaigns.waitForText("Order #70005");
-        List<String> texts = campaigns.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Indicators", "$47.200", "$236.000", "$188.800", "5x", "5",
-                "Percentage discount", "All customers", "Arepas La Esquina Chapinero")));
-        assertTrue(texts.containsAll(List.of("Order #70001", "Order #70002", "Order #70003", "Order #70004", "Invested in the order: $9.600")));
+        campaigns.waitForTexts("Indicators", "$47.200", "$236.000", "$188.800", "5x", "5",
+                "Percentage discount", "All customers", "Arepas La Esquina Chapinero");
+        campaigns.waitForTexts("Order #70001", "Order #70002", "Order #70003", "Order #70004", "Order #70005", "Invested in the order: $9.600");
     }
 
     @Test
@@ -51,9 +45,7 @@ public class DetailTest {
         list.scrollBy(0, 100000);
         campaigns.waitForRows(19);
         campaigns.tapText("Welcome coupon");
-        campaigns.waitForText("Order #70013");
-        List<String> texts = campaigns.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Indicators", "$50.000", "6x", "$10.000", "$60.000", "2",
-                "AREPA5", "Value coupon", "$5.000", "Order #70012")));
+        campaigns.waitForTexts("Indicators", "$50.000", "6x", "$10.000", "$60.000", "2",
+                "AREPA5", "Value coupon", "$5.000", "Order #70012", "Order #70013");
     }
 }

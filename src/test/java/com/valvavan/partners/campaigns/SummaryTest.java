@@ -1,7 +1,6 @@
 package com.valvavan.partners.campaigns;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
@@ -30,13 +29,11 @@ public class SummaryTest {
         server = AppHarness.start(true);
         CampaignsScreen campaigns = CampaignsScreen.open();
         // Today: Arepas La Esquina's four orders of today's campaigns
-        campaigns.waitForText("$146.000");
-        assertTrue(campaigns.texts().containsAll(java.util.List.of("Sales", "Invested", "$25.800", "Profit", "$120.200", "Orders", "4")));
+        campaigns.waitForTexts("Your return today", "Sales", "$146.000", "Invested", "$25.800", "Profit", "$120.200", "Orders", "4");
 
         // The month: thirteen orders of its campaigns and coupons
         campaigns.tapText("Month");
-        campaigns.waitForText("$479.000");
-        assertTrue(campaigns.texts().containsAll(java.util.List.of("Your return this month", "$86.450", "$392.550", "13")));
+        campaigns.waitForTexts("Your return this month", "$479.000", "$86.450", "$392.550", "13");
         assertFalse(campaigns.texts().contains("$146.000"));
     }
 
@@ -48,8 +45,7 @@ public class SummaryTest {
         // Burger Norte sold nothing through its campaigns today
         Spinner brands = campaigns.shown(R.id.spinnerSelector_brand);
         brands.setSelection(1);
-        campaigns.waitForText("Our recommendations");
-        assertTrue(campaigns.texts().containsAll(java.util.List.of("Discount on the whole store", "Free delivery", "Any questions?")));
+        campaigns.waitForTexts("Our recommendations", "Discount on the whole store", "Free delivery", "Any questions?");
         assertFalse(campaigns.texts().contains("$146.000"));
     }
 }

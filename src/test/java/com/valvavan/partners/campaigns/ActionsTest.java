@@ -1,0 +1,101 @@
+package com.valvavan.partners.campaigns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.valvavan.partners.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.AppHarness;
+import stubs.server.ReplacementServer;
+
+/** The actions on a campaign from its detail: pause and resume, finish, edit. */
+@RunWith(RobolectricTestRunner.class)
+public class ActionsTest {
+    private ReplacementServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private CampaignsScreen openOffer(String name) throws Exception {
+        server = AppHarness.start(true);
+        CampaignsScreen campaigns = CampaignsScreen.open();
+        campaigns.tapText("My campaigns");
+        campaigns.waitForRows(15);
+        campaigns.tapText(name);
+        campaigns.waitForText("Indicators");
+        return campaigns;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean active(String id) {
+        return server.find("campaigns", "id", id).get("active").getAsBoolean();
+    }
+
+    @Test
+    public void pausingShowsTheOfferPausedAndResumeBringsItBack() throws Exception {
+        CampaignsScreen campaigns = openOffer("Lunch 15%");
+        campaigns.tapText("Pause campaign");
+        campaigns.tapText("Yes, pause it");
+        campaigns.waitForTexts("Reactivate campaign", "Paused");
+        assertFalse(active("9004"));
+
+        campaigns.tapText("Reactivate campaign");
+        campaigns.tapText("Yes, reactivate it");
+        campaigns.waitForText("Pause campaign");
+        assertFalse(campaigns.texts().contains("Paused"));
+        assertTrue(active("9004"));
+    }
+
+    @Test
+    public void anEditBelowTheMinimumBudgetIsRefusedAndAValidOneShowsTheNewValues() throws Exception {
+        CampaignsScreen campaigns = openOffer("Lunch 15%");
+        campaigns.tapText("Edit campaign");
+        campaigns.waitForTexts("Maximum budget", "300000", "Save changes");
+        EditText budget = editText(campaigns.shown(R.id.widget_max_budget));
+
+        // The country's minimum budget is $50.000: the form refuses less and sends nothing
+        budget.setText("40000");
+        campaigns.tapText("Save changes");
+        campaigns.waitForText("The budget cannot be below $50.000");
+        assertEquals(campaigns.activity.getString(R.string.error_invalid_input), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.calls.contains("PUT api/partners-growth/campaigns/9004"));
+
+        budget.setText("400000");
+        campaigns.tapText("$30.000");
+        campaigns.tapText("Save changes");
+        // Back on the detail, the card shows what the server keeps, the changed values marked edited
+        campaigns.waitForTexts("Edit campaign", "Edited $400.000", "Edited $30.000");
+        assertEquals(2, campaigns.texts().stream().filter(text -> text.startsWith("Edited")).count());
+        JsonObject saved = server.find("campaigns", "id", "9004");
+        assertEquals(400000, saved.get("max_budget").getAsInt());
+        assertEquals(30000, saved.getAsJsonObject("params").get("min_sale_amount").getAsInt());
+    }
+}
