@@ -98,4 +98,31 @@ public class ActionsTest {
         assertEquals(400000, saved.get("max_budget").getAsInt());
         assertEquals(30000, saved.getAsJsonObject("params").get("min_sale_amount").getAsInt());
     }
+
+    @Test
+    public void finishingMovesTheOfferToInactive() throws Exception {
+        CampaignsScreen campaigns = openOffer("Weekend 10%");
+        campaigns.tapText("Finish campaign");
+        campaigns.tapText("Yes, finish it");
+        campaigns.waitFor(() -> campaigns.texts().contains("Finish campaign") ? null : true, () -> "footer still shown");
+        assertEquals("0", server.find("campaigns", "id", "9005").get("status").getAsString());
+
+        campaigns.activity.onBackPressed();
+        campaigns.waitForRows(15);
+        assertFalse(campaigns.rowNames().contains("Weekend 10%"));
+        campaigns.tapText("Inactive");
+        campaigns.waitFor(() -> campaigns.rowNames().contains("Weekend 10%") ? true : null, () -> "not inactive: " + campaigns.rowNames());
+    }
+
+    @Test
+    public void aRunningLoyaltyCampaignCannotBeFinishedNorPaused() throws Exception {
+        CampaignsScreen campaigns = openOffer("Loyal customers");
+        assertFalse(campaigns.texts().contains("Pause campaign"));
+        campaigns.tapText("Finish campaign");
+        campaigns.tapText("Yes, finish it");
+        campaigns.waitFor(() -> campaigns.activity.getString(R.string.error_loyalty_cant_finish).equals(ShadowToast.getTextOfLatestToast()) ? true : null,
+                () -> "toast " + ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.find("campaigns", "id", "9014").get("status").getAsString());
+        assertFalse(server.calls.contains("PUT api/partners-growth/campaigns/9014/finish"));
+    }
 }

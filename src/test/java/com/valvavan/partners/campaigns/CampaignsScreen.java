@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvavan.partners.R;
+import com.valvavan.partners.splash.SplashActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,7 +52,8 @@ final class CampaignsScreen {
         while (next != null) {
             String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
             shown = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            next = started(3000);
+            // The splash always moves on; its start-up steps may take a while on a busy machine
+            next = started(shown instanceof SplashActivity ? 20000 : 3000);
         }
         return new CampaignsScreen(shown);
     }
@@ -267,6 +269,20 @@ final class CampaignsScreen {
             }
         }
         return names;
+    }
+
+    /** The row of the shown status list that shows this campaign's name. */
+    View rowView(String name) {
+        RecyclerView list = shown(R.id.recyclerView_campaigns);
+        layOut(list);
+        View view = find(list, name);
+        if (view == null) {
+            throw new AssertionError("no row " + name + " in " + rowNames());
+        }
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** Waits until the shown status list holds this many rows. */
