@@ -105,20 +105,20 @@ public class StartUpTest {
         assertTrue(followToStay(launch(launcherIntent())) instanceof OnBoardingActivity);
     }
 
-    private static Intent launcherIntent() {
+    static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     /** Builds the app's activity that answers the intent, as the system would. */
-    private static Activity launch(Intent intent) throws Exception {
+    static Activity launch(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Opens each screen the current one starts (splash, the deep-link restart) until one stays. */
-    private static Activity followToStay(Activity screen) throws Exception {
+    static Activity followToStay(Activity screen) throws Exception {
         Intent next;
         while ((next = started(3000)) != null) {
             screen = launch(next);
@@ -130,7 +130,7 @@ public class StartUpTest {
         return waitFor(() -> started(0));
     }
 
-    private static Intent started(long waitMillis) {
+    static Intent started(long waitMillis) {
         long end = System.currentTimeMillis() + waitMillis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
@@ -143,7 +143,7 @@ public class StartUpTest {
         return null;
     }
 
-    private static <T> T waitFor(Supplier<T> value) {
+    static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10000;
         T found;
         while ((found = value.get()) == null && System.currentTimeMillis() < end) {

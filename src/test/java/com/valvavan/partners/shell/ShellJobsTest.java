@@ -1,0 +1,151 @@
+package com.valvavan.partners.shell;
+
+import static com.valvavan.partners.shell.StartUpTest.followToStay;
+import static com.valvavan.partners.shell.StartUpTest.launch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.valvavan.partners.PushNotificationService;
+import com.valvavan.partners.R;
+import com.valvavan.partners.common.models.PartnersCredentials;
+import com.valvavan.partners.common.web.PartnersWebViewActivity;
+import com.valvavan.partners.deeplink.DeepLinkIntents;
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.splash.SplashActivity;
+import com.valvavan.partners.ui.activities.MainActivity;
+import com.valvavan.partners.ui.activities.OnBoardingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.AppHarness;
+import stubs.server.ReplacementServer;
+
+/** The shell's other jobs: the web view, push notifications, deep links and the review prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+    private ReplacementServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void sessionPageGetsTheStoredTokensAndALoadErrorCloses() throws Exception {
+        server = AppHarness.start(true);
+        String page = server.baseUrl() + "portal/orders";
+        Activity web = launch(DeepLinkIntents.createWebViewIntent(page, true, "Orders"));
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        assertTrue(view.getSettings().getJavaScriptEnabled() && view.getSettings().getDomStorageEnabled());
+
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, page, null);
+        client.onPageFinished(view, page);
+        View loading = web.findViewById(R.id.loading_main);
+        assertEquals(View.GONE, loading.getVisibility());
+        PartnersCredentials session = AppPreferences.INSTANCE.getCredentials();
+        String script = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(script.contains("localStorage.setItem(\"access_token\",\"" + session.getAccessToken() + "\")"));
+        assertTrue(script.contains("localStorage.setItem(\"id_token\",\"" + session.getIdToken() + "\")"));
+
+        web.findViewById(R.id.imageView_reload).performClick();
+        assertEquals(1, shadowOf(view).getReloadInvocations());
+        assertEquals(View.VISIBLE, loading.getVisibility());
+
+        client.onReceivedSslError(view, new android.webkit.SslErrorHandler(), new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, page));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView_toast);
+        assertEquals(web.getString(R.string.general_error), toast.getText().toString());
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void pushShowsItsNotificationWhoseTapOpensTheProfileThatAcknowledgesIt() throws Exception {
+        server = AppHarness.start(true);
+        Context app = RuntimeEnvironment.getApplication();
+        PushNotificationService service = Robolectric.buildService(PushNotificationService.class).create().get();
+        String page = server.baseUrl() + "portal/payments";
+        service.onMessageReceived(message("Payments", "Your payment is ready",
+                "type", "deeplink_push", "click_action", page, "push_id", "push-7"));
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals(app.getString(R.string.growth_app_name), shown.getChannelId());
+        assertEquals(R.drawable.ic_push, shown.getSmallIcon().getResId());
+        assertEquals("Your payment is ready", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(DeepLinkIntents.createWebViewIntentWithPush(app, page, "push-7").getData(), tap.getData());
+        assertTrue(launch(tap) instanceof MainActivity);
+
+        service.onMessageReceived(message("News", "Hello", "type", "promo"));
+        Intent other = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
+        assertTrue(launch(other) instanceof SplashActivity);
+
+        manager.cancelAll();
+        service.onMessageReceived(message("Braze", "From the analytics SDK", "_ab", "true"));
+        service.onMessageReceived(message(null, " ", "type", "promo"));
+        assertEquals(0, shadowOf(manager).size());
+        service.onNewToken("token-1");
+    }
+
+    @Test
+    public void eachDeepLinkBuilderOpensItsScreen() throws Exception {
+        server = AppHarness.start(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity home = followToStay(launch(DeepLinkIntents.createHomeIntent(app)));
+        assertEquals(R.id.home_navigation, ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).getSelectedItemId());
+
+        assertTrue(launch(DeepLinkIntents.createOnboardingIntent()) instanceof OnBoardingActivity);
+        assertTrue(launch(DeepLinkIntents.createRestartAppIntent(app)) instanceof SplashActivity);
+        Activity web = launch(DeepLinkIntents.createWebViewIntent(server.baseUrl() + "terms/", false, "Terms"));
+        assertTrue(web instanceof PartnersWebViewActivity);
+        ViewGroup toolbar = web.findViewById(R.id.toolbar_view);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(web.isFinishing());
+        Intent view = DeepLinkIntents.createViewIntent("https://example.com/terms");
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertNull(app.getPackageManager().resolveActivity(view, 0));
+    }
+
+    private static RemoteMessage message(String title, String body, String... data) {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", title);
+        bundle.putString("gcm.n.body", body);
+        for (int i = 0; i < data.length; i += 2) {
+            bundle.putString(data[i], data[i + 1]);
+        }
+        return new RemoteMessage(bundle);
+    }
+}
