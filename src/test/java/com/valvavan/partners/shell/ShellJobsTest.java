@@ -2,6 +2,7 @@ package com.valvavan.partners.shell;
 
 import static com.valvavan.partners.shell.StartUpTest.followToStay;
 import static com.valvavan.partners.shell.StartUpTest.launch;
+import static com.valvavan.partners.shell.StartUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.valvavan.partners.PushNotificationService;
 import com.valvavan.partners.R;
 import com.valvavan.partners.common.models.PartnersCredentials;
@@ -102,11 +104,15 @@ public class ShellJobsTest {
         assertEquals("Your payment is ready", shown.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(DeepLinkIntents.createWebViewIntentWithPush(app, page, "push-7").getData(), tap.getData());
-        assertTrue(launch(tap) instanceof MainActivity);
+        Activity web = followToStay(launch(tap));
+        assertTrue(web instanceof PartnersWebViewActivity);
+        assertEquals(page, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+        JsonObject read = waitFor(() -> server.find("push_acknowledgements", "notification_id", "push-7"));
+        assertEquals("read", read.get("action").getAsString());
 
         service.onMessageReceived(message("News", "Hello", "type", "promo"));
         Intent other = shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent();
-        assertTrue(launch(other) instanceof SplashActivity);
+        assertReopensTheApp(other);
 
         manager.cancelAll();
         service.onMessageReceived(message("Braze", "From the analytics SDK", "_ab", "true"));
@@ -123,7 +129,7 @@ public class ShellJobsTest {
         assertEquals(R.id.home_navigation, ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).getSelectedItemId());
 
         assertTrue(launch(DeepLinkIntents.createOnboardingIntent()) instanceof OnBoardingActivity);
-        assertTrue(launch(DeepLinkIntents.createRestartAppIntent(app)) instanceof SplashActivity);
+        assertReopensTheApp(DeepLinkIntents.createRestartAppIntent(app));
         Activity web = launch(DeepLinkIntents.createWebViewIntent(server.baseUrl() + "terms/", false, "Terms"));
         assertTrue(web instanceof PartnersWebViewActivity);
         ViewGroup toolbar = web.findViewById(R.id.toolbar_view);
@@ -136,6 +142,13 @@ public class ShellJobsTest {
         Intent view = DeepLinkIntents.createViewIntent("https://example.com/terms");
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertNull(app.getPackageManager().resolveActivity(view, 0));
+    }
+
+    /** The launcher opens, and its start-up (ended here, not in a later test) leads to the main screen. */
+    private static void assertReopensTheApp(Intent intent) throws Exception {
+        Activity splash = launch(intent);
+        assertTrue(splash instanceof SplashActivity);
+        assertTrue(followToStay(splash) instanceof MainActivity);
     }
 
     private static RemoteMessage message(String title, String body, String... data) {
