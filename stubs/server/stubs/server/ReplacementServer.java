@@ -65,6 +65,7 @@ public final class ReplacementServer {
         AuthRoutes.register(server);
         ShellRoutes.register(server);
         ProfileRoutes.register(server);
+        HomeRoutes.register(server);
         server.listen();
         return server;
     }

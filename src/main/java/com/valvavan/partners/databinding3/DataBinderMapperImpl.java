@@ -57,13 +57,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   /**
-   * Returns three more mappers in a fixed order; the list capacity of 3 matches the three adds.
+   * Returns two more mappers in a fixed order.
    */
   @Override
   public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
-    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.valvavan.partners.base.BaseDataBinderMapper());
     result.add(new com.valvavan.partners.config2.AppDataBinderMapper());
     return result;
   }
@@ -248,5 +247,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       layoutIdsByTag.put("layout/view_home_valvavan_score_view_0", LayoutIds.view_home_valvavan_score_view);
       layoutIdsByTag.put("layout/widget_footer_0", LayoutIds.widget_footer);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No layout of this mapper declares variables, so only BR._all (0) has a name.
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -178,7 +178,7 @@ public final class PasswordResetFragment extends BaseProfileFragment {
     }
 
     @Override
-    public void observeViewModel() {
+    public void setup() {
         // Scoped to the activity, so the instance outlives this fragment's view and is shared with
         // other fragments using the same activity owner.
         ResetPasswordViewModel resetPasswordViewModel = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(ResetPasswordViewModel.class);
