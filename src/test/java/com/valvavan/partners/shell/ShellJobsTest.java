@@ -24,6 +24,9 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -32,7 +35,9 @@ import com.valvavan.partners.R;
 import com.valvavan.partners.common.models.PartnersCredentials;
 import com.valvavan.partners.common.web.PartnersWebViewActivity;
 import com.valvavan.partners.deeplink.DeepLinkIntents;
+import com.valvavan.partners.home.fragments.HomeGeneralFragment;
 import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.profile.fragments.NotificationsFragment;
 import com.valvavan.partners.splash.SplashActivity;
 import com.valvavan.partners.ui.activities.MainActivity;
 import com.valvavan.partners.ui.activities.OnBoardingActivity;
@@ -125,8 +130,10 @@ public class ShellJobsTest {
     public void eachDeepLinkBuilderOpensItsScreen() throws Exception {
         server = AppHarness.start(true);
         Application app = RuntimeEnvironment.getApplication();
-        Activity home = followToStay(launch(DeepLinkIntents.createHomeIntent(app)));
-        assertEquals(R.id.home_navigation, ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).getSelectedItemId());
+        assertTrue(shownByTab(DeepLinkIntents.createHomeIntent(app), R.id.home_navigation) instanceof HomeGeneralFragment);
+        Fragment notifications = shownByTab(DeepLinkIntents.createNotificationsIntent(app, true), R.id.account_navigation);
+        assertTrue(notifications instanceof NotificationsFragment);
+        assertTrue(notifications.requireArguments().getBoolean("enabled"));
 
         assertTrue(launch(DeepLinkIntents.createOnboardingIntent()) instanceof OnBoardingActivity);
         assertReopensTheApp(DeepLinkIntents.createRestartAppIntent(app));
@@ -142,6 +149,13 @@ public class ShellJobsTest {
         Intent view = DeepLinkIntents.createViewIntent("https://example.com/terms");
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertNull(app.getPackageManager().resolveActivity(view, 0));
+    }
+
+    /** The fragment shown on the main screen the deep link opens, whose selected tab must be the one given. */
+    private static Fragment shownByTab(Intent deepLink, int tab) throws Exception {
+        FragmentActivity main = (FragmentActivity) followToStay(launch(deepLink));
+        assertEquals(tab, ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
+        return main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The launcher opens, and its start-up (ended here, not in a later test) leads to the main screen. */
