@@ -64,6 +64,7 @@ public final class ReplacementServer {
         ReplacementServer server = new ReplacementServer();
         AuthRoutes.register(server);
         ShellRoutes.register(server);
+        ReviewsRoutes.register(server);
         server.listen();
         return server;
     }

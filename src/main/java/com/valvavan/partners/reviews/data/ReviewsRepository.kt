@@ -2,14 +2,18 @@ package com.valvavan.partners.reviews.data
 
 import com.valvavan.partners.growth.api.GrowthApi
 import com.valvavan.partners.reviews.exceptions.ReviewsException
+import com.valvavan.partners.reviews.models.Filter
 import com.valvavan.partners.reviews.models.NotificationCouponResponse
 import com.valvavan.partners.reviews.models.NotificationMessagesRequest
 import com.valvavan.partners.reviews.models.NotificationRequest
 import com.valvavan.partners.reviews.models.NotificationsResponse
+import com.valvavan.partners.reviews.models.Paging
 import com.valvavan.partners.reviews.models.ProductsReviewResponse
 import com.valvavan.partners.reviews.models.ReviewsRequest
 import com.valvavan.partners.reviews.models.ReviewsResponse
 import com.valvavan.partners.reviews.models.ScoresResponse
+import com.valvavan.partners.reviews.models.Sort
+import com.valvavan.partners.reviews.models.Star
 import com.valvavan.partners.reviews.models.StatisticsErrorsResponse
 import com.valvavan.partners.reviews.models.StatsRequest
 import com.valvavan.partners.reviews.models.StatsResponse
@@ -20,7 +24,20 @@ import kotlinx.coroutines.withContext
  * Each call runs on Dispatchers.IO. A 2xx result returns the parsed body, which can still be null
  * when the response has none, and any other status throws.
  */
-class ReviewsRepository(private val reviewsService: GrowthApi) {
+class ReviewsRepository(private val reviewsService: GrowthApi) : ReviewsApi {
+
+    override suspend fun fetchStatisticsErrors(storeIds: String, days: Int) = getStatisticsOrdersErrors(storeIds, days)
+    override suspend fun fetchScores(request: StatsRequest) = getStoresScore(request)
+    override suspend fun fetchStats(request: StatsRequest) = getStatistics(request)
+    override suspend fun fetchProductsReview(reviewId: Long) = getProductsReview(reviewId)
+    override suspend fun fetchNotificationMessages(request: NotificationMessagesRequest) = getNotificationsMessages(request)
+    override suspend fun fetchNotificationCoupon(request: NotificationRequest) = createNotification(request)
+
+    /**
+     * Pages hold ten reviews: page n starts at offset n * 10.
+     */
+    override suspend fun fetchReviews(storeIds: Set<Long>?, stars: Set<Star>, page: Int, sort: Sort) =
+            getReviews(ReviewsRequest(Filter(stars.sortedBy { it.starId }), Paging(offset = page * 10), sort, storeIds))
 
     suspend fun createNotification(request: NotificationRequest) =
             withContext(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package com.valvavan.partners.reviews.di;
 
-import com.valvavan.partners.reviews.api.ReviewsService;
+import com.valvavan.partners.growth.api.GrowthApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ public final class ReviewsModule {
     /**
      * Returns the ReviewsService created from the retrofit argument, cast to that interface.
      */
-    public final ReviewsService provideReviewsService(final Retrofit retrofit) {
+    public final GrowthApi provideReviewsService(final Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object service = retrofit.create(ReviewsService.class);
+        Object service = retrofit.create(GrowthApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(ReviewsService::class.java)");
-        return (ReviewsService) service;
+        return (GrowthApi) service;
     }
 }

@@ -1,6 +1,6 @@
 package com.valvavan.partners.reviews.di;
 
-import com.valvavan.partners.reviews.api.ReviewsService;
+import com.valvavan.partners.growth.api.GrowthApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  * Keeps no result of its own, so every get() asks the module again with the provider's current
  * retrofit value.
  */
-public final class ReviewsServiceFactory implements Factory<ReviewsService> {
+public final class ReviewsServiceFactory implements Factory<GrowthApi> {
     private final ReviewsModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
@@ -28,14 +28,14 @@ public final class ReviewsServiceFactory implements Factory<ReviewsService> {
      * Lets callers that already hold a module and retrofit value get the service without building
      * a factory.
      */
-    public static ReviewsService proxyProvideReviewsService(final ReviewsModule reviewsModule, final Retrofit retrofit) {
-        final ReviewsService provideReviewsService = reviewsModule.provideReviewsService(retrofit);
+    public static GrowthApi proxyProvideReviewsService(final ReviewsModule reviewsModule, final Retrofit retrofit) {
+        final GrowthApi provideReviewsService = reviewsModule.provideReviewsService(retrofit);
         Preconditions.checkNotNull(provideReviewsService, "Cannot return null from a non-@Nullable @Provides method");
         return provideReviewsService;
     }
 
     @Override
-    public ReviewsService get() {
+    public GrowthApi get() {
         return proxyProvideReviewsService(this.module, this.retrofitProvider.get());
     }
 }

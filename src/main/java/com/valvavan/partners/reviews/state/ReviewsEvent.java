@@ -218,14 +218,14 @@ public abstract class ReviewsEvent {
         }
     }
 
-    public final static class ReviewsQuery extends ReviewsEvent {
+    public final static class FiltersSelected extends ReviewsEvent {
 
         /**
          * All three arguments are stored without checks, so any of them may be null. stars is cast
          * from Set<? extends Star> to Set<Star> without a check, and getStars returns the caller's
          * own set object.
          */
-        public ReviewsQuery(Set<Long> ids, Set<? extends Star> stars, String query) {
+        public FiltersSelected(Set<Long> ids, Set<? extends Star> stars, String query) {
             super();
             this.ids = ids;
             this.stars = (Set<Star>) stars;
@@ -385,6 +385,31 @@ public abstract class ReviewsEvent {
 
         public final kotlin.Pair<SummaryUiReviews, SummaryUiReviews> getSummaries() {
             return this.summaries;
+        }
+    }
+
+    public final static class ScrollStopped extends ReviewsEvent {
+
+        public ScrollStopped(int position) {
+            super();
+        }
+    }
+
+    public final static class ReviewsFailed extends ReviewsEvent {
+
+        public static final ReviewsFailed INSTANCE = new ReviewsFailed();
+
+        private ReviewsFailed() {
+            super();
+        }
+    }
+
+    public final static class ProductsReviewFailed extends ReviewsEvent {
+
+        public static final ProductsReviewFailed INSTANCE = new ProductsReviewFailed();
+
+        private ProductsReviewFailed() {
+            super();
         }
     }
 }

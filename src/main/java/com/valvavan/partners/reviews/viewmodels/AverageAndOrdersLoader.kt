@@ -18,17 +18,17 @@ import kotlinx.coroutines.withContext
 suspend fun ReviewsViewModel.loadAverageAndOrders(position: Int, segment: String, type: Int) {
   try {
     // reset
-    stateLiveData.value = Reset
+    stateLiveData.value = Reset.INSTANCE
 
     // Scores and stats are fetched one after another on IO; either failing skips to TabSelected.
     val scoresResponse = withContext(Dispatchers.IO) {
-      reviewsService.fetchScores(StatsRequest(filter = FilterStats(),
-          selectedStores = selectedStoreIdList))
+      reviewsController.fetchScores(StatsRequest(filter = FilterStats(),
+          storeIds = collectSelectedStoreIds()))
     }
 
     val statsResponse = withContext(Dispatchers.IO) {
-      reviewsService.fetchStats(StatsRequest(filter = FilterStats(),
-          selectedStores = selectedStoreIdList))
+      reviewsController.fetchStats(StatsRequest(filter = FilterStats(),
+          storeIds = collectSelectedStoreIds()))
     }
 
     // A null response or missing total counts as zero orders.
@@ -46,16 +46,16 @@ suspend fun ReviewsViewModel.loadAverageAndOrders(position: Int, segment: String
 
     scoresLiveData.value = scoresResponse
 
-    val storeScoreReviewPair = buildSplitScores(scoresResponse?.scores)
-    val averageSummary = SummaryUiReviews(averageItem = buildAverageItemFor(statsResponse),
-        positiveStoreScoreReviews = storeScoreReviewPair.first,
-        negativeStoreScoreReviews = storeScoreReviewPair.second,
-        scoreReviews = scoresResponse?.scores.buildScoreReviewsFor())
+    val storeScoreReviewPair = splitScoreReviews(scoresResponse?.scores)
+    val averageSummary = SummaryUiReviews(generalValue = buildAverageSummary(statsResponse),
+        topStoresReviews = storeScoreReviewPair.first,
+        worstStoresReviews = storeScoreReviewPair.second,
+        allStoresReviews = buildScoreReviews(scoresResponse?.scores))
 
     // Error statistics are optional: failures here still show the average summary.
     try {
       val statisticsErrorsResponse = withContext(Dispatchers.IO) {
-        reviewsService.fetchStatisticsErrors(segment, type)
+        reviewsController.fetchStatisticsErrors(segment, type)
       }
 
       statisticsErrorsResponse
@@ -63,18 +63,18 @@ suspend fun ReviewsViewModel.loadAverageAndOrders(position: Int, segment: String
           ?.let {
             // An empty errorsByStore falls through to SummarySelected, same as null.
             if (it.isNotEmpty()) {
-              val comparisonSplitScore = splitErrorReviews(it)
+              val comparisonSplitScore = splitErrorScores(it)
               stateLiveData.value = SummaryComparison(
                       Pair(
                               first = averageSummary,
                               second = SummaryUiReviews(
-                                      averageItem = statisticsErrorsResponse.buildErrorsItemFor(),
-                                      positiveStoreScoreReviews = comparisonSplitScore.first,
-                                      negativeStoreScoreReviews = comparisonSplitScore.second,
-                                      scoreReviews = (it).getStoreScoreReviews(isScore = false)
+                                      generalValue = buildOrdersWithErrorsItem(statisticsErrorsResponse),
+                                      topStoresReviews = comparisonSplitScore.first,
+                                      worstStoresReviews = comparisonSplitScore.second,
+                                      allStoresReviews = buildErrorScoreReviews(it, false)
                               )
                       ),
-                      position = position
+                      position
               )
               // Returning keeps SummarySelected below from overwriting the comparison.
               return
@@ -83,10 +83,10 @@ suspend fun ReviewsViewModel.loadAverageAndOrders(position: Int, segment: String
       stateLiveData.value = SummarySelected(averageSummary, position)
     } catch (throwable: Exception) {
       stateLiveData.value = SummarySelected(averageSummary, position)
-      reportError(throwable)
+      showGeneralError(throwable)
     }
   } catch (throwable: Exception) {
     stateLiveData.value = TabSelected(position)
-    reportError(throwable)
+    showGeneralError(throwable)
   }
 }

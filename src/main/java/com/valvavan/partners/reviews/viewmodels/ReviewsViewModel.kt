@@ -7,22 +7,22 @@ import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.common.models.Brand
 import com.valvavan.partners.config2.BaseViewModel2
 import com.valvavan.partners.core.country.formatDecimal
-import com.valvavan.partners.core.country.formatWholePercent
-import com.valvavan.partners.core.date.daysForPeriod
+import com.valvavan.partners.country.formatWholePercent
+import com.valvavan.partners.date.daysForPeriod
 import com.valvavan.partners.domain.BrandRepository
 import com.valvavan.partners.domain.RemoteConfig
 import com.valvavan.partners.core.extensions.applySchedulers
 import com.valvavan.partners.core.extensions.awaitResult
-import com.valvavan.partners.core.extensions.formatListForRequest
-import com.valvavan.partners.core.extensions.intOrZero
+import com.valvavan.partners.extensions.ReflectionUtils.formatListForRequest
+import com.valvavan.partners.extensions.NumberUtils.intOrZero
 import com.valvavan.partners.prefs.AppPreferences
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.drawables.StringRes
 import com.valvavan.partners.reviews.data.ReviewsApi
-import com.valvavan.partners.reviews.mappers.sortDescription
-import com.valvavan.partners.reviews.mappers.sortQuery
-import com.valvavan.partners.reviews.mappers.toSortOption
-import com.valvavan.partners.reviews.mappers.toStar
+import com.valvavan.partners.reviews.mappers.ReviewExtensionsKt.sortDescription
+import com.valvavan.partners.reviews.mappers.ReviewExtensionsKt.sortQuery
+import com.valvavan.partners.reviews.mappers.ReviewsMappers.sortOptionFor
+import com.valvavan.partners.reviews.mappers.ReviewsMappers.starFor
 import com.valvavan.partners.reviews.models.BrandsUiReview
 import com.valvavan.partners.reviews.models.ErrorDetail
 import com.valvavan.partners.reviews.models.FilterStats
@@ -39,7 +39,7 @@ import com.valvavan.partners.reviews.models.StoreScore
 import com.valvavan.partners.reviews.models.StoreScoreReview
 import com.valvavan.partners.reviews.models.StoreUiReviews
 import com.valvavan.partners.reviews.models.SummaryUiReviews
-import com.valvavan.partners.reviews.models.getSortOptionId
+import com.valvavan.partners.reviews.models.ReviewsRequestKt.getSortOptionId
 import com.valvavan.partners.reviews.state.ReviewsEvent
 import io.reactivex.subjects.BehaviorSubject
 import kotlin.coroutines.CoroutineContext
@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
  * are posted as ReviewsEvent. Coroutines run on the main dispatcher under one Job.
  */
 class ReviewsViewModel(
-    private val reviewsController: ReviewsApi,
+    internal val reviewsController: ReviewsApi,
     defaultsProvider: RemoteConfig,
     private val brandsProvider: BrandRepository,
     preferencesManager: AppPreferences,
@@ -90,11 +90,11 @@ class ReviewsViewModel(
      */
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
-    private val stateLiveData = MutableLiveData<ReviewsEvent>()
+    internal val stateLiveData = MutableLiveData<ReviewsEvent>()
 
     private val brandsLiveData = MutableLiveData<List<BrandsUiReview>>()
-    private val statsLiveData = MutableLiveData<StatsResponse>()
-    private val scoresLiveData = MutableLiveData<ScoresResponse>()
+    internal val statsLiveData = MutableLiveData<StatsResponse>()
+    internal val scoresLiveData = MutableLiveData<ScoresResponse>()
 
     init {
         // Brands load as soon as the model is built. Store filters and store names stay empty
@@ -127,7 +127,7 @@ class ReviewsViewModel(
                 // The previous choice survives a reload only if a new Brand is equal (==) to the
                 // old one.
                 val previousBrand = previous?.firstOrNull(BrandsUiReview::isSelected)?.brand
-                val availableBrands = brandsProvider.provideBrands2().awaitResult()
+                val availableBrands = brandsProvider.provideBrands(false).awaitResult()
 
                 availableBrands.forEach { brand ->
                     val isMatch = brand == previousBrand
@@ -160,7 +160,7 @@ class ReviewsViewModel(
                 brandsLiveData.value = brandList
             } catch (ex: Exception) {
                 brandsLiveData.value = ArrayList()
-                stateLiveData.postValue(ReviewsEvent.Cancelled)
+                stateLiveData.postValue(ReviewsEvent.Cancelled.INSTANCE)
             }
 
         }
@@ -171,7 +171,7 @@ class ReviewsViewModel(
      * stores with the most errors. With 4 or more stores, totals [1, 3, 5, 8] give top 8, 5 and
      * bottom 1, 3. With 3 or fewer, each store lands in exactly one list.
      */
-    private fun splitErrorScores(errorsByStore: List<ErrorDetail>?): Pair<List<StoreScoreReview>, List<StoreScoreReview>> {
+    internal fun splitErrorScores(errorsByStore: List<ErrorDetail>?): Pair<List<StoreScoreReview>, List<StoreScoreReview>> {
         val topList = mutableListOf<StoreScoreReview>()
         val bottomList = mutableListOf<StoreScoreReview>()
         val rawErrors = errorsByStore ?: emptyList()
@@ -237,7 +237,7 @@ class ReviewsViewModel(
         )
     }
 
-    private fun buildErrorScoreReviews(
+    internal fun buildErrorScoreReviews(
         errorsByStore: List<ErrorDetail>?,
         isAsc: Boolean
     ): List<StoreScoreReview> {
@@ -298,7 +298,7 @@ class ReviewsViewModel(
      * Lists each store of the selected brand, then that store's children. The list is empty when
      * no brand is selected or brands have not loaded.
      */
-    private fun collectSelectedStoreIds(): List<Long> {
+    internal fun collectSelectedStoreIds(): List<Long> {
         val selectedIds = mutableListOf<Long>()
         val selectedBrand = brandsLiveData.value?.firstOrNull(BrandsUiReview::isSelected)?.brand
         selectedBrand?.stores?.forEach { store ->
@@ -314,7 +314,7 @@ class ReviewsViewModel(
      * Scores are sorted high to low, so the top list holds the best stores. With 4 or more, scores
      * [4.8, 4.5, 4.1, 3.9] give top 4.8, 4.5 and bottom 4.1, 3.9, with the lowest last.
      */
-    private fun splitScoreReviews(scores: List<StoreScore>?): Pair<List<StoreScoreReview>, List<StoreScoreReview>> {
+    internal fun splitScoreReviews(scores: List<StoreScore>?): Pair<List<StoreScoreReview>, List<StoreScoreReview>> {
         val topList = mutableListOf<StoreScoreReview>()
         val bottomList = mutableListOf<StoreScoreReview>()
         val sorted = scores?.sortedByDescending { it.score }
@@ -349,7 +349,7 @@ class ReviewsViewModel(
     /**
      * Ordered by numeric score, highest first.
      */
-    private fun buildScoreReviews(scores: List<StoreScore>?) =
+    internal fun buildScoreReviews(scores: List<StoreScore>?) =
         scores?.map { score ->
             scoreReview(score)
         }?.sortedByDescending { it.storeValue.toDoubleOrNull() } as MutableList<StoreScoreReview>
@@ -367,11 +367,11 @@ class ReviewsViewModel(
     private fun onBrandsOneStoreLoadError(
         ex: Throwable
     ) {
-        stateLiveData.postValue(ReviewsEvent.Resumed)
+        stateLiveData.postValue(ReviewsEvent.Resumed.INSTANCE)
         showGeneralError(ex)
     }
 
-    private fun showGeneralError(ex: Throwable) {
+    internal fun showGeneralError(ex: Throwable) {
         val message = resources.getString(StringRes.general_error)
         postErrorMessage(message)
         timber.log.Timber.e(ex)
@@ -424,7 +424,7 @@ class ReviewsViewModel(
      * Missing stats read as 0.0. The store counts as above average only when strictly greater, so
      * equal averages are not above.
      */
-    private fun buildAverageSummary(data: StatsResponse?): ItemReviewData {
+    internal fun buildAverageSummary(data: StatsResponse?): ItemReviewData {
         val title = resources.getString(StringRes.general_average)
         val valueStore = data?.dataResponse?.averageStore ?: 0.0
         val subtitleValue1 = data?.dataResponse?.otherStoresAverage ?: 0.0
@@ -528,7 +528,7 @@ class ReviewsViewModel(
         return Pair(details, ordersFailed)
     }
 
-    private fun buildOrdersWithErrorsItem(statisticsErrors: StatisticsErrorsResponse): ItemReviewData {
+    internal fun buildOrdersWithErrorsItem(statisticsErrors: StatisticsErrorsResponse): ItemReviewData {
         val title = resources.getString(StringRes.orders_with_errors)
         val data = sumErrorCounts(statisticsErrors)
         val subtitleValue2 = resources.getString(StringRes.orders_with_errors_info)
@@ -564,9 +564,9 @@ class ReviewsViewModel(
             }
 
             brandStoreSubject.onNext(storeStates)
-            stateLiveData.postValue(ReviewsEvent.Started)
+            stateLiveData.postValue(ReviewsEvent.Started.INSTANCE)
         } else {
-            stateLiveData.postValue(ReviewsEvent.Idle)
+            stateLiveData.postValue(ReviewsEvent.Idle.INSTANCE)
         }
     }
 
@@ -578,7 +578,7 @@ class ReviewsViewModel(
             val selectedStars = HashSet<Star>(stars.size())
             for (i in 0 until stars.size()) {
                 if (stars.valueAt(i)) {
-                    selectedStars.add(stars.keyAt(i).toStar())
+                    selectedStars.add(starFor(stars.keyAt(i)))
                 }
             }
             selectedStars
@@ -594,10 +594,10 @@ class ReviewsViewModel(
             var selectedSort = SortOption.BY_DATE
             for (i in 0 until sort.size()) {
                 if (sort.valueAt(i)) {
-                    selectedSort = sort.keyAt(i).toSortOption()
+                    selectedSort = sortOptionFor(sort.keyAt(i))
                 }
             }
-            selectedSort.sortQuery()
+            sortQuery(selectedSort)
         }
     }
 
@@ -652,10 +652,10 @@ class ReviewsViewModel(
             var selectedSort: SortOption = SortOption.BY_DATE
             for (i in 0 until sort.size()) {
                 if (sort.valueAt(i)) {
-                    selectedSort = sort.keyAt(i).toSortOption()
+                    selectedSort = sortOptionFor(sort.keyAt(i))
                 }
             }
-            selectedSort.sortDescription()
+            sortDescription(selectedSort)
         }
     }
 
@@ -743,17 +743,17 @@ class ReviewsViewModel(
         val stores = collectSelectedStoreIds()
         val storesString: String = formatListForRequest(stores)
 
-        val days = if (page == -1) threshold else page.daysForPeriod()
+        val days = if (page == -1) threshold else daysForPeriod(page)
         if (storesString.isNotEmpty())
             launch {
-                reviewsController.fetchStatisticsErrors(storesString, days)
+                loadAverageAndOrders(page, storesString, days)
             }
     }
 
     fun loadBrandsOneStore(storeId: Long) {
         compositeDisposable.add(
             brandsProvider
-                .provideBrands2()
+                .provideBrands(false)
                 .applySchedulers()
                 .subscribe({ updateStoreSelection(storeId, it) }, ::onBrandsOneStoreLoadError)
         )
@@ -795,7 +795,7 @@ class ReviewsViewModel(
     }
 
     fun emitNoDataState() {
-        stateLiveData.postValue(ReviewsEvent.Dismissed)
+        stateLiveData.postValue(ReviewsEvent.Dismissed.INSTANCE)
     }
 
     /**
@@ -836,7 +836,7 @@ class ReviewsViewModel(
     fun loadHomeReviews(maxRowTopBottom: Int = -1) {
         launch {
             try {
-                stateLiveData.postValue(ReviewsEvent.LoadingStarted)
+                stateLiveData.postValue(ReviewsEvent.LoadingStarted.INSTANCE)
 
                 val scoresResponse = withContext(Dispatchers.IO) {
                     reviewsController.fetchScores(
@@ -888,13 +888,13 @@ class ReviewsViewModel(
 
         val maxRowTopBottom = when (orders == -1) {
             true -> 30
-            else -> orders.daysForPeriod()
+            else -> daysForPeriod(orders)
         }
 
         if (storesString.isNotEmpty()) {
             launch {
                 try {
-                    stateLiveData.postValue(ReviewsEvent.LoadingStarted)
+                    stateLiveData.postValue(ReviewsEvent.LoadingStarted.INSTANCE)
                     val response = reviewsController.fetchStatisticsErrors(
                         storesString,
                         maxRowTopBottom
@@ -944,7 +944,7 @@ class ReviewsViewModel(
     fun getStatistics(storeId: Long) {
         launch {
             try {
-                stateLiveData.postValue(ReviewsEvent.LoadingStarted)
+                stateLiveData.postValue(ReviewsEvent.LoadingStarted.INSTANCE)
 
                 val stats = reviewsController.fetchStats(
                     StatsRequest(FilterStats(), listOf(storeId))
@@ -995,10 +995,10 @@ class ReviewsViewModel(
 
                     stateLiveData.postValue(ReviewsEvent.ProductReviewLoaded(productsReview))
                 } else {
-                    stateLiveData.postValue(ReviewsEvent.LoadingFinished)
+                    stateLiveData.postValue(ReviewsEvent.LoadingFinished.INSTANCE)
                 }
             } catch (ex: Exception) {
-                stateLiveData.postValue(ReviewsEvent.ProductsReviewFailed)
+                stateLiveData.postValue(ReviewsEvent.ProductsReviewFailed.INSTANCE)
                 showGeneralError(ex)
             }
         }
@@ -1030,10 +1030,10 @@ class ReviewsViewModel(
                 if (reviews != null && !reviews.reviews.isNullOrEmpty()) {
                     stateLiveData.postValue(ReviewsEvent.ReviewsLoaded(reviews))
                 } else {
-                    stateLiveData.postValue(ReviewsEvent.RefreshRequested)
+                    stateLiveData.postValue(ReviewsEvent.RefreshRequested.INSTANCE)
                 }
             } catch (ex: Exception) {
-                stateLiveData.postValue(ReviewsEvent.ReviewsFailed)
+                stateLiveData.postValue(ReviewsEvent.ReviewsFailed.INSTANCE)
                 showGeneralError(ex)
             }
         }
