@@ -12,30 +12,30 @@ import com.valvavan.partners.databinding5.FragmentBaseReviewsStatesBindingImpl;
 import com.valvavan.partners.databinding5.FragmentConfigurationNotificationBindingImpl;
 import com.valvavan.partners.databinding5.FragmentMainReviewsBindingImpl;
 import com.valvavan.partners.databinding5.FragmentMessagesSelectionBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentNotificationCreationBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentNotificationSummaryBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentProductsReviewBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentReviewsBaseBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentReviewsHomeBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentReviewsOrdersBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentReviewsStoreBindingImpl;
-import com.valvavan.partners.reviews.databinding.FragmentReviewsSummaryBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemBrandAllSelectionBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemGroupSelectionBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemMessagesOptionBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemOrderReviewBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemProductReviewBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemReviewBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemReviewStarsBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemReviewStoreDetailBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemReviewsAllStoresBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemReviewsTitleBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemSeeOrdersButtonBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemStoreReviewBindingImpl;
-import com.valvavan.partners.reviews.databinding.ItemStoresScoresBindingImpl;
-import com.valvavan.partners.reviews.databinding.LayoutDetailReviewBindingImpl;
-import com.valvavan.partners.reviews.databinding.ViewEmptyReviewsBindingImpl;
-import com.valvavan.partners.reviews.databinding.ViewReviewsHeaderBindingImpl;
+import com.valvavan.partners.databinding5.NotificationCreationBindingImpl;
+import com.valvavan.partners.databinding5.NotificationSummaryBindingImpl;
+import com.valvavan.partners.databinding5.ProductsReviewBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsBaseBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsHomeBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsOrdersBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsStoreBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsSummaryBindingImpl;
+import com.valvavan.partners.databinding5.ItemBrandAllSelectionBindingImpl;
+import com.valvavan.partners.databinding5.ItemGroupSelectionBindingImpl;
+import com.valvavan.partners.databinding5.ItemMessagesOptionBindingImpl;
+import com.valvavan.partners.feature.databinding.ItemOrderReviewBindingImpl;
+import com.valvavan.partners.feature.databinding.ItemProductReviewBindingImpl;
+import com.valvavan.partners.databinding5.InfoItemBindingImpl;
+import com.valvavan.partners.databinding5.ProgressItemBindingImpl;
+import com.valvavan.partners.databinding5.ItemsListBindingImpl;
+import com.valvavan.partners.databinding5.TitleItemBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsMoreInfoBindingImpl;
+import com.valvavan.partners.databinding5.SeeOrdersButtonBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsTitleValueBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsListBindingImpl2;
+import com.valvavan.partners.databinding5.LayoutDetailReviewBindingImpl;
+import com.valvavan.partners.databinding5.ReviewsEmptyBindingImpl;
+import com.valvavan.partners.databinding5.ViewReviewsHeaderBindingImpl;
 import com.valvavan.partners.reviews.databinding.WidgetListBindingImpl;
 
 import java.util.ArrayList;
@@ -151,49 +151,49 @@ public class ReviewsDataBinderMapper extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_notification_creation_0".equals(tag)) {
-            return new FragmentNotificationCreationBindingImpl(bindingComponent, view);
+            return new NotificationCreationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_creation is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_notification_summary_0".equals(tag)) {
-            return new FragmentNotificationSummaryBindingImpl(bindingComponent, view);
+            return new NotificationSummaryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_summary is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_products_review_0".equals(tag)) {
-            return new FragmentProductsReviewBindingImpl(bindingComponent, view);
+            return new ProductsReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_products_review is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_reviews_base_0".equals(tag)) {
-            return new FragmentReviewsBaseBindingImpl(bindingComponent, view);
+            return new ReviewsBaseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reviews_base is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_reviews_home_0".equals(tag)) {
-            return new FragmentReviewsHomeBindingImpl(bindingComponent, view);
+            return new ReviewsHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reviews_home is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_reviews_orders_0".equals(tag)) {
-            return new FragmentReviewsOrdersBindingImpl(bindingComponent, view);
+            return new ReviewsOrdersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reviews_orders is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_reviews_store_0".equals(tag)) {
-            return new FragmentReviewsStoreBindingImpl(bindingComponent, view);
+            return new ReviewsStoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reviews_store is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_reviews_summary_0".equals(tag)) {
-            return new FragmentReviewsSummaryBindingImpl(bindingComponent, view);
+            return new ReviewsSummaryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reviews_summary is invalid. Received: " + tag);
         }
@@ -229,49 +229,49 @@ public class ReviewsDataBinderMapper extends DataBinderMapper {
         }
         case  19: {
           if ("layout/item_review_0".equals(tag)) {
-            return new ItemReviewBindingImpl(bindingComponent, view);
+            return new InfoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_review_stars_0".equals(tag)) {
-            return new ItemReviewStarsBindingImpl(bindingComponent, view);
+            return new ProgressItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_review_stars is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_review_store_detail_0".equals(tag)) {
-            return new ItemReviewStoreDetailBindingImpl(bindingComponent, view);
+            return new ItemsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_review_store_detail is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_reviews_all_stores_0".equals(tag)) {
-            return new ItemReviewsAllStoresBindingImpl(bindingComponent, view);
+            return new TitleItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reviews_all_stores is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_reviews_title_0".equals(tag)) {
-            return new ItemReviewsTitleBindingImpl(bindingComponent, view);
+            return new ReviewsMoreInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_reviews_title is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/item_see_orders_button_0".equals(tag)) {
-            return new ItemSeeOrdersButtonBindingImpl(bindingComponent, view);
+            return new SeeOrdersButtonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_see_orders_button is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_store_review_0".equals(tag)) {
-            return new ItemStoreReviewBindingImpl(bindingComponent, view);
+            return new ReviewsTitleValueBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_store_review is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_stores_scores_0".equals(tag)) {
-            return new ItemStoresScoresBindingImpl(bindingComponent, view);
+            return new ReviewsListBindingImpl2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_stores_scores is invalid. Received: " + tag);
         }
@@ -283,7 +283,7 @@ public class ReviewsDataBinderMapper extends DataBinderMapper {
         }
         case  28: {
           if ("layout/view_empty_reviews_0".equals(tag)) {
-            return new ViewEmptyReviewsBindingImpl(bindingComponent, view);
+            return new ReviewsEmptyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_empty_reviews is invalid. Received: " + tag);
         }
