@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  * supply all five views before the binding is usable.
  */
 public abstract class InfoItemBinding extends ViewDataBinding {
-  public final AppCompatImageView moreInfoImage;
+  public final AppCompatImageView imageViewMoreInfo;
 
   public final ConstraintLayout root;
 
-  public final TextView titleText;
+  public final TextView textViewTitle;
 
-  public final TextView updatedText;
+  public final TextView textViewUpdated;
 
-  public final TextView valueText;
+  public final TextView textViewValue;
 
   protected InfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView moreInfoImage, ConstraintLayout root, TextView titleText,
-      TextView updatedText, TextView valueText) {
+      AppCompatImageView imageViewMoreInfo, ConstraintLayout root, TextView textViewTitle,
+      TextView textViewUpdated, TextView textViewValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.moreInfoImage = moreInfoImage;
+    this.imageViewMoreInfo = imageViewMoreInfo;
     this.root = root;
-    this.titleText = titleText;
-    this.updatedText = updatedText;
-    this.valueText = valueText;
+    this.textViewTitle = textViewTitle;
+    this.textViewUpdated = textViewUpdated;
+    this.textViewValue = textViewValue;
   }
 }

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemsListBinding extends ViewDataBinding {
   public final RecyclerView itemsRecycler;
 
-  public final TextView footerText;
+  public final TextView textViewFooter;
 
   protected ItemsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView itemsRecycler, TextView footerText) {
+      RecyclerView itemsRecycler, TextView textViewFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemsRecycler = itemsRecycler;
-    this.footerText = footerText;
+    this.textViewFooter = textViewFooter;
   }
 }

@@ -16,15 +16,15 @@ import com.valvavan.partners.common.views.PartnersToolbar;
 import com.valvavan.partners.drawables.LayoutIds;
 
 public abstract class ProductsReviewBinding extends ViewDataBinding {
-  public final ConstraintLayout commentGroup;
+  public final ConstraintLayout groupComment;
 
-  public final LoadingView loadingView;
+  public final LoadingView loadingMain;
 
   public final RecyclerView productsRecycler;
 
-  public final TextView commentText;
+  public final TextView textViewComment;
 
-  public final TextView commentTitleText;
+  public final TextView textViewCommentTitle;
 
   public final PartnersToolbar toolbar;
 
@@ -36,15 +36,15 @@ public abstract class ProductsReviewBinding extends ViewDataBinding {
   public final NoResultsView noResultsView;
 
   protected ProductsReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout commentGroup, LoadingView loadingView, RecyclerView productsRecycler,
-      TextView commentText, TextView commentTitleText, TextView productsTitleText,
+      ConstraintLayout groupComment, LoadingView loadingMain, RecyclerView productsRecycler,
+      TextView textViewComment, TextView textViewCommentTitle, TextView productsTitleText,
       PartnersToolbar toolbar, ReviewItemBinding layoutDetailReview, NoResultsView noResultsView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commentGroup = commentGroup;
-    this.loadingView = loadingView;
+    this.groupComment = groupComment;
+    this.loadingMain = loadingMain;
     this.productsRecycler = productsRecycler;
-    this.commentText = commentText;
-    this.commentTitleText = commentTitleText;
+    this.textViewComment = textViewComment;
+    this.textViewCommentTitle = textViewCommentTitle;
     this.toolbar = toolbar;
     this.layoutDetailReview = layoutDetailReview;
     // Registers the included binding as contained, so its rebind requests go through this binding.

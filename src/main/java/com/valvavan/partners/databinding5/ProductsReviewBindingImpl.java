@@ -90,4 +90,15 @@ public class ProductsReviewBindingImpl extends ProductsReviewBinding {
     // Runs the included binding's pending bindings now, in the same pass.
     ViewDataBinding.executeBindingsOn(layoutDetailReview);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

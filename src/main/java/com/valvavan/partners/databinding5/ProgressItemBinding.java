@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProgressItemBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
-  public final TextView percentageText;
+  public final TextView textViewPercentage;
 
-  public final TextView starText;
+  public final TextView textViewStar;
 
-  public final TextView titleText;
+  public final TextView textViewTitle;
 
   protected ProgressItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, TextView percentageText, TextView starText, TextView titleText) {
+      ProgressBar progressBar, TextView textViewPercentage, TextView textViewStar, TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.percentageText = percentageText;
-    this.starText = starText;
-    this.titleText = titleText;
+    this.textViewPercentage = textViewPercentage;
+    this.textViewStar = textViewStar;
+    this.textViewTitle = textViewTitle;
   }
 }

@@ -32,7 +32,7 @@ public abstract class ReviewsHomeBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @Nullable
-  public final ReviewsEmptyBinding viewEmptyReviews;
+  public final ReviewsEmptyBinding viewGroupReviewsEmpty;
 
   @NonNull
   public final View viewGroupReviewsError;
@@ -42,17 +42,17 @@ public abstract class ReviewsHomeBinding extends ViewDataBinding {
    */
   protected ReviewsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingView loadingMain, RecyclerView recyclerViewHome, RecyclerView recyclerViewHomeErrors,
-      SwipeRefreshLayout swipeRefreshLayout, ReviewsEmptyBinding viewEmptyReviews,
+      SwipeRefreshLayout swipeRefreshLayout, ReviewsEmptyBinding viewGroupReviewsEmpty,
       View viewGroupReviewsError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingMain = loadingMain;
     this.recyclerViewHome = recyclerViewHome;
     this.recyclerViewHomeErrors = recyclerViewHomeErrors;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.viewEmptyReviews = viewEmptyReviews;
+    this.viewGroupReviewsEmpty = viewGroupReviewsEmpty;
     // Registered after assignment so the included binding's rebind requests go through this
     // binding.
-    setContainedBinding(this.viewEmptyReviews);
+    setContainedBinding(this.viewGroupReviewsEmpty);
     this.viewGroupReviewsError = viewGroupReviewsError;
   }
 

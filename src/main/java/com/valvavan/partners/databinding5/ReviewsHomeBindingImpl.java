@@ -66,7 +66,7 @@ public class ReviewsHomeBindingImpl extends ReviewsHomeBinding {
           this.dirtyFlags = 0;
       }
       // No expressions here, so flushing the included binding is the only work.
-      executeBindingsOn(viewEmptyReviews);
+      executeBindingsOn(viewGroupReviewsEmpty);
   }
 
   @Override
@@ -76,7 +76,7 @@ public class ReviewsHomeBindingImpl extends ReviewsHomeBinding {
             return true;
             }
         }
-      if (viewEmptyReviews.hasPendingBindings()) {
+      if (viewGroupReviewsEmpty.hasPendingBindings()) {
             return true;
         }
     return false;
@@ -89,7 +89,7 @@ public class ReviewsHomeBindingImpl extends ReviewsHomeBinding {
           this.dirtyFlags = 2;
       }
       // Invalidated before requestRebind so the scheduled pass finds the child dirty too.
-      viewEmptyReviews.invalidateAll();
+      viewGroupReviewsEmpty.invalidateAll();
       requestRebind();
   }
   @Override

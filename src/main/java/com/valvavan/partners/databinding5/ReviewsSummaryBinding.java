@@ -29,7 +29,7 @@ public abstract class ReviewsSummaryBinding extends ViewDataBinding {
   public final Button rewardClientsButton;
 
   @NonNull
-  public final Spinner spinnerBrand;
+  public final Spinner spinnerSelectorBrand;
 
   @NonNull
   public final TabLayout tabLayoutPeriod;
@@ -54,12 +54,12 @@ public abstract class ReviewsSummaryBinding extends ViewDataBinding {
    */
   protected ReviewsSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbar, CollapsingToolbarLayout collapsingToolbar, Button rewardClientsButton,
-      Spinner spinnerBrand, TabLayout tabLayoutPeriod, ConstraintLayout viewGroupBrandsEmpty,
+      Spinner spinnerSelectorBrand, TabLayout tabLayoutPeriod, ConstraintLayout viewGroupBrandsEmpty,
       ConstraintLayout viewGroupCampaignsHome, CoordinatorLayout coordinatorLayout,
       CustomSwipeableViewPager viewPagerPeriod, NoResultsSimpleView viewSimpleNoResults) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rewardClientsButton = rewardClientsButton;
-    this.spinnerBrand = spinnerBrand;
+    this.spinnerSelectorBrand = spinnerSelectorBrand;
     this.tabLayoutPeriod = tabLayoutPeriod;
     this.viewGroupBrandsEmpty = viewGroupBrandsEmpty;
     this.viewGroupCampaignsHome = viewGroupCampaignsHome;

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Views of a title row: a single title TextView, set once.
  */
 public abstract class TitleItemBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView textViewTitle;
 
   protected TitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText) {
+      TextView textViewTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.textViewTitle = textViewTitle;
   }
 }

@@ -7,6 +7,9 @@ import com.valvavan.partners.R;
  */
 public final class ViewIds {
     public static final int action_to_notification_creation = R.id.action_to_notification_creation;
+    public static final int action_to_notification_creation_orders = R.id.action_to_notification_creation_orders;
+    public static final int action_to_products_review = R.id.action_to_products_review;
+    public static final int action_to_products_review_from_general_average = R.id.action_to_products_review_from_general_average;
     public static final int action_to_reviews_orders = R.id.action_to_reviews_orders;
     public static final int appbar = R.id.appbar;
     public static final int button_apply = R.id.button_apply;

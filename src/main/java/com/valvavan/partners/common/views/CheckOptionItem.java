@@ -91,7 +91,7 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
 
         viewBinding.checkbox.setChecked(checked);
         viewBinding.textViewName.setText(getName2());
-        ViewExtensionsKt.setVisible(viewBinding.textViewChip.textViewValue, isChipVisible());
+        ViewExtensionsKt.setVisible(viewBinding.itemChipPrime.textViewValue, isChipVisible());
 
         String subName = getSubName();
         // The sub name view is shown only for a non-null sub name.

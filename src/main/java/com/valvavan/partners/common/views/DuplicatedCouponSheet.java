@@ -65,7 +65,7 @@ public final class DuplicatedCouponSheet extends com.google.android.material.bot
                 Context requireContext = requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                 // No explicit color is passed here, unlike MessageBottomSheet.
-                ViewUtils.applyTextStyle$default(textView2, requireContext, 0, 2, null);
+                ViewUtils.highlightBracketedFields$default(textView2, requireContext, 0, 2, null);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("couponCode");

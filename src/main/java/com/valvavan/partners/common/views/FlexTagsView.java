@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.valvavan.partners.common.R;
-import com.valvavan.partners.common.databinding.ViewFlexTagsBinding;
+import com.valvavan.partners.h.databinding.RecyclerWithTitleBinding;
 import com.valvavan.partners.ui.decoration.EdgeItemDecoration;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.xwray.groupie.GroupAdapter;
@@ -34,9 +34,9 @@ public final class FlexTagsView extends ConstraintLayout {
             return getResources().getDimensionPixelSize(R.dimen.spacing_small);
         }
     });
-    private final Lazy binding = LazyKt.lazy(new Function0<ViewFlexTagsBinding>() {
+    private final Lazy binding = LazyKt.lazy(new Function0<RecyclerWithTitleBinding>() {
         @Override
-        public ViewFlexTagsBinding invoke() {
+        public RecyclerWithTitleBinding invoke() {
             // Inflates on first access and attaches the layout to this view, so the binding and
             // its child views exist only once something reads them.
             LayoutInflater inflater = LayoutInflater.from(getContext());
@@ -53,8 +53,8 @@ public final class FlexTagsView extends ConstraintLayout {
         this(context, attributeSet, 0);
     }
 
-    private ViewFlexTagsBinding getBinding() {
-        return (ViewFlexTagsBinding) binding.getValue();
+    private RecyclerWithTitleBinding getBinding() {
+        return (RecyclerWithTitleBinding) binding.getValue();
     }
 
     private GroupAdapter<?> getRecyclerAdapter() {
@@ -86,9 +86,9 @@ public final class FlexTagsView extends ConstraintLayout {
         if (!getRecyclerAdapter().hasObservers()) setupRecycler();
 
         if (title != null) {
-            TextView textViewTitle = getBinding().textViewTitle;
+            TextView textViewTitle = getBinding().textView;
             textViewTitle.setText(title);
-            TextView textView = getBinding().textViewTitle;
+            TextView textView = getBinding().textView;
             ViewExtensionsKt.show(textView);
         }
 

@@ -28,6 +28,6 @@ public final class TagItem extends com.xwray.groupie.databinding.BindableItem<Si
     @Override
     public void bind(SingleTextBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        viewBinding.textViewTagTitle.setText(tag);
+        viewBinding.textView.setText(tag);
     }
 }

@@ -33,7 +33,7 @@ abstract class BaseReviewsFragment(hasMenu: Boolean = false) : BaseFragment(hasM
     override fun onCreate(savedInstanceState: Bundle?) {
         // The application object must implement ReviewsComponentProvider, otherwise this cast
         // throws ClassCastException.
-        reviewsComponent = (app as ReviewsComponentProvider).getReviewsComponent()
+        reviewsComponent = (app as ReviewsComponentProvider).reviewsComponent()
         reviewsComponent.inject(this)
         super.onCreate(savedInstanceState)
     }

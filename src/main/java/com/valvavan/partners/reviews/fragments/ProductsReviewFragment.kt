@@ -9,12 +9,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvavan.partners.config2.DrawableIds
 import com.valvavan.partners.config2.StringIds
-import com.valvavan.partners.date.DateUtils
+import com.valvavan.partners.date.timeSince
 import com.valvavan.partners.date.ImageLoader
 import com.valvavan.partners.extensions.TextUtils
-import com.valvavan.partners.config2.extensions.setVisible
-import com.valvavan.partners.config2.extensions.show
-import com.valvavan.partners.reviews.databinding.FragmentProductsReviewBinding
+import com.valvavan.partners.core.extensions.show
+import com.valvavan.partners.extensions.ViewExtensionsKt
+import com.valvavan.partners.databinding5.ProductsReviewBinding as FragmentProductsReviewBinding
 import com.valvavan.partners.reviews.mappers.ReviewsMappers
 import com.valvavan.partners.reviews.models.ProductsReviewResponse
 import com.valvavan.partners.reviews.state.ReviewsEvent
@@ -39,7 +39,7 @@ class ProductsReviewFragment : BaseReviewsFragment() {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not on each view recreation. The base onCreate has
         // already injected viewModelFactory, which the viewModel delegate needs on first access.
-        viewModel.loadProductsReview(args.reviewId)
+        viewModel.getProductsReview(args.reviewId)
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class ProductsReviewFragment : BaseReviewsFragment() {
 
     override fun setup() {
         viewModel.errorMessage.observe(this) { showError(it) }
-        viewModel.reviewsLiveData.observe(this) { onStateChanged(it) }
+        viewModel.getLiveData().observe(this) { onStateChanged(it) }
         viewModel.loading.observe(this) { onLoadingChanged(it) }
     }
 
@@ -106,11 +106,11 @@ class ProductsReviewFragment : BaseReviewsFragment() {
 
         binding.layoutDetailReview.also { layout ->
             val productImage = TextUtils.buildProductImageUrl(args.productImage)
-            ImageLoader.showImage(
-                context = requireContext(),
-                imageView = layout.imageViewReview,
-                placeholder = DrawableIds.ic_avatar,
-                url = productImage
+            ImageLoader.instance.showImage(
+                requireContext(),
+                layout.imageViewReview,
+                DrawableIds.ic_avatar,
+                productImage
             )
             layout.textViewUserName.text = args.userName
             layout.textViewScore.text = args.reviewScore.toString()
@@ -122,7 +122,7 @@ class ProductsReviewFragment : BaseReviewsFragment() {
                 ReviewsMappers.starIconFor(args.reviewScore),
                 0
             )
-            layout.textViewTime.text = DateUtils.timeSince(args.createdAt)
+            layout.textViewTime.text = timeSince(args.createdAt)
             layout.textViewOrderId.text = resources.getString(
                 StringIds.order_id,
                 args.orderId
@@ -175,6 +175,6 @@ class ProductsReviewFragment : BaseReviewsFragment() {
     }
 
     private fun setLoadingVisible(visible: Boolean) {
-        binding.loadingMain.setVisible(visible)
+        ViewExtensionsKt.setVisible(binding.loadingMain, visible)
     }
 }

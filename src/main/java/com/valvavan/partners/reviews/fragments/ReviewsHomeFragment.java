@@ -26,7 +26,7 @@ import com.valvavan.partners.ui.decoration.SpacingItemDecoration;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.reviews.DimenRes;
 import com.valvavan.partners.drawables.StringRes;
-import com.valvavan.partners.reviews.databinding.FragmentReviewsHomeBinding;
+import com.valvavan.partners.databinding5.ReviewsHomeBinding;
 import com.valvavan.partners.reviews.models.ItemReviewData;
 import com.valvavan.partners.reviews.models.ReviewsType;
 import com.valvavan.partners.reviews.models.StoreScoreReview;
@@ -35,7 +35,7 @@ import com.valvavan.partners.reviews.state.ReviewsEvent;
 import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
 import com.valvavan.partners.reviews.views.AllStoresItem;
 import com.valvavan.partners.reviews.views.InfoTitleItem;
-import com.valvavan.partners.reviews.views.ReviewItem;
+import com.valvavan.partners.reviews.views.ReviewIndicatorItem;
 import com.valvavan.partners.reviews.views.StoreScoreGridItem;
 
 import com.xwray.groupie.GroupAdapter;
@@ -76,7 +76,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     private final Lazy errorsRecyclerAdapter$delegate;
     private final Lazy homeSection$delegate;
     private final Lazy errorsSection$delegate;
-    private FragmentReviewsHomeBinding binding;
+    private ReviewsHomeBinding binding;
     /**
      * Index of the period this fragment shows. It is 0 unless newInstance set it or it was
      * restored from saved state. Events that carry another index are dropped.
@@ -107,7 +107,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     }
 
     public ReviewsHomeFragment() {
-        super(false, 1, null);
+        super(false);
         // The view model is scoped to the hosting activity.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReviewsViewModel.class), new ViewModelStoreProvider(this), new Function0<ViewModelFactory>() {
             @Override
@@ -163,7 +163,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      */
     private final void setupRecyclerViews() {
         // The binding is set in onCreateView. Calling this before then throws.
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -172,7 +172,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         // equal.
         int horizontalMargin = this.getResources().getDimensionPixelSize(DimenRes.spacing_medium);
         int verticalMargin = this.getResources().getDimensionPixelSize(DimenRes.spacing_medium);
-        FragmentReviewsHomeBinding recyclersBinding = this.binding;
+        ReviewsHomeBinding recyclersBinding = this.binding;
         if (recyclersBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -183,12 +183,12 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         homeRecycler.setLayoutManager(new LinearLayoutManager(homeRecycler.getContext(), 1, false));
         int horizontalSpacing = horizontalMargin;
         int verticalSpacing = verticalMargin;
-        homeRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing, null, 22, null));
+        homeRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing));
         homeRecycler.setAdapter(this.getHomeRecyclerAdapter());
         RecyclerView errorsRecycler = recyclersBinding.recyclerViewHomeErrors;
         errorsRecycler.setLayoutManager(new LinearLayoutManager(errorsRecycler.getContext(), 1, false));
         // The errors list gets the same decoration as the home list so the two stacks line up.
-        errorsRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing, null, 22, null));
+        errorsRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing));
         errorsRecycler.setAdapter(this.getErrorsRecyclerAdapter());
         this.getHomeRecyclerAdapter().clear();
         this.getErrorsRecyclerAdapter().clear();
@@ -210,7 +210,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * caller, and renderState hides it first.
      */
     private final void showSummary(SummaryUiReviews summary) {
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -242,7 +242,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * home list and the orders summary fills the errors list.
      */
     private final void showSummaryWithErrors(Pair<SummaryUiReviews, SummaryUiReviews> summaries) {
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -273,7 +273,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * when called outside renderState.
      */
     private final void showEmptyState() {
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -304,7 +304,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * hidden here too.
      */
     private final void showErrorState() {
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -331,7 +331,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     }
 
     private final void setLoadingVisible(boolean visible) {
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -380,7 +380,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         this.getHomeSection().clear();
         Section homeSection = this.getHomeSection();
         ItemReviewData generalValue = summary.getGeneralValue();
-        homeSection.add(new ReviewItem(generalValue, new Function1<String, Unit>() {
+        homeSection.add(new ReviewIndicatorItem(generalValue, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -467,7 +467,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
             public Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Navigates first, then logs with the brand id the view model currently holds.
-                NavDirections navigationArgs = ReviewsNavDirections.factory.toAllStores(ReviewsType.GENERAL_AVERAGE);
+                NavDirections navigationArgs = ReviewsNavDirections.Companion.showReviewsAllStores(ReviewsType.GENERAL_AVERAGE);
                 NavHostFragment.findNavController(ReviewsHomeFragment.this).navigate(navigationArgs);
                 ReviewsHomeFragment.this.getAnalytics().logAllStoresSelected(ReviewsType.GENERAL_AVERAGE, ReviewsHomeFragment.this.getViewModel().getSelectedBrandId());
                 return Unit.INSTANCE;
@@ -483,7 +483,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         this.getErrorsSection().clear();
         Section errorsSection = this.getErrorsSection();
         ItemReviewData generalValue = summary.getGeneralValue();
-        errorsSection.add(new ReviewItem(generalValue, new Function1<String, Unit>() {
+        errorsSection.add(new ReviewIndicatorItem(generalValue, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -566,7 +566,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
             @Override
             public Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavDirections navigationArgs = ReviewsNavDirections.factory.toAllStores(ReviewsType.ORDERS_ERRORS);
+                NavDirections navigationArgs = ReviewsNavDirections.Companion.showReviewsAllStores(ReviewsType.ORDERS_ERRORS);
                 NavHostFragment.findNavController(ReviewsHomeFragment.this).navigate(navigationArgs);
                 ReviewsHomeFragment.this.getAnalytics().logAllStoresSelected(ReviewsType.ORDERS_ERRORS, ReviewsHomeFragment.this.getViewModel().getSelectedBrandId());
                 return Unit.INSTANCE;
@@ -580,7 +580,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      */
     private final void updateStoreReview(StoreScoreReview storeScoreReview, ReviewsType origin) {
         if (storeScoreReview != null) {
-            StoreScoreReview storeSelected = new StoreScoreReview(this.getViewModel().getStoreName(storeScoreReview.getStoreId()), storeScoreReview.getStoreId(), storeScoreReview.getStoreValue(), 0, 0, 0, 0, 120, null);
+            StoreScoreReview storeSelected = new StoreScoreReview(this.getViewModel().getStoreName(storeScoreReview.getStoreId()), storeScoreReview.getStoreId(), storeScoreReview.getStoreValue(), 0, 0, 0, 0);
             this.navigateToAllStores(storeSelected, origin);
         }
 
@@ -590,7 +590,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
      * Called after each summary render, so new content always starts at the first item.
      */
     private final void scrollToTop() {
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -629,10 +629,10 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is inflated without attaching, because the returned root is what the
         // framework attaches.
-        FragmentReviewsHomeBinding binding = FragmentReviewsHomeBinding.inflate(inflater, container, false);
+        ReviewsHomeBinding binding = ReviewsHomeBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "FragmentReviewsHomeBindi\u2026flater, container, false)");
         this.binding = binding;
-        FragmentReviewsHomeBinding currentBinding = this.binding;
+        ReviewsHomeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -652,7 +652,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
     @Override
     public void setup() {
         // Every loading event goes through renderState, which drops results for other periods.
-        this.getViewModel().getLoadingState().observe(this, new Observer<ReviewsEvent>() {
+        this.getViewModel().getLiveData().observe(this, new Observer<ReviewsEvent>() {
             @Override
             public final void onChanged(ReviewsEvent it) {
                 ReviewsHomeFragment fragment = ReviewsHomeFragment.this;
@@ -685,7 +685,7 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         // text.
         String header = "[[" + StringsKt.substringBefore(info, ':', info) + "]]\n\n";
         String body = StringsKt.substringAfter(info, ':', info);
-        DialogFragment message = MessageBottomSheet.MessageBottomSheetFactory.create$default(MessageBottomSheet.factory, header + body, null, null, false, null, 30, null);
+        DialogFragment message = MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, header + body, null, null, false, null, 30, null);
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -699,6 +699,13 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
         BaseFragment parentFragment = (BaseFragment) fragment;
         // The tag is this class's name.
         message.show(parentFragment.getChildFragmentManager(), ReviewsHomeFragment.class.getName());
+    }
+
+    /**
+     * Static bridge so Kotlin callers reach the companion's factory.
+     */
+    public static ReviewsHomeFragment newInstance(int reviewsPeriod) {
+        return Companion.newInstance(reviewsPeriod);
     }
 
     public static final class Companion {

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.valvavan.partners.config2.BaseFragment;
 import com.valvavan.partners.config2.ViewModelFactory;
-import com.valvavan.partners.config2.listeners.SimpleTabSelectedListener;
+import com.valvavan.partners.scroll.TabSelectedCallbacks;
 import com.valvavan.partners.R;
 import com.valvavan.partners.databinding5.FragmentMainReviewsBinding;
 import com.valvavan.partners.reviews.models.MainReviewsScreen;
@@ -61,7 +61,7 @@ public final class ReviewsMainFragment extends BaseReviewsFragment {
     }
 
     public ReviewsMainFragment() {
-        super(false, 1, null);
+        super(false);
         final class ViewModelFactoryProducer extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             @Override
             public final ViewModelFactory invoke() {
@@ -157,23 +157,23 @@ public final class ReviewsMainFragment extends BaseReviewsFragment {
             viewPager.setAdapter(getPagerAdapter());
             // Runs after setAdapter so the tabs are filled from getPageTitle straight away.
             fragmentMainReviewsBinding.tabLayout.setupWithViewPager(fragmentMainReviewsBinding.viewPagerReviews);
-            fragmentMainReviewsBinding.tabLayout.addOnTabSelectedListener(new SimpleTabSelectedListener() {
+            fragmentMainReviewsBinding.tabLayout.addOnTabSelectedListener(new TabSelectedCallbacks() {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
                     Intrinsics.checkParameterIsNotNull(tab, "tab");
-                    SimpleTabSelectedListener.DefaultImpls.onTabReselected(this, tab);
+                    TabSelectedCallbacks.DefaultTabCallbacks.onTabReselected(this, tab);
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
                     Intrinsics.checkParameterIsNotNull(tab, "tab");
-                    SimpleTabSelectedListener.DefaultImpls.onTabUnselected(this, tab);
+                    TabSelectedCallbacks.DefaultTabCallbacks.onTabUnselected(this, tab);
                 }
 
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     Intrinsics.checkParameterIsNotNull(tab, "tab");
-                    SimpleTabSelectedListener.DefaultImpls.onTabSelected(this, tab);
+                    TabSelectedCallbacks.DefaultTabCallbacks.onTabSelected(this, tab);
                     // 0 maps to SUMMARY and 1 to ORDERS, matching pager order. Any other value is
                     // ignored. Only the orders tab is tracked in analytics.
                     int position = tab.getPosition();

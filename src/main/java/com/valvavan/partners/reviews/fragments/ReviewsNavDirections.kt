@@ -21,11 +21,9 @@ class ReviewsNavDirections private constructor() {
     }
 
     private data class ActionToNotificationCreation(val brandId: Long = 0L, val storeId: Long = 0L) : NavDirections {
-        override val actionId: Int
-            get() = ViewIds.action_to_notification_creation
+        override fun getActionId(): Int = ViewIds.action_to_notification_creation
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Key names must match the argument names the destination reads.
                 result.putLong("brand_id", this.brandId)
@@ -35,11 +33,9 @@ class ReviewsNavDirections private constructor() {
     }
 
     private data class ShowReviewsAllStores(val reviewType: ReviewsType) : NavDirections {
-        override val actionId: Int
-            get() = ViewIds.show_reviews_all_stores
+        override fun getActionId(): Int = ViewIds.show_reviews_all_stores
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first and then Serializable, so an enum ReviewsType is
                 // stored with putSerializable. A type that is neither throws when arguments is

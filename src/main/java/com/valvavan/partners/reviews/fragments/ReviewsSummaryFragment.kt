@@ -13,12 +13,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.valvavan.partners.common.views.MessageBottomSheet
 import com.valvavan.partners.config2.BaseFragment
-import com.valvavan.partners.config2.date.daysForPeriod
-import com.valvavan.partners.config2.extensions.hide
-import com.valvavan.partners.config2.extensions.show
+import com.valvavan.partners.date.daysForPeriod
+import com.valvavan.partners.core.extensions.hide
+import com.valvavan.partners.core.extensions.show
 import com.valvavan.partners.scroll.TabSelectedCallbacks
 import com.valvavan.partners.reviews.R
-import com.valvavan.partners.reviews.databinding.FragmentReviewsSummaryBinding
+import com.valvavan.partners.databinding5.ReviewsSummaryBinding as FragmentReviewsSummaryBinding
 import com.valvavan.partners.reviews.models.BrandsUiReview
 import com.valvavan.partners.reviews.models.NotificationType
 import com.valvavan.partners.reviews.state.ReviewsEvent
@@ -27,7 +27,7 @@ import com.valvavan.partners.reviews.state.ReviewsEvent.Idle
 import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel
 import com.valvavan.partners.reviews.views.BrandsAdapter
 import com.valvavan.partners.reviews.views.SpinnerTouchListener
-import logging.core.Logger
+import timber.log.Timber
 
 class ReviewsSummaryFragment : BaseReviewsFragment() {
 
@@ -79,7 +79,7 @@ class ReviewsSummaryFragment : BaseReviewsFragment() {
   }
 
   override fun setup() {
-    viewModel.reviewsLiveData.observe(this, Observer(::handleViewState))
+    viewModel.getLiveData().observe(this, Observer(::handleViewState))
   }
 
   override fun onDestroyView() {
@@ -125,11 +125,15 @@ class ReviewsSummaryFragment : BaseReviewsFragment() {
       tabLayoutPeriod.addOnTabSelectedListener(object : TabSelectedCallbacks {
 
         override fun onTabSelected(tab: TabLayout.Tab) {
-          super.onTabReselected(tab)
+          TabSelectedCallbacks.DefaultTabCallbacks.onTabReselected(this, tab)
         }
 
         override fun onTabReselected(tab: TabLayout.Tab) {
-          super.onTabSelected(tab)
+          TabSelectedCallbacks.DefaultTabCallbacks.onTabSelected(this, tab)
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {
+          TabSelectedCallbacks.DefaultTabCallbacks.onTabUnselected(this, tab)
         }
       })
     }
@@ -155,7 +159,7 @@ class ReviewsSummaryFragment : BaseReviewsFragment() {
         val title = "[[${getString(R.string.reward_your_clients)}]]\n\n" +
             "${getString(R.string.reward_your_clients_info)}"
         val description = getString(R.string.message_with_coupon)
-        MessageBottomSheet.newInstance(title, description) {
+        MessageBottomSheet.factory.create(title, description, "", true) {
           val direction = ReviewsNavDirections.actionToNotificationCreation(viewModel.selectedBrandId)
           findNavController().navigate(direction)
           analytics.clickNotification(viewModel.selectedBrandId.toString(),
@@ -168,7 +172,7 @@ class ReviewsSummaryFragment : BaseReviewsFragment() {
   /**
    * The log line runs before the empty-brands view replaces the campaigns view.
    */
-  private fun showEmptyState() = Logger.log("There are no brands available").run {
+  private fun showEmptyState() = Timber.d("There are no brands available").run {
     binding.viewGroupBrandsEmpty.show()
     binding.viewGroupCampaignsHome.hide()
   }

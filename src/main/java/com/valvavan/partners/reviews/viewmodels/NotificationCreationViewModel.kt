@@ -5,16 +5,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.common.models.Store
 import com.valvavan.partners.config2.BaseViewModel2
-import com.valvavan.partners.core.country.formatCurrency
+import com.valvavan.partners.country.formatCurrency
 import com.valvavan.partners.domain.BrandRepository
 import com.valvavan.partners.core.extensions.await
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.reviews.R
 import com.valvavan.partners.reviews.data.ReviewsApi
 import com.valvavan.partners.reviews.exceptions.ReviewsException
-import com.valvavan.partners.reviews.mappers.notificationPeriodFor
-import com.valvavan.partners.reviews.mappers.notificationPeriodTitleText
-import com.valvavan.partners.reviews.mappers.starsText
+import com.valvavan.partners.reviews.mappers.ReviewsMappers.notificationPeriodFor
+import com.valvavan.partners.reviews.mappers.ReviewExtensionsKt.notificationPeriodTitleText
+import com.valvavan.partners.reviews.mappers.ReviewExtensionsKt.starsText
 import com.valvavan.partners.reviews.models.BrandsUiReview
 import com.valvavan.partners.reviews.models.NotificationCoupon
 import com.valvavan.partners.reviews.models.NotificationCouponData
@@ -146,9 +146,9 @@ class NotificationCreationViewModel(
 
     private fun applyLoading(it: Boolean) {
         if (it) {
-            _state.value = ReviewsUiState.Empty
+            _state.value = ReviewsUiState.Empty.INSTANCE
         } else {
-            _state.value = ReviewsUiState.Loading
+            _state.value = ReviewsUiState.Loading.INSTANCE
         }
     }
 
@@ -192,9 +192,9 @@ class NotificationCreationViewModel(
                         notificationPeriodTitleText(notificationPeriodFor(period), resources),
                         period,
                         couponCode,
-                        couponValue.formatCurrency(withSymbol = true),
+                        formatCurrency(couponValue),
                         couponValue,
-                        (response.value * response.notificationsCount).formatCurrency(withSymbol = true),
+                        formatCurrency(response.value * response.notificationsCount),
                         response.notificationsCount.toString(),
                         resources.getString(R.string.sorry),
                         "",
@@ -263,7 +263,7 @@ class NotificationCreationViewModel(
                                 data = NotificationCouponData(
                                     value = retrievedNotification.couponValueDouble,
                                     brandName = retrievedNotification.brand,
-                                    description = resources.getFormattedString(
+                                    offerTitle = resources.getFormattedString(
                                         R.string.notification_request_description,
                                         retrievedNotification.couponValue,
                                         retrievedNotification.brand
@@ -302,7 +302,7 @@ class NotificationCreationViewModel(
                 val stores = arrayListOf<StoreUiReview>()
                 // Every brand is listed. Only the one matching brandId is marked selected, and
                 // only its stores are added.
-                val result = brandsProvider.provideBrands2().await()
+                val result = brandsProvider.provideBrands(false).await()
 
                 for (brand in result) {
                     if (brand.brandId == brandId) {
@@ -376,7 +376,7 @@ class NotificationCreationViewModel(
     }
 
     private suspend fun getBrandName(brandId: Long): String {
-        val brands = brandsProvider.provideBrands2().await()
+        val brands = brandsProvider.provideBrands(false).await()
         val brand = brands.firstOrNull { it.brandId == brandId}
         return brand?.brandName ?: ""
     }

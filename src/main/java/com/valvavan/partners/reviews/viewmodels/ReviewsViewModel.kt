@@ -723,7 +723,7 @@ class ReviewsViewModel(
     /**
      * 0 when no brand is selected or brands have not loaded.
      */
-    fun getSelectedBrandId(): Long = brandsLiveData.value?.firstOrNull {
+    val selectedBrandId: Long get() = brandsLiveData.value?.firstOrNull {
         it.isSelected
     }?.brand?.brandId ?: 0L
 

@@ -19,8 +19,8 @@ public final class AllStoresItem extends BindableItem<TitleItemBinding> {
     private final Function1<String, Unit> onClick;
 
     public AllStoresItem(Function1<? super String, Unit> onClick) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
         super(onClick.hashCode());
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = (Function1) onClick;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a new empty GroupAdapter for BrandSelectionItem's lazy adapter. The single shared
  * INSTANCE creates one adapter per call.
  */
-final class BrandAdapterFactory extends Lambda implements Function0<GroupAdapter<GroupieViewHolder>> {
+final class BrandAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final BrandAdapterFactory INSTANCE = new BrandAdapterFactory();
 
     BrandAdapterFactory() {

@@ -19,7 +19,7 @@ public final class BrandRadioItem extends CheckOptionItem<BrandsUiReview> {
     }
 
     @Override
-    public String getName() {
+    public String getName2() {
         return this.brand.getBrand().getBrandName();
     }
 }

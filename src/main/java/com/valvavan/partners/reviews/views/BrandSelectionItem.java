@@ -203,7 +203,7 @@ public final class BrandSelectionItem extends BindableItem<BrandsFilterBinding> 
                 for (Children it : childrenList) {
                     // A child is wrapped as a Store with only id and name, so clicks and
                     // select-all handle it like any store.
-                    Store chi = new Store(it.getId(), it.getName(), null, 4, null);
+                    Store chi = new Store(it.getId(), it.getName(), null);
                     CheckOptionItem storeItem2 = new StoreCheckOptionItem(chi);
                     Object obj2 = selectedItems.get(it.getId());
                     Intrinsics.checkNotNullExpressionValue(obj2, "selectedItems.get(children.id)");

@@ -30,9 +30,9 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
     private final String message;
 
     public MessageOptionItem(String message, boolean isChecked, int backgroundColorRes) {
+        super(message.hashCode());
         Intrinsics.checkNotNullParameter(message, "message");
         // The item id is the message's hash code, so two items with the same message share an id.
-        super(message.hashCode());
         this.message = message;
         this.backgroundColorRes = backgroundColorRes;
         this.isChecked = isChecked;
@@ -43,13 +43,7 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
      * arguments are omitted.
      */
     public MessageOptionItem(String str, boolean z, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((i2 & 2) != 0) {
-            z = false;
-        }
-        if ((i2 & 4) != 0) {
-            i = ColorRes.white;
-        }
-        this(str, z, i);
+        this(str, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? ColorRes.white : i);
     }
 
     public final String getMessage() {
@@ -81,7 +75,7 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
         CardView cardView = viewBinding.cardViewMessages;
         Intrinsics.checkNotNullExpressionValue(cardView, "cardViewMessages");
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ViewExtensionsKt.configureOutline$default(cardView, context, 0, 0, 0, context.getResources().getDimension(DimenIds.spacing_small), 0, 0.0f, 110, null);
+        ViewExtensionsKt.configureOutlineWithDefaults(cardView, context, 0, 0, 0, context.getResources().getDimension(DimenIds.spacing_small), 0, 0.0f, 110, null);
         this.checkBox = viewBinding.checkbox;
         CheckBox checkbox = viewBinding.checkbox;
         Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default row-click callback that does nothing. One shared instance is used.
  */
-final class NoOpCallback extends Lambda implements Function0<Unit> {
+final class NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Default info callback that ignores the message. A null message still throws from the null check.
  */
-final class NoOpStringCallback extends Lambda implements Function1<String, Unit> {
+final class NoOpStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
 
     NoOpStringCallback() {

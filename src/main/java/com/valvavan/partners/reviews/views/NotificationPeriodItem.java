@@ -18,21 +18,18 @@ public final class NotificationPeriodItem extends CheckOptionItem<NotificationPe
      * Bit 4 of the mask leaves isChecked false when it is omitted.
      */
     public NotificationPeriodItem(NotificationPeriod notificationPeriod, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((i & 4) != 0) {
-            z = false;
-        }
-        this(notificationPeriod, str, z);
+        this(notificationPeriod, str, (i & 4) != 0 ? false : z);
     }
 
     @Override
-    public String getName() {
+    public String getName2() {
         return this.periodTitle;
     }
 
     public NotificationPeriodItem(NotificationPeriod period, String periodTitle, boolean isChecked) {
+        super(period, isChecked, OptionType.RADIO_BUTTON, 0, 8, null);
         Intrinsics.checkNotNullParameter(period, "period");
         Intrinsics.checkNotNullParameter(periodTitle, "periodTitle");
-        super(period, isChecked, OptionType.RADIO_BUTTON, 0, 8, null);
         this.periodTitle = periodTitle;
     }
 }

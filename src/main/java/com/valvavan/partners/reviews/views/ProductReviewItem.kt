@@ -6,7 +6,7 @@ import com.valvavan.partners.date.ImageLoader
 import com.valvavan.partners.feature.R
 import com.valvavan.partners.feature.databinding.ItemProductReviewBinding
 import com.valvavan.partners.reviews.mappers.ReviewsMappers
-import com.valvavan.partners.feature.mappers.productStarIcon
+import com.valvavan.partners.reviews.mappers.ReviewExtensionsKt.productStarIcon
 import com.valvavan.partners.reviews.models.ProductReview
 import com.valvavan.partners.reviews.models.Star
 import com.xwray.groupie.viewbinding.BindableItem
@@ -21,13 +21,13 @@ class ProductReviewItem(
             val context = root.context
             val imageUrl = TextUtils.buildProductImageUrl(productReview.productImage.orEmpty())
 
-            ImageLoader.showImage(context, imageViewProduct, R.drawable.ic_avatar, imageUrl)
+            ImageLoader.instance.showImage(context, imageViewProduct, R.drawable.ic_avatar, imageUrl)
 
             textViewProductName.text = productReview.productName
             // With a null productScore, the text falls back to STAR_X3's starId as a string.
             val starId = productReview.productScore?.let { ReviewsMappers.starIdFor(it) } ?: Star.STAR_X3.starId.toString()
             textViewProductScore.text = starId
-            textViewProductScore.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, productReview.productStarIcon(), 0)
+            textViewProductScore.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, productStarIcon(productReview), 0)
             val productType = productReview.productType?.trim()
             // Trimming happens before the empty check, so a whitespace-only type is not shown.
             if (productType.isNullOrEmpty().not()) {

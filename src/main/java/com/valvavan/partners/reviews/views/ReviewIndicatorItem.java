@@ -32,25 +32,16 @@ public final class ReviewIndicatorItem extends BindableItem<InfoItemBinding> {
      * to false, and 8 gives a no-op row click.
      */
     public ReviewIndicatorItem(ItemReviewData itemReviewData, Function1 function1, boolean z, Function0 function0, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((i & 2) != 0) {
-            function1 = NoOpStringCallback.INSTANCE;
-        }
-        if ((i & 4) != 0) {
-            z = false;
-        }
-        if ((i & 8) != 0) {
-            function0 = NoOpCallback.INSTANCE;
-        }
-        this(itemReviewData, function1, z, function0);
+        this(itemReviewData, (i & 2) != 0 ? NoOpStringCallback.INSTANCE : function1, (i & 4) != 0 ? false : z, (i & 8) != 0 ? NoOpCallback.INSTANCE : function0);
     }
 
     public ReviewIndicatorItem(ItemReviewData itemData, Function1<? super String, Unit> onInfoClick, boolean infoEnabled, Function0<Unit> onItemClick) {
+        super(itemData.hashCode());
         Intrinsics.checkNotNullParameter(itemData, "indicator");
         Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // The item id is itemData's hash code, so equal data keeps the same row identity across
         // updates.
-        super(itemData.hashCode());
         this.itemData = itemData;
         this.onInfoClick = (Function1) onInfoClick;
         this.infoEnabled = infoEnabled;

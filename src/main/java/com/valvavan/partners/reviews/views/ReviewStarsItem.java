@@ -20,8 +20,8 @@ public final class ReviewStarsItem extends BindableItem<ProgressItemBinding> {
     private final StoreDetailReview storeData;
 
     public ReviewStarsItem(StoreDetailReview storeData, boolean showTitle) {
-        Intrinsics.checkNotNullParameter(storeData, "storeData");
         super(storeData.hashCode());
+        Intrinsics.checkNotNullParameter(storeData, "storeData");
         this.storeData = storeData;
         this.showTitle = showTitle;
     }

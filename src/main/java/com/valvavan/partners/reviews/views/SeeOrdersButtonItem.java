@@ -17,10 +17,10 @@ public final class SeeOrdersButtonItem extends BindableItem<SeeOrdersButtonBindi
     private final Function0<Unit> onButtonClick;
 
     public SeeOrdersButtonItem(Function0<Unit> onButtonClick) {
+        super(onButtonClick.hashCode());
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         // The item id is the callback's hash code, so passing the same callback instance keeps the
         // id stable across list rebuilds.
-        super(onButtonClick.hashCode());
         this.onButtonClick = onButtonClick;
     }
 

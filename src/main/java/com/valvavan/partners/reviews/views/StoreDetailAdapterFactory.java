@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies a new empty GroupAdapter for StoreDetailListItem's lazy adapter. The single shared
  * INSTANCE creates one adapter per call.
  */
-final class StoreDetailAdapterFactory extends Lambda implements Function0<GroupAdapter<GroupieViewHolder>> {
+final class StoreDetailAdapterFactory extends Lambda<GroupAdapter<GroupieViewHolder>> implements Function0<GroupAdapter<GroupieViewHolder>> {
     public static final StoreDetailAdapterFactory INSTANCE = new StoreDetailAdapterFactory();
 
     StoreDetailAdapterFactory() {

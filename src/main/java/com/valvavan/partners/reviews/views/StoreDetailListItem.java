@@ -40,21 +40,15 @@ public final class StoreDetailListItem extends BindableItem<ItemsListBinding> {
      * false.
      */
     public StoreDetailListItem(List list, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((i & 2) != 0) {
-            str = "";
-        }
-        if ((i & 4) != 0) {
-            z = false;
-        }
-        this(list, str, z);
+        this(list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? false : z);
     }
 
     public StoreDetailListItem(List<StoreDetailReview> storesList, String footerText, boolean showTitle) {
+        super(storesList.hashCode());
         Intrinsics.checkNotNullParameter(storesList, "storesList");
         Intrinsics.checkNotNullParameter(footerText, "footerText");
         // The item id is the list's hash code. Lists with equal contents give the same id, and an
         // empty list always gives the same id.
-        super(storesList.hashCode());
         this.storesList = storesList;
         this.footerText = footerText;
         this.showTitle = showTitle;

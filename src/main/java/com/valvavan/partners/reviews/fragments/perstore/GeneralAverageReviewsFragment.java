@@ -18,7 +18,7 @@ import com.valvavan.partners.reviews.models.ReviewsType;
 import com.valvavan.partners.reviews.models.StoreUiReviews;
 import com.valvavan.partners.reviews.models.SummaryUiReviews;
 import com.valvavan.partners.reviews.views.InfoTitleItem;
-import com.valvavan.partners.reviews.views.ReviewItem;
+import com.valvavan.partners.reviews.views.ReviewIndicatorItem;
 import com.valvavan.partners.reviews.views.SeeOrdersButtonItem;
 import com.valvavan.partners.reviews.views.StoreDetailListItem;
 import com.xwray.groupie.Section;
@@ -51,7 +51,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
         getStoresSection().clear();
         Section storesSection = getStoresSection();
         ItemReviewData generalAverage = storeUiReviews.getGeneralAverage();
-        storesSection.add(new ReviewItem(generalAverage, null, false, null, 14, null));
+        storesSection.add(new ReviewIndicatorItem(generalAverage, null, false, null, 14, null));
         // With no failing reviews, both the failing title and its list are skipped, not shown
         // empty.
         if (!storeUiReviews.getFailingReviews().isEmpty()) {
@@ -82,7 +82,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
              */
             public final void openOrders() {
                 GeneralAverageReviewsFragment.this.getAnalytics().trackSeeOrders(GeneralAverageReviewsFragment.this.getStoreId());
-                NavDirections directions = ReviewsDirections.Companion.actionToStoreOrders(GeneralAverageReviewsFragment.this.getStoreId(), GeneralAverageReviewsFragment.this.getStoreName());
+                NavDirections directions = ReviewsOrdersDirections.Companion.actionToReviewsOrders(GeneralAverageReviewsFragment.this.getStoreId(), GeneralAverageReviewsFragment.this.getStoreName());
                 NavHostFragment.findNavController(GeneralAverageReviewsFragment.this).navigate(directions);
             }
 
@@ -145,7 +145,7 @@ public final class GeneralAverageReviewsFragment extends StoreReviewsFragment {
 
     @Override
     public void reloadData() {
-        getViewModel().loadStatistics(getStoreId());
+        getViewModel().getStatistics(getStoreId());
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.valvavan.partners.reviews.models.StoreUiReviews;
 import com.valvavan.partners.reviews.models.SummaryUiReviews;
 import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
 import com.valvavan.partners.reviews.views.InfoTitleItem;
-import com.valvavan.partners.reviews.views.ReviewItem;
+import com.valvavan.partners.reviews.views.ReviewIndicatorItem;
 import com.valvavan.partners.reviews.views.StoreDetailListItem;
 import com.xwray.groupie.Section;
 
@@ -48,15 +48,15 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
     private final void showOrdersErrors(SummaryUiReviews summaryUiReviews) {
         getStoresSection().clear();
         Section storesSection = getStoresSection();
-        ItemReviewData storeOrdersItem = getViewModel().buildOrdersReviewData(getStoreId(), summaryUiReviews);
-        storesSection.add(new ReviewItem(storeOrdersItem, null, false, null, 14, null));
+        ItemReviewData storeOrdersItem = getViewModel().buildStoreOrdersItem(getStoreId(), summaryUiReviews);
+        storesSection.add(new ReviewIndicatorItem(storeOrdersItem, null, false, null, 14, null));
         Section storesSection2 = getStoresSection();
         String string = getString(R.string.what_are_you_failing);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.what_are_you_failing)");
         storesSection2.add(new InfoTitleItem(string, null, null, 0, false, 14, null));
         Section storesSection3 = getStoresSection();
         List<StoreDetailReview> buildIncompleteOrdersDetails = getViewModel().buildIncompleteOrdersDetails(getStoreId(), summaryUiReviews);
-        String string2 = getResources().getString(R.string.orders_errors_summary, getViewModel().getOrdersCountOfStore(getStoreId(), summaryUiReviews));
+        String string2 = getResources().getString(R.string.orders_errors_summary, getViewModel().getStoreErrorsTotal(getStoreId(), summaryUiReviews));
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026Errors)\n                )");
         storesSection3.add(new StoreDetailListItem(buildIncompleteOrdersDetails, string2, false, 4, null));
     }
@@ -97,7 +97,7 @@ public final class OrdersErrorsReviewsFragment extends StoreReviewsFragment {
 
     @Override
     public void reloadData() {
-        ReviewsViewModel.loadOrdersReviews$default(getViewModel(), 0, getStoreId(), 1, null);
+        getViewModel().loadStatisticsErrors(-1, getStoreId());
     }
 
     @Override

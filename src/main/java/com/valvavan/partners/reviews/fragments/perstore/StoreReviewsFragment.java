@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valvavan.partners.common.views.LoadingView;
-import com.valvavan.partners.core.ViewModelFactory;
+import com.valvavan.partners.config2.ViewModelFactory;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.databinding5.FragmentBaseReviewsStatesBinding;
 import com.valvavan.partners.reviews.fragments.BaseReviewsFragment;
@@ -111,7 +111,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
      * The type is fixed per subclass and chosen in its no-argument constructor.
      */
     public StoreReviewsFragment(ReviewsType reviewsType) {
-        super(false, 1, null);
+        super(false);
         Intrinsics.checkNotNullParameter(reviewsType, "reviewsType");
         this.reviewsType = reviewsType;
     }
@@ -350,7 +350,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
             }
         });
         // Every review event goes through handleUiState so it can be filtered by type.
-        viewModel.getReviewsLiveData().observe(this, new Observer<ReviewsEvent>() {
+        viewModel.getLiveData().observe(this, new Observer<ReviewsEvent>() {
             @Override
             public final void onChanged(ReviewsEvent event) {
                 StoreReviewsFragment fragment = StoreReviewsFragment.this;
