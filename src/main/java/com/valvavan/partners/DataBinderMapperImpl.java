@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new AppDataBinderMapper());
     result.add(new com.valvavan.partners.databinding3.DataBinderMapperImpl());
+    result.add(new com.valvavan.partners.drawables.ReviewsDataBinderMapper());
     return result;
   }
 

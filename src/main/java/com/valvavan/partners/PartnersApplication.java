@@ -16,6 +16,8 @@ import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -26,7 +28,8 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements HomeComponentProvider {
+public final class PartnersApplication extends dagger.android.DaggerApplication implements HomeComponentProvider,
+    ReviewsComponentProvider {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
@@ -123,6 +126,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public HomeComponent component() {
     return appComponent.storeSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new reviews component on every call; nothing is cached in this class.
+   */
+  @Override
+  public ReviewsComponent reviewsComponent() {
+    return appComponent.orderSubcomponentBuilder().create();
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.valvavan.partners.di;
 
 import com.valvavan.partners.home.injection.HomeComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -11,6 +12,8 @@ import dagger.android.DaggerApplication;
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
    HomeComponent.Factory storeSubcomponentBuilder();
+
+   ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);

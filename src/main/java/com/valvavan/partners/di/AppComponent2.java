@@ -128,6 +128,19 @@ import com.valvavan.partners.home.trophy.ValvavanScoreTrophyChecker;
 import com.valvavan.partners.home.trophy.ValvavanScoreTrophyChecker_Factory;
 import com.valvavan.partners.home.viewmodel.HomeViewModel;
 import com.valvavan.partners.home.viewmodel.HomeViewModelFactory;
+import com.valvavan.partners.brands.CacheFactory;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.growth.api.GrowthApi;
+import com.valvavan.partners.reviews.analytics.ReviewsAnalytics;
+import com.valvavan.partners.reviews.data.ReviewsApi;
+import com.valvavan.partners.reviews.data.ReviewsRepository;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsModule;
+import com.valvavan.partners.reviews.di.ReviewsServiceFactory;
+import com.valvavan.partners.reviews.fragments.BaseReviewsFragment;
+import com.valvavan.partners.reviews.fragments.ReviewsFragmentInjector;
+import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
+import com.valvavan.partners.reviews.viewmodels.StoreFactory;
 
 /**
  * The application graph. The home, campaigns, reviews and profile subcomponents (and their
@@ -420,6 +433,11 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public HomeComponent.Factory storeSubcomponentBuilder() {
         return new HomeSubcomponentFactory();
+    }
+
+    @Override
+    public ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder() {
+        return new ReviewsSubcomponentFactory();
     }
 
     /**
@@ -726,6 +744,66 @@ public final class AppComponent2 implements AppComponent {
         public HomeComponent create() {
             // Each create() gives new home APIs, repository and trophy checker.
             return new HomeSubcomponent(new HomeServiceModule());
+        }
+    }
+
+    /**
+     * The reviews screens: one service and repository per subcomponent, shared by its view models.
+     */
+    private final class ReviewsSubcomponent implements ReviewsComponent {
+        private Provider<GrowthApi> reviewsServiceProvider;
+        private Provider<ReviewsApi> reviewsRepositoryProvider;
+        private Provider<RemoteConfig> defaultCountryConfigProvider;
+        private Provider<ReviewsViewModel> reviewsViewModelProvider;
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ReviewsViewModel.class,
+                    (Provider) reviewsViewModelProvider);
+        }
+
+        private ReviewsAnalytics reviewsAnalytics() {
+            return new ReviewsAnalytics(AppComponent2.this.eventLoggerProvider.get(),
+                    AppComponent2.this.stringResolverProvider.get());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private void initialize(ReviewsModule module) {
+            reviewsServiceProvider = DoubleCheck.provider(ReviewsServiceFactory.create(module, AppComponent2.this.retrofitProvider));
+            reviewsRepositoryProvider = DoubleCheck.provider(() -> new ReviewsRepository(reviewsServiceProvider.get()));
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+            reviewsViewModelProvider = StoreFactory.create(reviewsRepositoryProvider, defaultCountryConfigProvider,
+                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+        }
+
+        private BaseReviewsFragment injectBaseReviewsFragment(BaseReviewsFragment fragment) {
+            ReviewsFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+            ReviewsFragmentInjector.injectAnalytics(fragment, reviewsAnalytics());
+            ReviewsFragmentInjector.injectActivityListener(fragment, AppComponent2.this.activityListenerProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(BaseReviewsFragment fragment) {
+            injectBaseReviewsFragment(fragment);
+        }
+
+        private ReviewsSubcomponent(ReviewsModule module) {
+            initialize(module);
+        }
+    }
+
+    private final class ReviewsSubcomponentFactory implements ReviewsComponent.ReviewsComponentFactory {
+        @Override
+        public ReviewsComponent create() {
+            // A new module and subcomponent on each create(): the repository starts fresh each time.
+            return new ReviewsSubcomponent(new ReviewsModule());
         }
     }
 
