@@ -19,8 +19,8 @@ import stubs.server.ReplacementServer.Reply;
 
 /**
  * Routes of the reviews feature (E1-E7), answered from the seeded "reviews" (each with its store,
- * score, user, age in days and products) and "orders" (store, age in days, "error":
- * product_distinct | product_incomplete); notifications and their coupons are kept in
+ * score, user, age in days and products) and "orders" (store, age in days, "with_error", and
+ * "error": product_distinct (the default) | product_incomplete); notifications and their coupons are kept in
  * "notifications" and "coupons".
  */
 final class ReviewsRoutes {
@@ -175,7 +175,8 @@ final class ReviewsRoutes {
                 if (order.has("store_id") && storeIds.contains(order.get("store_id").getAsLong()) && recent(order, days)) {
                     int[] counts = byStore.computeIfAbsent(order.get("store_id").getAsLong(), id -> new int[3]);
                     counts[0]++;
-                    String error = order.has("error") ? order.get("error").getAsString() : "";
+                    boolean failed = order.has("with_error") && order.get("with_error").getAsBoolean();
+                    String error = !failed ? "" : order.has("error") ? order.get("error").getAsString() : "product_distinct";
                     counts[1] += "product_distinct".equals(error) ? 1 : 0;
                     counts[2] += "product_incomplete".equals(error) ? 1 : 0;
                 }
