@@ -1,0 +1,102 @@
+package com.valvavan.partners.reviews;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valvavan.partners.deeplink.DeepLinkIntents;
+import com.valvavan.partners.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opens the reviews tab the way the app does and reads what its screens show. */
+final class ReviewsScreens {
+
+    private ReviewsScreens() {
+    }
+
+    /** The main screen opened by the app's reviews deep link (the profile menu's entry). */
+    static Activity openByDeepLink() {
+        Intent intent = DeepLinkIntents.createReviewsIntent(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** The texts of the visible views under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    /** Waits until a visible view shows text, and returns it. */
+    static TextView textView(Activity screen, String text) {
+        return waitFor(() -> find(screen.getWindow().getDecorView(), text));
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text) != null;
+    }
+
+    static <T> T waitFor(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10000;
+        T found;
+        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertNotNull(found);
+        return found;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+}
