@@ -99,4 +99,30 @@ final class ReviewsScreens {
             }
         }
     }
+
+    /** Taps the row (the nearest clickable view) that shows text. */
+    static void tap(Activity screen, String text) {
+        View view = textView(screen, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Waits until every text shows, in this order among the screen's texts. */
+    static List<String> waitForTexts(Activity screen, String... expected) {
+        return waitFor(() -> {
+            List<String> shown = texts(screen.getWindow().getDecorView());
+            int from = 0;
+            for (String text : expected) {
+                int at = shown.subList(from, shown.size()).indexOf(text);
+                if (at < 0) {
+                    return null;
+                }
+                from += at + 1;
+            }
+            return shown;
+        });
+    }
 }
