@@ -54,7 +54,8 @@ final class ReviewsRoutes {
             if (!sort.has("direction") || "desc".equals(sort.get("direction").getAsString())) {
                 order = order.reversed();
             }
-            found.sort(order.thenComparing(review -> -review.get("review_id").getAsLong()));
+            found.sort(order.thenComparingInt((JsonObject review) -> review.get("days_ago").getAsInt())
+                    .thenComparingLong(review -> -review.get("review_id").getAsLong()));
             JsonObject paging = body.has("paging") ? body.getAsJsonObject("paging") : new JsonObject();
             int limit = paging.has("limit") ? paging.get("limit").getAsInt() : 10;
             int offset = paging.has("offset") ? paging.get("offset").getAsInt() : 0;

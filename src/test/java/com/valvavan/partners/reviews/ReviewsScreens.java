@@ -41,7 +41,11 @@ final class ReviewsScreens {
 
     /** Waits until a visible view shows text, and returns it. */
     static TextView textView(Activity screen, String text) {
-        return waitFor(() -> find(screen.getWindow().getDecorView(), text));
+        return textViewIn(screen.getWindow().getDecorView(), text);
+    }
+
+    static TextView textViewIn(View root, String text) {
+        return waitFor(() -> find(root, text));
     }
 
     static boolean shows(Activity screen, String text) {
@@ -102,7 +106,11 @@ final class ReviewsScreens {
 
     /** Taps the row (the nearest clickable view) that shows text. */
     static void tap(Activity screen, String text) {
-        View view = textView(screen, text);
+        tapIn(screen.getWindow().getDecorView(), text);
+    }
+
+    static void tapIn(View root, String text) {
+        View view = textViewIn(root, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -1,0 +1,29 @@
+package com.valvavan.partners.config2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+// TEMPORARY (reviews worktree only, not committed): stands in until the shell's BaseViewModel2 lands.
+abstract class BaseViewModel2 : ViewModel() {
+    val compositeDisposable = CompositeDisposable()
+    private val messages = MutableLiveData<String>()
+    private val errors = MutableLiveData<String>()
+    private val loadingState = MutableLiveData<Boolean>()
+    val message: LiveData<String> get() = messages
+    val messageLiveData: LiveData<String> get() = messages
+    val errorMessage: LiveData<String> get() = errors
+    val errorLiveData: LiveData<String> get() = errors
+    val loading: LiveData<Boolean> get() = loadingState
+
+    fun postMessage(text: String) = messages.postValue(text)
+    fun postErrorMessage(text: String) = errors.postValue(text)
+    fun postLoading(isLoading: Boolean) = loadingState.postValue(isLoading)
+    fun startLoading(isLoading: Boolean) = loadingState.postValue(isLoading)
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+}
