@@ -141,6 +141,10 @@ import com.valvavan.partners.reviews.fragments.BaseReviewsFragment;
 import com.valvavan.partners.reviews.fragments.ReviewsFragmentInjector;
 import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
 import com.valvavan.partners.reviews.viewmodels.StoreFactory;
+import com.valvavan.partners.reviews.viewmodels.NotificationCreationViewModel;
+import com.valvavan.partners.reviews.viewmodels.ProfileFactory;
+import com.valvavan.partners.coupon.treatment.CouponLimits;
+import com.valvavan.partners.coupon.treatment.TreatmentCouponLimitsFactory;
 
 /**
  * The application graph. The home, campaigns, reviews and profile subcomponents (and their
@@ -755,11 +759,14 @@ public final class AppComponent2 implements AppComponent {
         private Provider<ReviewsApi> reviewsRepositoryProvider;
         private Provider<RemoteConfig> defaultCountryConfigProvider;
         private Provider<ReviewsViewModel> reviewsViewModelProvider;
+        private Provider<CouponLimits> couponLimitsProvider;
+        private Provider<NotificationCreationViewModel> notificationCreationViewModelProvider;
 
         @SuppressWarnings({"rawtypes", "unchecked"})
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ReviewsViewModel.class,
-                    (Provider) reviewsViewModelProvider);
+                    (Provider) reviewsViewModelProvider, NotificationCreationViewModel.class,
+                    (Provider) notificationCreationViewModelProvider);
         }
 
         private ReviewsAnalytics reviewsAnalytics() {
@@ -780,6 +787,12 @@ public final class AppComponent2 implements AppComponent {
             reviewsViewModelProvider = StoreFactory.create(reviewsRepositoryProvider, defaultCountryConfigProvider,
                     (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.appPreferencesProvider,
                     AppComponent2.this.stringResolverProvider);
+            // Coupon limits are scoped to this subcomponent: every view model built from it sees the
+            // same instance.
+            couponLimitsProvider = DoubleCheck.provider((Provider) TreatmentCouponLimitsFactory.create(
+                    (Provider) AppComponent2.this.featureFlagsProvider, defaultCountryConfigProvider));
+            notificationCreationViewModelProvider = ProfileFactory.create(reviewsRepositoryProvider, couponLimitsProvider,
+                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.stringResolverProvider);
         }
 
         private BaseReviewsFragment injectBaseReviewsFragment(BaseReviewsFragment fragment) {

@@ -69,7 +69,7 @@ public final class TreatmentCouponLimits implements CouponLimits {
         @Override
         public TreatmentValueCoupon invoke() {
             // Mask 4: the third argument falls back to its default value
-            return (TreatmentValueCoupon) TreatmentConfigSource.DefaultImpls.getTreatmentConfig(
+            return (TreatmentValueCoupon) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(
                 treatmentManager, "coupon_value_type",
                 TreatmentValueCoupon.class, null, 4, null
             );
