@@ -21,7 +21,7 @@ import stubs.server.ReplacementServer.Reply;
  * Routes of the reviews feature (E1-E7), answered from the seeded "reviews" (each with its store,
  * score, user, age in days and products) and "orders" (store, age in days, "with_error", and
  * "error": product_distinct (the default) | product_incomplete); notifications and their coupons are kept in
- * "notifications" and "coupons".
+ * "coupon_notifications" and "coupons".
  */
 final class ReviewsRoutes {
 
@@ -239,7 +239,7 @@ final class ReviewsRoutes {
             JsonObject notification = body.deepCopy();
             notification.addProperty("recipients", recipients(server, body));
             notification.add("user", user.get("email"));
-            server.list("notifications").add(notification);
+            server.list("coupon_notifications").add(notification);
             JsonObject answer = new JsonObject();
             answer.add("id", stored.get("id"));
             answer.addProperty("code", code);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.Button;
-import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valvavan.partners.drawables.LayoutIds;
@@ -20,20 +19,15 @@ import com.valvavan.partners.drawables.LayoutIds;
  */
 public abstract class FragmentMessagesSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textViewClients;
-
-  @NonNull
   public final RecyclerView recyclerViewMessages;
 
   @NonNull
   public final Button buttonContinue;
 
   protected FragmentMessagesSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textViewClients,
       RecyclerView recyclerViewMessages,
       Button buttonContinue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textViewClients = textViewClients;
     this.recyclerViewMessages = recyclerViewMessages;
     this.buttonContinue = buttonContinue;
   }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import android.widget.Button;
-import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valvavan.partners.drawables.LayoutIds;
@@ -22,22 +21,20 @@ public class FragmentMessagesSelectionBindingImpl extends FragmentMessagesSelect
   static {
     includedLayouts = null;
     viewIds = new SparseIntArray();
-    viewIds.put(ViewIds.textView_clients, 1);
-    viewIds.put(ViewIds.recyclerView_messages, 2);
-    viewIds.put(ViewIds.button_continue, 3);
+    viewIds.put(ViewIds.recyclerView_messages, 1);
+    viewIds.put(ViewIds.button_continue, 2);
   }
 
   private long dirtyFlags = -1L;
 
   public FragmentMessagesSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
   }
 
   private FragmentMessagesSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]
-        , (RecyclerView) bindings[2]
-        , (Button) bindings[3]);
+        , (RecyclerView) bindings[1]
+        , (Button) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

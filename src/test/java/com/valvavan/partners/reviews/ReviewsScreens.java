@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.valvavan.partners.deeplink.DeepLinkIntents;
 import com.valvavan.partners.ui.activities.MainActivity;
 
@@ -132,5 +136,26 @@ final class ReviewsScreens {
             }
             return shown;
         });
+    }
+
+    /** The window of the first open dialog fragment of this type, once it shows text. */
+    static View dialog(Activity screen, Class<? extends DialogFragment> type, String text) {
+        DialogFragment dialog = waitFor(() -> findDialog(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type));
+        View root = waitFor(() -> dialog.getDialog() == null ? null : dialog.getDialog().getWindow().getDecorView());
+        textViewIn(root, text);
+        return root;
+    }
+
+    private static DialogFragment findDialog(List<Fragment> fragments, Class<? extends DialogFragment> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return (DialogFragment) fragment;
+            }
+            DialogFragment found = findDialog(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

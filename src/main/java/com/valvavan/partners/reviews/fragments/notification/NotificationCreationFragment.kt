@@ -55,6 +55,7 @@ class NotificationCreationFragment : BaseReviewsFragment() {
 
     override fun setup() {
         viewModel.message.observe(this) { showMessage(it) }
+        viewModel.loading.observe(this) { if (it) binding.loadingView.show() else binding.loadingView.hide() }
         viewModel.state.observe(this, ::handleState)
     }
 
