@@ -6,19 +6,20 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 
-// TEMPORARY (reviews worktree only, not committed): stands in until the shell's BaseFragment lands.
+/**
+ * Base of the features' fragments: the features reach their DI graph through [app], and build
+ * their screen in [setup], which runs in onCreate.
+ */
 abstract class BaseFragment @JvmOverloads constructor(private val shouldRetain: Boolean = false) : Fragment() {
     val app: Application get() = requireActivity().application
+    open val tagName: String get() = javaClass.simpleName
+    open val title: String get() = ""
 
-    abstract fun setup()
-
+    open fun setup() {}
     open fun clearViewCache() {}
 
-    open fun getTagName(): String = javaClass.simpleName
-
-    fun showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-
-    fun showError(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    fun showMessage(message: String?) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    fun showError(message: String?) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
 
     open fun handleBack() {
         NavHostFragment.findNavController(this).popBackStack()

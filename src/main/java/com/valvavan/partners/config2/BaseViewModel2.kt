@@ -5,21 +5,24 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
-// TEMPORARY (reviews worktree only, not committed): stands in until the shell's BaseViewModel2 lands.
+/** Base of the features' view models: messages, errors and a loading flag for the screen to show. */
 abstract class BaseViewModel2 : ViewModel() {
     val compositeDisposable = CompositeDisposable()
     private val messages = MutableLiveData<String>()
     private val errors = MutableLiveData<String>()
     private val loadingState = MutableLiveData<Boolean>()
+
     val message: LiveData<String> get() = messages
     val messageLiveData: LiveData<String> get() = messages
     val errorMessage: LiveData<String> get() = errors
     val errorLiveData: LiveData<String> get() = errors
+    val error: LiveData<String> get() = errors
     val loading: LiveData<Boolean> get() = loadingState
 
     fun postMessage(text: String) = messages.postValue(text)
     fun postErrorMessage(text: String) = errors.postValue(text)
     fun postLoading(isLoading: Boolean) = loadingState.postValue(isLoading)
+    fun showProgress(isLoading: Boolean) = loadingState.postValue(isLoading)
     fun startLoading(isLoading: Boolean) = loadingState.postValue(isLoading)
 
     override fun onCleared() {

@@ -49,7 +49,7 @@ class ReviewsSummaryFragment : BaseReviewsFragment() {
 
       override fun getCount() = pagerFragments.size
 
-      override fun getPageTitle(position: Int) = pagerFragments[position].getTagName()
+      override fun getPageTitle(position: Int) = pagerFragments[position].tagName
     }
   }
 

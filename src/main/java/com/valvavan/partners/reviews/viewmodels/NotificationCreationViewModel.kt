@@ -7,7 +7,7 @@ import com.valvavan.partners.common.models.Store
 import com.valvavan.partners.config2.BaseViewModel2
 import com.valvavan.partners.country.formatCurrency
 import com.valvavan.partners.domain.BrandRepository
-import com.valvavan.partners.core.extensions.await
+import kotlinx.coroutines.rx2.await
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.reviews.R
 import com.valvavan.partners.reviews.data.ReviewsApi

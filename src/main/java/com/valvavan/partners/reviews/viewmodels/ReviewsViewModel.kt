@@ -11,8 +11,8 @@ import com.valvavan.partners.country.formatWholePercent
 import com.valvavan.partners.date.daysForPeriod
 import com.valvavan.partners.domain.BrandRepository
 import com.valvavan.partners.domain.RemoteConfig
-import com.valvavan.partners.core.extensions.applySchedulers
-import com.valvavan.partners.core.extensions.awaitResult
+import com.valvavan.partners.extensions.CoroutineAwaiter
+import kotlinx.coroutines.rx2.await
 import com.valvavan.partners.extensions.ReflectionUtils.formatListForRequest
 import com.valvavan.partners.extensions.NumberUtils.intOrZero
 import com.valvavan.partners.prefs.AppPreferences
@@ -127,7 +127,7 @@ class ReviewsViewModel(
                 // The previous choice survives a reload only if a new Brand is equal (==) to the
                 // old one.
                 val previousBrand = previous?.firstOrNull(BrandsUiReview::isSelected)?.brand
-                val availableBrands = brandsProvider.provideBrands(false).awaitResult()
+                val availableBrands = brandsProvider.provideBrands(false).await()
 
                 availableBrands.forEach { brand ->
                     val isMatch = brand == previousBrand
@@ -752,9 +752,8 @@ class ReviewsViewModel(
 
     fun loadBrandsOneStore(storeId: Long) {
         compositeDisposable.add(
-            brandsProvider
-                .provideBrands(false)
-                .applySchedulers()
+            CoroutineAwaiter.schedule(brandsProvider
+                .provideBrands(false))
                 .subscribe({ updateStoreSelection(storeId, it) }, ::onBrandsOneStoreLoadError)
         )
     }
