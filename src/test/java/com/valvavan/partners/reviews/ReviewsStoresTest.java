@@ -4,6 +4,7 @@ import static com.valvavan.partners.reviews.ReviewsScreens.idle;
 import static com.valvavan.partners.reviews.ReviewsScreens.openByDeepLink;
 import static com.valvavan.partners.reviews.ReviewsScreens.tap;
 import static com.valvavan.partners.reviews.ReviewsScreens.textView;
+import static com.valvavan.partners.reviews.ReviewsScreens.waitFor;
 import static com.valvavan.partners.reviews.ReviewsScreens.waitForTexts;
 import static org.junit.Assert.assertFalse;
 
@@ -11,7 +12,8 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.widget.Spinner;
 
-import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 import com.valvavan.partners.R;
@@ -96,5 +98,18 @@ public class ReviewsStoresTest {
         idle();
         // its three reviews of the period gave 1, 2 and 3 stars
         waitForTexts(main, "Your stars", "5 stars", "0", "3 stars", "33.3", "2 stars", "33.3", "1 stars", "33.3");
+    }
+
+    @Test
+    public void aStoresOrderReviewsShowOnlyItsReviewsAndItsRewardButton() {
+        Activity main = openByDeepLink();
+        tap(main, "Arepas La Esquina Usaquen");
+        ((TabLayout) main.findViewById(R.id.tabLayout_reviews)).getTabAt(0).select();
+        idle();
+        tap(main, "See orders");
+
+        RecyclerView orders = main.findViewById(R.id.recyclerView_orders);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 3 ? orders : null);
+        waitForTexts(main, "Reward your clients", "Mariana", "Santiago", "Isabella");
     }
 }
