@@ -1,5 +1,6 @@
 package com.valvavan.partners.di;
 
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.reviews.di.ReviewsComponent;
 
@@ -11,6 +12,7 @@ import dagger.android.DaggerApplication;
  * reviews and profile child components are declared here as their features join the build.
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
+   ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
    HomeComponent.Factory storeSubcomponentBuilder();
 
    ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
