@@ -267,4 +267,14 @@ public final class DefaultCountryConfig implements RemoteConfig {
     public String getSupportMessage() {
         return resources.getString(R.string.partners_support_phone);
     }
+
+    @Override
+    public double getDefaultMinCouponValue() {
+        return 1000;
+    }
+
+    @Override
+    public int getDefaultMaxCouponLength() {
+        return 10;
+    }
 }

@@ -169,7 +169,6 @@ import com.valvavan.partners.reviews.fragments.ReviewsFragmentInjector;
 import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
 import com.valvavan.partners.reviews.viewmodels.StoreFactory;
 import com.valvavan.partners.reviews.viewmodels.NotificationCreationViewModel;
-import com.valvavan.partners.reviews.viewmodels.ProfileFactory;
 import com.valvavan.partners.coupon.treatment.CouponLimits;
 import com.valvavan.partners.coupon.treatment.TreatmentCouponLimitsFactory;
 
@@ -823,7 +822,8 @@ public final class AppComponent2 implements AppComponent {
             // same instance.
             couponLimitsProvider = DoubleCheck.provider((Provider) TreatmentCouponLimitsFactory.create(
                     (Provider) AppComponent2.this.featureFlagsProvider, defaultCountryConfigProvider));
-            notificationCreationViewModelProvider = ProfileFactory.create(reviewsRepositoryProvider, couponLimitsProvider,
+            notificationCreationViewModelProvider = com.valvavan.partners.reviews.viewmodels.ProfileFactory.create(
+                    reviewsRepositoryProvider, couponLimitsProvider,
                     (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.stringResolverProvider);
         }
 

@@ -111,4 +111,10 @@ public interface RemoteConfig {
 
     /** Phone number of support. */
     String getSupportMessage();
+
+    /** Lowest value of a reviewer coupon. */
+    double getDefaultMinCouponValue();
+
+    /** Characters of a reviewer coupon code. */
+    int getDefaultMaxCouponLength();
 }
