@@ -101,11 +101,13 @@ public class ReviewsStoresTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     public void aStoresOrderReviewsShowOnlyItsReviewsAndItsRewardButton() {
         Activity main = openByDeepLink();
         tap(main, "Arepas La Esquina Usaquen");
         ((TabLayout) main.findViewById(R.id.tabLayout_reviews)).getTabAt(0).select();
         idle();
+        waitForTexts(main, "Your stars", "5 stars");
         tap(main, "See orders");
 
         RecyclerView orders = main.findViewById(R.id.recyclerView_orders);
