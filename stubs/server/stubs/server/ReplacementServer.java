@@ -66,6 +66,7 @@ public final class ReplacementServer {
         ShellRoutes.register(server);
         ProfileRoutes.register(server);
         HomeRoutes.register(server);
+        ReviewsRoutes.register(server);
         server.listen();
         return server;
     }

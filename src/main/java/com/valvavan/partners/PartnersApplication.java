@@ -18,6 +18,8 @@ import com.valvavan.partners.profile.di.ProfileComponent;
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -29,7 +31,7 @@ import com.google.android.gms.tasks.Task;
  *
  */
 public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent,
-    HomeComponentProvider {
+    HomeComponentProvider, ReviewsComponentProvider {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
@@ -134,6 +136,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public HomeComponent component() {
     return appComponent.storeSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new reviews component on every call; nothing is cached in this class.
+   */
+  @Override
+  public ReviewsComponent reviewsComponent() {
+    return appComponent.orderSubcomponentBuilder().create();
   }
 
   /**

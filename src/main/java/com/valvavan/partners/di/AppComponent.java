@@ -2,6 +2,7 @@ package com.valvavan.partners.di;
 
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -13,6 +14,8 @@ import dagger.android.DaggerApplication;
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
    ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
    HomeComponent.Factory storeSubcomponentBuilder();
+
+   ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);
