@@ -38,6 +38,7 @@ import com.valvavan.partners.deeplink.DeepLinkIntents;
 import com.valvavan.partners.home.fragments.HomeGeneralFragment;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.profile.fragments.NotificationsFragment;
+import com.valvavan.partners.reviews.fragments.ReviewsMainFragment;
 import com.valvavan.partners.splash.SplashActivity;
 import com.valvavan.partners.ui.activities.MainActivity;
 import com.valvavan.partners.ui.activities.OnBoardingActivity;
@@ -131,6 +132,7 @@ public class ShellJobsTest {
         server = AppHarness.start(true);
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(shownByTab(DeepLinkIntents.createHomeIntent(app), R.id.home_navigation) instanceof HomeGeneralFragment);
+        assertTrue(shownByTab(DeepLinkIntents.createReviewsIntent(app), R.id.reviews_navigation) instanceof ReviewsMainFragment);
         Fragment notifications = shownByTab(DeepLinkIntents.createNotificationsIntent(app, true), R.id.account_navigation);
         assertTrue(notifications instanceof NotificationsFragment);
         assertTrue(notifications.requireArguments().getBoolean("enabled"));
