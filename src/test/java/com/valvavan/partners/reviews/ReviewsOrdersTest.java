@@ -51,6 +51,7 @@ public class ReviewsOrdersTest {
 
     @After
     public void stopServer() {
+        ReviewsScreens.settle();
         server.stop();
     }
 

@@ -50,6 +50,7 @@ public class ReviewsRewardTest {
 
     @After
     public void stopServer() {
+        ReviewsScreens.settle();
         server.stop();
     }
 

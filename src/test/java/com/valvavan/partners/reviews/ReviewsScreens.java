@@ -66,6 +66,13 @@ final class ReviewsScreens {
         return found;
     }
 
+    /** Lets the screen's calls still under way finish before the server stops. */
+    static void settle() {
+        for (int i = 0; i < 25; i++) {
+            idle();
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         try {

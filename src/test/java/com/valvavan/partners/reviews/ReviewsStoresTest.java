@@ -41,6 +41,7 @@ public class ReviewsStoresTest {
 
     @After
     public void stopServer() {
+        ReviewsScreens.settle();
         server.stop();
     }
 

@@ -30,6 +30,7 @@ public class ReviewsSummaryTest {
 
     @After
     public void stopServer() {
+        ReviewsScreens.settle();
         server.stop();
     }
 
