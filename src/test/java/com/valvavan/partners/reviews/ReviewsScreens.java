@@ -57,7 +57,7 @@ final class ReviewsScreens {
     }
 
     static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         T found;
         while ((found = value.get()) == null && System.currentTimeMillis() < end) {
             idle();

@@ -106,6 +106,7 @@ public class ReviewsStoresTest {
     public void aStoresOrderReviewsShowOnlyItsReviewsAndItsRewardButton() {
         Activity main = openByDeepLink();
         tap(main, "Arepas La Esquina Usaquen");
+        waitForTexts(main, "Incomplete order", "100%");
         ((TabLayout) main.findViewById(R.id.tabLayout_reviews)).getTabAt(0).select();
         idle();
         waitForTexts(main, "Your stars", "5 stars");
