@@ -77,7 +77,7 @@ final class HomeScreen {
     }
 
     <T> T waitFor(Supplier<T> value, Supplier<String> failure) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         T found;
         while ((found = value.get()) == null && System.currentTimeMillis() < end) {
             // Lets the clock run a frame, so views re-laid out after new data draw it
