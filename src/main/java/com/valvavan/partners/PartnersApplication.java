@@ -16,6 +16,8 @@ import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
 import com.valvavan.partners.profile.di.ProfileComponent;
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+import com.valvavan.partners.campaigns.di.CampaignsComponent;
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
@@ -28,7 +30,7 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent,
+public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent, CampaignsComponent,
     HomeComponentProvider {
 
   /**
@@ -134,6 +136,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public HomeComponent component() {
     return appComponent.storeSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new campaigns component on every call.
+   */
+  @Override
+  public CampaignsFragmentComponent campaignsFragmentComponent() {
+    return appComponent.paymentSubcomponentBuilder().create();
   }
 
   /**

@@ -16,7 +16,7 @@ import com.valvavan.partners.common.views.PartnersToolbar;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.resources.ViewIds;
 
-public class CampaignDetailsBindingImpl extends CampaignDetailsBinding {
+public class CampaignDetailsBindingImpl extends FragmentCampaignDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -105,5 +105,16 @@ public class CampaignDetailsBindingImpl extends CampaignDetailsBinding {
         // The footer is marked dirty too, so a full rebind reaches it.
         footer.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,6 +1,7 @@
 package com.valvavan.partners.di;
 
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 
 import dagger.android.AndroidInjector;
@@ -13,6 +14,8 @@ import dagger.android.DaggerApplication;
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
    ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
    HomeComponent.Factory storeSubcomponentBuilder();
+
+   CampaignsFragmentComponent.Factory paymentSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);
