@@ -67,6 +67,7 @@ public final class ReplacementServer {
         ProfileRoutes.register(server);
         CampaignRoutes.register(server);
         HomeRoutes.register(server);
+        ReviewsRoutes.register(server);
         server.listen();
         return server;
     }

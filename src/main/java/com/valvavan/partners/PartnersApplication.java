@@ -20,6 +20,8 @@ import com.valvavan.partners.campaigns.di.CampaignsComponent;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -30,7 +32,7 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent, CampaignsComponent,
+public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent, CampaignsComponent, ReviewsComponentProvider,
     HomeComponentProvider {
 
   /**
@@ -144,6 +146,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public CampaignsFragmentComponent campaignsFragmentComponent() {
     return appComponent.paymentSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new reviews component on every call; nothing is cached in this class.
+   */
+  @Override
+  public ReviewsComponent reviewsComponent() {
+    return appComponent.orderSubcomponentBuilder().create();
   }
 
   /**

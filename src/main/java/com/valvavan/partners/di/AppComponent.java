@@ -3,6 +3,7 @@ package com.valvavan.partners.di;
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.home.injection.HomeComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -16,6 +17,7 @@ public interface AppComponent extends AndroidInjector<DaggerApplication> {
    HomeComponent.Factory storeSubcomponentBuilder();
 
    CampaignsFragmentComponent.Factory paymentSubcomponentBuilder();
+   ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);
