@@ -64,8 +64,9 @@ public final class ReplacementServer {
         ReplacementServer server = new ReplacementServer();
         AuthRoutes.register(server);
         ShellRoutes.register(server);
-        ProfileRoutes.register(server);
+        // campaigns before profile: its deeplinks route answers only campaign links and passes the rest on
         CampaignRoutes.register(server);
+        ProfileRoutes.register(server);
         HomeRoutes.register(server);
         ReviewsRoutes.register(server);
         server.listen();

@@ -14,10 +14,10 @@ import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.config.EnvironmentHolder;
 import com.valvavan.partners.di.AppComponent;
 import com.valvavan.partners.di.AppComponent2;
-import com.valvavan.partners.profile.di.ProfileComponent;
-import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.campaigns.di.CampaignsComponent;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
+import com.valvavan.partners.profile.di.ProfileComponent;
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
 import com.valvavan.partners.reviews.di.ReviewsComponent;
@@ -32,8 +32,8 @@ import com.google.android.gms.tasks.Task;
  * Application class
  *
  */
-public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent, CampaignsComponent, ReviewsComponentProvider,
-    HomeComponentProvider {
+public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent,
+    HomeComponentProvider, CampaignsComponent, ReviewsComponentProvider {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component

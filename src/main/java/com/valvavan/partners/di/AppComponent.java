@@ -1,7 +1,7 @@
 package com.valvavan.partners.di;
 
-import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
+import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.reviews.di.ReviewsComponent;
 
