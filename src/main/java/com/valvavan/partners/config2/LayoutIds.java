@@ -14,6 +14,7 @@ public final class LayoutIds {
     public static final int item_expandable = R.layout.item_expandable;
     public static final int item_check_option = R.layout.item_check_option;
     public static final int item_icon_action = R.layout.item_icon_action;
+    public static final int item_label = R.layout.item_label;
     public static final int item_tag = R.layout.item_tag;
     public static final int layout_toolbar = R.layout.layout_toolbar;
     public static final int view_toast = R.layout.view_toast;

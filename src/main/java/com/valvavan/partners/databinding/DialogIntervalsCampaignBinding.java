@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.common.views.PartnersToolbar;
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
 
 /**
  * Intervals dialog: a list, a toolbar and an included footer whose binding is exposed.

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvavan.partners.resources.ViewIds;
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
 
 /**
  * Binds the add-interval layout: a root ConstraintLayout holding a text view and an apply button.

@@ -3,6 +3,8 @@ package com.valvavan.partners.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
+
 /**
  * Four slots: 0 is the root, 1 is the included footer binding, 2 is the toolbar, and 3 is the
  * list.

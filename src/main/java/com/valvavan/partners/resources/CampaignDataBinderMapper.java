@@ -67,7 +67,7 @@ import com.valvavan.partners.databinding.RecommendationsDialogBinding;
 import com.valvavan.partners.databinding.RecyclerBinding;
 import com.valvavan.partners.databinding.ScheduleCampaignBinding;
 import com.valvavan.partners.databinding.SearchFieldBindingImpl;
-import com.valvavan.partners.databinding.SingleTextBindingImpl;
+import com.valvavan.partners.h.databinding.SingleTextBindingImpl;
 import com.valvavan.partners.databinding.SingleTextBindingImpl2;
 import com.valvavan.partners.databinding.ApplyButtonAltBindingImpl;
 import com.valvavan.partners.databinding.ApplyButtonBindingImpl;

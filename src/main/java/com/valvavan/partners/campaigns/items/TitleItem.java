@@ -3,7 +3,7 @@ package com.valvavan.partners.campaigns.items;
 import android.widget.TextView;
 
 import com.valvavan.partners.resources.LayoutIds;
-import com.valvavan.partners.databinding.SingleTextBinding;
+import com.valvavan.partners.h.databinding.SingleTextBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -33,6 +33,6 @@ public abstract class LabelItem<T> extends com.xwray.groupie.databinding.Bindabl
     public void bind(ItemTextBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
 
-        viewBinding.textViewLabel.setText(getLabel());
+        viewBinding.textView.setText(getLabel());
     }
 }
