@@ -48,7 +48,7 @@ public class FragmentCampaignHomeBindingImpl extends FragmentCampaignHomeBinding
             , (ConstraintLayout) bindings[1]
             , (View) bindings[3]
             , (ConstraintLayout) bindings[2]
-            , (FragmentCampaignsSummaryEmptyBinding) bindings[4]
+            , (FragmentCampaignDetailBinding) bindings[4]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -89,5 +89,16 @@ public class FragmentCampaignHomeBindingImpl extends FragmentCampaignHomeBinding
         emptySummary.invalidateAll();
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

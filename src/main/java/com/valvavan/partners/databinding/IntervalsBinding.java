@@ -3,6 +3,8 @@ package com.valvavan.partners.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
+
 /**
  * Four slots: 0 is the root, 1 is the included footer binding, 2 is the toolbar, and 3 is the
  * list.
@@ -78,11 +80,22 @@ public class IntervalsBinding extends DialogIntervalsCampaignBinding {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.valvavan.partners.common.views.PartnersToolbar) bindings[2]
-            , (WidgetIntervalFooterBinding) bindings[1]
+            , (ButtonTextBinding) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * Four slots: 0 is the root, 1 is the included header binding, 2 is the tab layout, and 3 is the
  * pager.
  */
-public class MainCampaignsBinding extends MainCampaignsBaseBinding {
+public class MainCampaignsBinding extends FragmentMainCampaignsBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray VIEW_IDS;
@@ -82,5 +82,16 @@ public class MainCampaignsBinding extends MainCampaignsBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.valvavan.partners.di;
 
+import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.reviews.di.ReviewsComponent;
@@ -15,6 +16,7 @@ public interface AppComponent extends AndroidInjector<DaggerApplication> {
    ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
    HomeComponent.Factory storeSubcomponentBuilder();
 
+   CampaignsFragmentComponent.Factory paymentSubcomponentBuilder();
    ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
 
    interface AppComponentBuilder {
