@@ -47,6 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new AppDataBinderMapper());
     result.add(new com.valvavan.partners.profile.DataBinderMapperImpl());
     result.add(new com.valvavan.partners.databinding3.DataBinderMapperImpl());
+    result.add(new com.valvavan.partners.resources.CampaignDataBinderMapper());
     result.add(new com.valvavan.partners.drawables.ReviewsDataBinderMapper());
     return result;
   }

@@ -6,6 +6,9 @@ import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.resources2.StringResolver;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -268,6 +271,173 @@ public final class DefaultCountryConfig implements RemoteConfig {
         return resources.getString(R.string.partners_support_phone);
     }
 
+    // The campaigns settings of the country
+
+    @Override
+    public Set<Double> getMinPurchaseValues() {
+        return new LinkedHashSet<>(Arrays.asList(15000.0, 20000.0, 25000.0, 30000.0, 40000.0));
+    }
+
+    @Override
+    public double getMinPercentage() {
+        return 10;
+    }
+
+    @Override
+    public double getMaxPercentage() {
+        return 50;
+    }
+
+    @Override
+    public Set<Integer> getOrders() {
+        return new LinkedHashSet<>(Arrays.asList(3, 4, 5));
+    }
+
+    @Override
+    public int getMinCouponQuantity() {
+        return 10;
+    }
+
+    @Override
+    public int getMaxCouponQuantityLength() {
+        return 4;
+    }
+
+    @Override
+    public int getMinCouponQuantityByUser() {
+        return 1;
+    }
+
+    @Override
+    public int getMaxCouponQuantityByUser() {
+        return 3;
+    }
+
+    @Override
+    public int getMaxCouponLength() {
+        return 10;
+    }
+
+    @Override
+    public int getCouponStep() {
+        return 1;
+    }
+
+    @Override
+    public double getValueStep() {
+        return 1000;
+    }
+
+    @Override
+    public double getStepMaxSales() {
+        return 5000;
+    }
+
+    @Override
+    public double getMinValueMaxSales() {
+        return 20000;
+    }
+
+    @Override
+    public double getMaxValueMaxSales() {
+        return 100000;
+    }
+
+    @Override
+    public double getDefaultMaxSales() {
+        return 50000;
+    }
+
+    @Override
+    public double getRecommendationsFreeShipping() {
+        return 20000;
+    }
+
+    @Override
+    public Set<String> getOfferTypesEnabled() {
+        return new LinkedHashSet<>(Arrays.asList("percentage", "free_shipping", "offer_product", "charge_by_value"));
+    }
+
+    @Override
+    public Set<String> getCouponTypesEnabled() {
+        return new LinkedHashSet<>(Arrays.asList("value_coupon", "percentage_coupon", "product_coupon"));
+    }
+
+    @Override
+    public double getMinimumBudget() {
+        return 50000;
+    }
+
+    @Override
+    public double getMinValue() {
+        return 1000;
+    }
+
+    @Override
+    public double getMaxValue() {
+        return 20000;
+    }
+
+    @Override
+    public double getDefaultValue() {
+        return 5000;
+    }
+
+    @Override
+    public double getMinShippingLimit() {
+        return 0;
+    }
+
+    @Override
+    public double getMaxShippingLimit() {
+        return 5000;
+    }
+
+    @Override
+    public double getMaxShippingStep() {
+        return 500;
+    }
+
+    @Override
+    public double getMaxShippingDefault() {
+        return 2000;
+    }
+
+    @Override
+    public double getMinPrice() {
+        return 0;
+    }
+
+    @Override
+    public int getMinItems() {
+        return 1;
+    }
+
+    @Override
+    public int getMinExpirationTime() {
+        return 1;
+    }
+
+    @Override
+    public int getMaxExpirationTime() {
+        return 30;
+    }
+
+    @Override
+    public int getExpirationStep() {
+        return 1;
+    }
+
+    @Override
+    public double getMinDiscount() {
+        return 5000;
+    }
+
+    @Override
+    public double getMinCouponValue() {
+        return 1000;
+    }
+
     @Override
     public double getDefaultMinCouponValue() {
         return 1000;
@@ -276,5 +446,55 @@ public final class DefaultCountryConfig implements RemoteConfig {
     @Override
     public int getDefaultMaxCouponLength() {
         return 10;
+    }
+
+    @Override
+    public List<String> getIncludedStoreIds() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<String> getExcludedStoreIds() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<String> getCategoryIds() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<String> getImageUrls() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public int getDurationDays() {
+        return 30;
+    }
+
+    @Override
+    public double getBaseValue() {
+        return 0;
+    }
+
+    @Override
+    public String getContactEmail() {
+        return resources.getString(R.string.campaigns_contact_email);
+    }
+
+    @Override
+    public String getContactPhone() {
+        return resources.getString(R.string.campaigns_contact_phone);
+    }
+
+    @Override
+    public Multipliers getRuleFor(Integer offerTypeId) {
+        return new Multipliers(3, 4, 1.5);
+    }
+
+    @Override
+    public Multipliers getSegmentRuleFor(Integer couponTypeId) {
+        return new Multipliers(2, 3, 1.2);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvavan.partners.resources.ViewIds;
+import com.valvavan.partners.h.databinding.ButtonTextBinding;
 
 /**
  * Binds the add-interval layout: a root ConstraintLayout holding a text view and an apply button.
@@ -76,4 +77,15 @@ public class FragmentAddIntervalBindingImpl extends ButtonTextBinding {
     }
     //dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

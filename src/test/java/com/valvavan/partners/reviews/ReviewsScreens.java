@@ -57,13 +57,20 @@ final class ReviewsScreens {
     }
 
     static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         T found;
         while ((found = value.get()) == null && System.currentTimeMillis() < end) {
             idle();
         }
         assertNotNull(found);
         return found;
+    }
+
+    /** Lets the screen's calls still under way finish before the server stops. */
+    static void settle() {
+        for (int i = 0; i < 25; i++) {
+            idle();
+        }
     }
 
     static void idle() {

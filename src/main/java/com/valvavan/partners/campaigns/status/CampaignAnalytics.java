@@ -26,7 +26,9 @@ import com.valvavan.partners.common.views.FormField;
 import com.valvavan.partners.resources.StringResources;
 import com.valvavan.partners.h.analytics.EventLogger;
 import com.valvavan.partners.resources2.StringResolver;
-import com.valvavan.partners.country.CurrencyFormatter;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.extensions.NumberUtils;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.campaigns.enummaps.CampaignTextHelper;
 
@@ -103,7 +105,7 @@ public final class CampaignAnalytics {
       // A missing params and a missing user segment both give a null SEGMENT. The label is only
       // built when a segment exists.
       if(params != null && (userSegment = params.getUserSegment()) != null) {
-         segment = CampaignTextHelper.segmentLabel(userSegment);
+         segment = CampaignTextHelper.getUserSegmentString(userSegment);
       } else {
          segment = null;
       }
@@ -172,7 +174,7 @@ public final class CampaignAnalytics {
       if(couponType != null) {
          // The type label is resolved through the string resources, so its text depends on the
          // resolver's language rather than being a fixed code.
-         typeName = CampaignTextHelper.couponTypeLabel(couponType, this.resources);
+         typeName = CampaignTextHelper.getCouponTypeTitle(couponType, this.resources);
       } else {
          typeName = null;
       }
@@ -204,7 +206,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[0] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[0] = CurrencyFormatterKt.formatCurrency(amount);
       value = coupon.getSales();
       if(value != null) {
          amount = value.doubleValue();
@@ -212,7 +214,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[1] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[1] = CurrencyFormatterKt.formatCurrency(amount);
       value = coupon.getEarnings();
       if(value != null) {
          amount = value.doubleValue();
@@ -220,7 +222,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[2] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[2] = CurrencyFormatterKt.formatCurrency(amount);
       value = coupon.getReturns();
       if(value != null) {
          amount = value.doubleValue();
@@ -230,7 +232,7 @@ public final class CampaignAnalytics {
 
       // Returns goes through formatDecimal, unlike the three money figures before it, which use
       // formatAmount.
-      statistics[3] = CurrencyFormatter.formatDecimal(amount, 2);
+      statistics[3] = NumberUtils.formatDecimals(amount, 2);
       Integer ordersCount = coupon.getOrdersCount();
       Number orders = ordersCount;
       if(ordersCount == null) {
@@ -244,7 +246,7 @@ public final class CampaignAnalytics {
       value = coupon.getMaxBudget();
       String budget;
       if(value != null) {
-         budget = CurrencyFormatter.formatAmount(value.doubleValue(), null, true, false, null, 0, 0, 61, null);
+         budget = CurrencyFormatterKt.formatCurrency(value.doubleValue(), AppPreferences.INSTANCE.countryCodePref().getValue(), true);
       } else {
          budget = null;
       }
@@ -293,7 +295,7 @@ public final class CampaignAnalytics {
       CouponTypeId couponType;
       String typeName;
       if(request != null && (couponType = request.getType()) != null) {
-         typeName = CampaignTextHelper.couponTypeLabel(couponType, this.resources);
+         typeName = CampaignTextHelper.getCouponTypeTitle(couponType, this.resources);
       } else {
          typeName = null;
       }
@@ -311,7 +313,7 @@ public final class CampaignAnalytics {
       Double maxBudget;
       String budget;
       if(request != null && (maxBudget = request.getMaxBudget()) != null) {
-         budget = CurrencyFormatter.formatAmount(maxBudget, null, true, false, null, 0, 0, 61, null);
+         budget = CurrencyFormatterKt.formatCurrency(maxBudget, AppPreferences.INSTANCE.countryCodePref().getValue(), true);
       } else {
          budget = null;
       }
@@ -389,7 +391,7 @@ public final class CampaignAnalytics {
       UserSegment userSegment;
       String segment;
       if(request != null && (params = request.getParams()) != null && (userSegment = params.getUserSegment()) != null) {
-         segment = CampaignTextHelper.segmentLabel(userSegment);
+         segment = CampaignTextHelper.getUserSegmentString(userSegment);
       } else {
          segment = null;
       }
@@ -576,7 +578,7 @@ public final class CampaignAnalytics {
    }
 
    public final void viewShareOptions() {
-      EventLogger.DefaultImpls.log$default(this.logger, "VIEW_SHARE_OPTIONS", null, 2, null);
+      EventLogger.AnalyticsLoggerKt.log(this.logger, "VIEW_SHARE_OPTIONS", null, 2, null);
    }
 
    public final void createCampaign(OfferType type, CreateOfferRequest request, CampaignType campaignType) {
@@ -648,7 +650,7 @@ public final class CampaignAnalytics {
       List<UserSegment> userSegments = CampaignsResponseKt.getUserSegment(campaign);
       String segments;
       if(userSegments != null) {
-         segments = CampaignTextHelper.segmentsLabel(userSegments);
+         segments = CampaignTextHelper.getUserSegmentString(userSegments);
       } else {
          segments = null;
       }
@@ -686,7 +688,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[0] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[0] = CurrencyFormatterKt.formatCurrency(amount);
       value = campaign.getSales();
       if(value != null) {
          amount = value.doubleValue();
@@ -694,7 +696,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[1] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[1] = CurrencyFormatterKt.formatCurrency(amount);
       value = campaign.getEarnings();
       if(value != null) {
          amount = value.doubleValue();
@@ -702,7 +704,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[2] = CurrencyFormatter.formatAmount(amount, null, false, false, null, 0, 0, 63, null);
+      statistics[2] = CurrencyFormatterKt.formatCurrency(amount);
       value = campaign.getReturns();
       if(value != null) {
          amount = value.doubleValue();
@@ -710,7 +712,7 @@ public final class CampaignAnalytics {
          amount = 0.0D;
       }
 
-      statistics[3] = CurrencyFormatter.formatDecimal(amount, 2);
+      statistics[3] = NumberUtils.formatDecimals(amount, 2);
       Integer ordersCount = campaign.getOrdersCount();
       Object orders = ordersCount;
       if(ordersCount == null) {
@@ -722,7 +724,7 @@ public final class CampaignAnalytics {
       value = campaign.getMaxBudget();
       String budget;
       if(value != null) {
-         budget = CurrencyFormatter.formatAmount(value.doubleValue(), null, true, false, null, 0, 0, 61, null);
+         budget = CurrencyFormatterKt.formatCurrency(value.doubleValue(), AppPreferences.INSTANCE.countryCodePref().getValue(), true);
       } else {
          budget = null;
       }
@@ -816,7 +818,7 @@ public final class CampaignAnalytics {
 
       while(iterator.hasNext()) {
          CampaignMixed mixed = (CampaignMixed)iterator.next();
-         listings.add(new CampaignStatusListing(mixed.getId(), CampaignTextHelper.campaignLabel(mixed)));
+         listings.add(new CampaignStatusListing(mixed.getId(), CampaignTextHelper.getStatusString(mixed)));
       }
 
       pairs[1] = TuplesKt.to("CAMPAIGNS", listings);
@@ -957,6 +959,6 @@ public final class CampaignAnalytics {
       Intrinsics.checkNotNullParameter(campaignType, "campaignType");
       // DAY_OF_WEEK holds the name returned by DateUtils, not the int passed in. The intervals are
       // passed through j_2.W like the schedule days.
-      this.logger.log("SAVE_INTERVALS_SCHEDULE", MapsKt.mapOf(TuplesKt.to("CAMPAIGN_TYPE", type), TuplesKt.to("DAY_OF_WEEK", DateUtils.dayOfWeekName(dayOfWeek)), TuplesKt.to("INTERVALS", CollectionsKt.toSet(intervals)), TuplesKt.to("OFFER_TYPE", campaignType)));
+      this.logger.log("SAVE_INTERVALS_SCHEDULE", MapsKt.mapOf(TuplesKt.to("CAMPAIGN_TYPE", type), TuplesKt.to("DAY_OF_WEEK", DateUtils.dayNameOf(dayOfWeek)), TuplesKt.to("INTERVALS", CollectionsKt.toSet(intervals)), TuplesKt.to("OFFER_TYPE", campaignType)));
    }
 }

@@ -18,8 +18,9 @@ import androidx.fragment.app.FragmentManager;
 import com.valvavan.partners.config2.BaseFragment;
 import com.valvavan.partners.config2.LayoutIds;
 import com.valvavan.partners.config2.StringIds;
-import com.valvavan.partners.country.CurrencyFormatter;
-import com.valvavan.partners.common.databinding.WidgetCouponValueBinding;
+import com.valvavan.partners.country.CurrencyFormatterKt;
+import com.valvavan.partners.prefs.AppPreferences;
+import com.valvavan.partners.h.databinding.EditImageFormBinding;
 import com.valvavan.partners.extensions.NumberUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.extensions.ViewUtils;
@@ -47,19 +48,19 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
 
     public WidgetCouponValue(final Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.bindingLazy = LazyKt.lazy(new Function0<WidgetCouponValueBinding>() {
+        this.bindingLazy = LazyKt.lazy(new Function0<EditImageFormBinding>() {
             @Override
-            public final WidgetCouponValueBinding invoke() {
-                return (WidgetCouponValueBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_coupon_value, WidgetCouponValue.this, true);
+            public final EditImageFormBinding invoke() {
+                return (EditImageFormBinding) DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.widget_coupon_value, WidgetCouponValue.this, true);
             }
         });
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         this.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
     }
 
-    private final WidgetCouponValueBinding getBinding() {
+    private final EditImageFormBinding getBinding() {
         Lazy lazy = this.bindingLazy;
-        return (WidgetCouponValueBinding) lazy.getValue();
+        return (EditImageFormBinding) lazy.getValue();
     }
 
     /**
@@ -68,7 +69,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
     private final Double getInputValue() {
         EditText editTextValue = this.getBinding().editTextValue;
         Intrinsics.checkExpressionValueIsNotNull(editTextValue, "binding.editTextValue");
-        String cleanValue = CurrencyFormatter.cleanPriceValue$default(editTextValue.getText().toString(), null, 1, null);
+        String cleanValue = CurrencyFormatterKt.cleanPriceValue(editTextValue.getText().toString(), AppPreferences.INSTANCE.countryCodePref().getValue());
         return NumberUtils.safeToDoubleOrNull(cleanValue);
     }
 
@@ -122,14 +123,14 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
      */
     public final void bindField(double minValue, final int maxDigits) {
         this.minValue = minValue;
-        final WidgetCouponValueBinding binding = this.getBinding();
+        final EditImageFormBinding binding = this.getBinding();
         TextView textViewError = binding.textViewError;
         Intrinsics.checkExpressionValueIsNotNull(textViewError, "textViewError");
         Resources resources = this.getResources();
 
         // Mask 61 differs from the hint and done calls (mask 63) only in passing the third
         // argument explicitly as true.
-        textViewError.setText(( resources.getString(StringIds.error_coupon_value, CurrencyFormatter.formatCurrency$default(minValue, null, true, false, null, 0, 0, 61, null))));
+        textViewError.setText(( resources.getString(StringIds.error_coupon_value, CurrencyFormatterKt.formatCurrency(minValue, AppPreferences.INSTANCE.countryCodePref().getValue(), true))));
         TextView textViewTitle = binding.textViewTitle;
         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "textViewTitle");
         Context context = this.getContext();
@@ -178,7 +179,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
                 Double value = WidgetCouponValue.inputValueOf(WidgetCouponValue.this);
                 String text;
                 if (value != null) {
-                    text = CurrencyFormatter.formatCurrency$default(value, null, false, false, null, 0, 0, 63, null);
+                    text = CurrencyFormatterKt.formatCurrency(value);
                 } else {
                     text = null;
                 }
@@ -197,7 +198,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
         });
         editTextValue = binding.editTextValue;
         Intrinsics.checkExpressionValueIsNotNull(editTextValue, "editTextValue");
-        editTextValue.setHint(CurrencyFormatter.formatCurrency$default(minValue, null, false, false, null, 0, 0, 63, null));
+        editTextValue.setHint(CurrencyFormatterKt.formatCurrency(minValue));
         binding.iconImage.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View it) {
