@@ -50,8 +50,8 @@ final class HomeScreen {
         while (next != null) {
             String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
             screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            // The splash always moves on; its start-up steps may take a while on a busy machine
-            next = started(screen instanceof SplashActivity ? 20000 : 3000);
+            // The splash, and a screen that finished itself, always move on; that may take a while on a busy machine
+            next = started(screen instanceof SplashActivity || screen.isFinishing() ? 20000 : 3000);
         }
         HomeScreen home = new HomeScreen(screen);
         home.waitFor(() -> home.salesValue().length() > 0 ? true : null);

@@ -120,8 +120,8 @@ public class StartUpTest {
     /** Opens each screen the current one starts (splash, the deep-link restart) until one stays. */
     static Activity followToStay(Activity screen) throws Exception {
         Intent next;
-        // The splash always moves on; its start-up steps may take a while on a busy machine
-        while ((next = started(screen instanceof SplashActivity ? 20000 : 3000)) != null) {
+        // The splash, and a screen that finished itself, always move on; that may take a while on a busy machine
+        while ((next = started(screen instanceof SplashActivity || screen.isFinishing() ? 20000 : 3000)) != null) {
             screen = launch(next);
         }
         return screen;
