@@ -28,10 +28,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.PushNotificationService;
 import com.valvavan.partners.R;
+import com.valvavan.partners.campaigns.fragments.CampaignsMainFragment;
 import com.valvavan.partners.common.models.PartnersCredentials;
 import com.valvavan.partners.common.web.PartnersWebViewActivity;
 import com.valvavan.partners.deeplink.DeepLinkIntents;
@@ -132,6 +134,12 @@ public class ShellJobsTest {
         server = AppHarness.start(true);
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(shownByTab(DeepLinkIntents.createHomeIntent(app), R.id.home_navigation) instanceof HomeGeneralFragment);
+        Fragment campaigns = shownByTab(DeepLinkIntents.createCampaignListingIntent(app), R.id.campaigns_navigation);
+        assertTrue(campaigns instanceof CampaignsMainFragment);
+        assertEquals(0, ((TabLayout) campaigns.requireView().findViewById(R.id.tabLayout_campaigns)).getSelectedTabPosition());
+        // a status opens the my-campaigns page
+        Fragment scheduled = shownByTab(DeepLinkIntents.createCampaignListingStatusIntent(app, "SCHEDULED"), R.id.campaigns_navigation);
+        assertEquals(1, ((TabLayout) scheduled.requireView().findViewById(R.id.tabLayout_campaigns)).getSelectedTabPosition());
         assertTrue(shownByTab(DeepLinkIntents.createReviewsIntent(app), R.id.reviews_navigation) instanceof ReviewsMainFragment);
         Fragment notifications = shownByTab(DeepLinkIntents.createNotificationsIntent(app, true), R.id.account_navigation);
         assertTrue(notifications instanceof NotificationsFragment);
