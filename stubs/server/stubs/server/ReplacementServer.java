@@ -46,8 +46,10 @@ public final class ReplacementServer {
     /** "METHOD path" of every call received, in order. */
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
-    private final Map<String, JsonObject> accessTokens = new HashMap<>();
-    private final Map<String, JsonObject> refreshTokens = new HashMap<>();
+    // Tokens name the user by e-mail and outlive one server, like a real sign-in service's sessions:
+    // a session a test leaves behind stays valid against the next test's server.
+    private static final Map<String, String> accessTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<String, String> refreshTokens = new java.util.concurrent.ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
 
@@ -131,21 +133,21 @@ public final class ReplacementServer {
     /** Issues a new access token (and a refresh token when asked) for the user. */
     public synchronized String[] issueTokens(JsonObject user, boolean withRefresh) {
         String access = "at-" + UUID.randomUUID();
-        accessTokens.put(access, user);
+        accessTokens.put(access, user.get("email").getAsString());
         String refresh = null;
         if (withRefresh) {
             refresh = "rt-" + UUID.randomUUID();
-            refreshTokens.put(refresh, user);
+            refreshTokens.put(refresh, user.get("email").getAsString());
         }
         return new String[] {access, refresh};
     }
 
     public synchronized JsonObject userOfAccessToken(String token) {
-        return token == null ? null : accessTokens.get(token);
+        return token == null || !accessTokens.containsKey(token) ? null : find("users", "email", accessTokens.get(token));
     }
 
     public synchronized JsonObject userOfRefreshToken(String token) {
-        return token == null ? null : refreshTokens.get(token);
+        return token == null || !refreshTokens.containsKey(token) ? null : find("users", "email", refreshTokens.get(token));
     }
 
     // ---- HTTP plumbing ----
