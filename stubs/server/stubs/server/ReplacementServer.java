@@ -71,6 +71,7 @@ public final class ReplacementServer {
         ProfileRoutes.register(server);
         HomeRoutes.register(server);
         ReviewsRoutes.register(server);
+        CreationRoutes.register(server);
         server.listen();
         return server;
     }
