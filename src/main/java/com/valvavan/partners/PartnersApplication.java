@@ -20,6 +20,8 @@ import com.valvavan.partners.profile.di.ProfileComponent;
 import com.valvavan.partners.profile.di.ProfileFragmentSubcomponent;
 import com.valvavan.partners.home.injection.HomeComponent;
 import com.valvavan.partners.home.injection.HomeComponentProvider;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsComponentProvider;
 import com.valvavan.partners.utils.CrashReportingTree;
 import com.valvavan.partners.utils.DeviceInfo;
 
@@ -31,7 +33,7 @@ import com.google.android.gms.tasks.Task;
  *
  */
 public final class PartnersApplication extends dagger.android.DaggerApplication implements ProfileComponent,
-    HomeComponentProvider, CampaignsComponent {
+    HomeComponentProvider, CampaignsComponent, ReviewsComponentProvider {
 
   /**
    * Null until applicationInjector() builds it. The home, campaigns, reviews and profile component
@@ -144,6 +146,14 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
   @Override
   public CampaignsFragmentComponent campaignsFragmentComponent() {
     return appComponent.paymentSubcomponentBuilder().create();
+  }
+
+  /**
+   * Creates a new reviews component on every call; nothing is cached in this class.
+   */
+  @Override
+  public ReviewsComponent reviewsComponent() {
+    return appComponent.orderSubcomponentBuilder().create();
   }
 
   /**

@@ -146,15 +146,19 @@ import com.valvavan.partners.campaigns.data.CampaignsRepositoryFactory;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.campaigns.di.CampaignsServiceFactory;
 import com.valvavan.partners.campaigns.di.PortalServiceFactory;
+import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
+import com.valvavan.partners.campaigns.edit.CampaignDataFactory;
 import com.valvavan.partners.campaigns.edit.CampaignEditViewModelFactory;
 import com.valvavan.partners.campaigns.edit.CampaignsViewModel;
 import com.valvavan.partners.campaigns.edit.DependencyFactory;
 import com.valvavan.partners.campaigns.edit.EditCampaignViewModel;
 import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
 import com.valvavan.partners.campaigns.fragments.CampaignFragmentInjector;
+import com.valvavan.partners.campaigns.fragments.creation.SetCouponFragment;
 import com.valvavan.partners.campaigns.inject.CampaignConfig;
 import com.valvavan.partners.campaigns.inject.ServiceFactory;
 import com.valvavan.partners.campaigns.status.CampaignAnalytics;
+import com.valvavan.partners.coupon.treatment.TreatmentCouponLimitsFactory;
 import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.home.analytics.HomeAnalytics;
 import com.valvavan.partners.home.api.HomeApi;
@@ -175,6 +179,22 @@ import com.valvavan.partners.home.trophy.ValvavanScoreTrophyChecker;
 import com.valvavan.partners.home.trophy.ValvavanScoreTrophyChecker_Factory;
 import com.valvavan.partners.home.viewmodel.HomeViewModel;
 import com.valvavan.partners.home.viewmodel.HomeViewModelFactory;
+import com.valvavan.partners.brands.CacheFactory;
+import com.valvavan.partners.domain.RemoteConfig;
+import com.valvavan.partners.growth.api.GrowthApi;
+import com.valvavan.partners.reviews.analytics.ReviewsAnalytics;
+import com.valvavan.partners.reviews.data.ReviewsApi;
+import com.valvavan.partners.reviews.data.ReviewsRepository;
+import com.valvavan.partners.reviews.di.ReviewsComponent;
+import com.valvavan.partners.reviews.di.ReviewsModule;
+import com.valvavan.partners.reviews.di.ReviewsServiceFactory;
+import com.valvavan.partners.reviews.fragments.BaseReviewsFragment;
+import com.valvavan.partners.reviews.fragments.ReviewsFragmentInjector;
+import com.valvavan.partners.reviews.viewmodels.ReviewsViewModel;
+import com.valvavan.partners.reviews.viewmodels.StoreFactory;
+import com.valvavan.partners.reviews.viewmodels.NotificationCreationViewModel;
+import com.valvavan.partners.coupon.treatment.CouponLimits;
+import com.valvavan.partners.coupon.treatment.TreatmentCouponLimitsFactory;
 
 /**
  * The application graph. The home, campaigns, reviews and profile subcomponents (and their
@@ -477,6 +497,11 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public CampaignsFragmentComponent.Factory paymentSubcomponentBuilder() {
         return new CampaignsSubcomponentFactory();
+    }
+
+    @Override
+    public ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder() {
+        return new ReviewsSubcomponentFactory();
     }
 
     /**
@@ -799,6 +824,7 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CampaignConfig> campaignConfigProvider;
         private Provider<CampaignsViewModel> campaignsViewModelProvider;
         private Provider<EditCampaignViewModel> editCampaignViewModelProvider;
+        private Provider<CampaignCreationPresenter> campaignCreationPresenterProvider;
 
         private CampaignAnalytics campaignAnalytics() {
             return new CampaignAnalytics(AppComponent2.this.eventLoggerProvider.get(),
@@ -809,7 +835,8 @@ public final class AppComponent2 implements AppComponent {
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(CampaignsViewModel.class,
                     (Provider) campaignsViewModelProvider, EditCampaignViewModel.class,
-                    (Provider) editCampaignViewModelProvider);
+                    (Provider) editCampaignViewModelProvider, CampaignCreationPresenter.class,
+                    (Provider) campaignCreationPresenterProvider);
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -835,6 +862,9 @@ public final class AppComponent2 implements AppComponent {
                     AppComponent2.this.stringResolverProvider);
             editCampaignViewModelProvider = CampaignEditViewModelFactory.create(campaignsGatewayProvider,
                     campaignConfigProvider, AppComponent2.this.stringResolverProvider);
+            campaignCreationPresenterProvider = CampaignDataFactory.create(campaignsGatewayProvider, campaignConfigProvider,
+                    AppComponent2.this.portalApiProvider, (Provider) AppComponent2.this.cachedBrandsProviderProvider,
+                    AppComponent2.this.stringResolverProvider, (Provider) AppComponent2.this.cachedScoreSourceProvider);
         }
 
         /**
@@ -853,6 +883,13 @@ public final class AppComponent2 implements AppComponent {
             injectBaseCampaignFragment(fragment);
         }
 
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void inject(SetCouponFragment fragment) {
+            fragment.setCouponLimits(TreatmentCouponLimitsFactory.create((Provider) AppComponent2.this.featureFlagsProvider,
+                    defaultCountryConfigProvider).get());
+        }
+
         private CampaignsSubcomponent(com.valvavan.partners.campaigns.di.ServicesModule module) {
             initialize(module);
         }
@@ -863,6 +900,76 @@ public final class AppComponent2 implements AppComponent {
         public CampaignsFragmentComponent create() {
             // Each create() gives new campaign APIs, gateway and config.
             return new CampaignsSubcomponent(new com.valvavan.partners.campaigns.di.ServicesModule());
+        }
+    }
+
+    /**
+     * The reviews screens: one service and repository per subcomponent, shared by its view models.
+     */
+    private final class ReviewsSubcomponent implements ReviewsComponent {
+        private Provider<GrowthApi> reviewsServiceProvider;
+        private Provider<ReviewsApi> reviewsRepositoryProvider;
+        private Provider<RemoteConfig> defaultCountryConfigProvider;
+        private Provider<ReviewsViewModel> reviewsViewModelProvider;
+        private Provider<CouponLimits> couponLimitsProvider;
+        private Provider<NotificationCreationViewModel> notificationCreationViewModelProvider;
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(ReviewsViewModel.class,
+                    (Provider) reviewsViewModelProvider, NotificationCreationViewModel.class,
+                    (Provider) notificationCreationViewModelProvider);
+        }
+
+        private ReviewsAnalytics reviewsAnalytics() {
+            return new ReviewsAnalytics(AppComponent2.this.eventLoggerProvider.get(),
+                    AppComponent2.this.stringResolverProvider.get());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        private void initialize(ReviewsModule module) {
+            reviewsServiceProvider = DoubleCheck.provider(ReviewsServiceFactory.create(module, AppComponent2.this.retrofitProvider));
+            reviewsRepositoryProvider = DoubleCheck.provider(() -> new ReviewsRepository(reviewsServiceProvider.get()));
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+            reviewsViewModelProvider = StoreFactory.create(reviewsRepositoryProvider, defaultCountryConfigProvider,
+                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.appPreferencesProvider,
+                    AppComponent2.this.stringResolverProvider);
+            // Coupon limits are scoped to this subcomponent: every view model built from it sees the
+            // same instance.
+            couponLimitsProvider = DoubleCheck.provider((Provider) TreatmentCouponLimitsFactory.create(
+                    (Provider) AppComponent2.this.featureFlagsProvider, defaultCountryConfigProvider));
+            notificationCreationViewModelProvider = com.valvavan.partners.reviews.viewmodels.ProfileFactory.create(
+                    reviewsRepositoryProvider, couponLimitsProvider,
+                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.stringResolverProvider);
+        }
+
+        private BaseReviewsFragment injectBaseReviewsFragment(BaseReviewsFragment fragment) {
+            ReviewsFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
+            ReviewsFragmentInjector.injectAnalytics(fragment, reviewsAnalytics());
+            ReviewsFragmentInjector.injectActivityListener(fragment, AppComponent2.this.activityListenerProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(BaseReviewsFragment fragment) {
+            injectBaseReviewsFragment(fragment);
+        }
+
+        private ReviewsSubcomponent(ReviewsModule module) {
+            initialize(module);
+        }
+    }
+
+    private final class ReviewsSubcomponentFactory implements ReviewsComponent.ReviewsComponentFactory {
+        @Override
+        public ReviewsComponent create() {
+            // A new module and subcomponent on each create(): the repository starts fresh each time.
+            return new ReviewsSubcomponent(new ReviewsModule());
         }
     }
 

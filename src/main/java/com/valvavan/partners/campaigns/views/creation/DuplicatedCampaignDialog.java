@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valvavan.partners.campaigns.R;
-import com.valvavan.partners.campaigns.databinding.DialogDuplicatedCampaignBinding;
+import com.valvavan.partners.databinding.ConfirmationBinding;
+import com.valvavan.partners.resources.LayoutIds;
+
+import androidx.databinding.DataBindingUtil;
 import com.valvavan.partners.campaigns.models.Campaign;
 import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
 import com.valvavan.partners.campaigns.models.OfferParams;
@@ -35,7 +38,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
 
     private Campaign campaign;
 
-    private DialogDuplicatedCampaignBinding binding;
+    private ConfirmationBinding binding;
     private ResultCallback<Unit> callback;
 
     private HashMap viewCache;
@@ -56,7 +59,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DialogDuplicatedCampaignBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_duplicated_campaign, container, false);
         return binding.getRoot();
     }
 
@@ -67,15 +70,15 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
     }
 
     private void bindCampaign() {
-        DialogDuplicatedCampaignBinding binding = this.binding;
+        ConfirmationBinding binding = this.binding;
         // Confirm invokes the callback with Unit, while cancel resolves it with the default
         // argument. The caller can tell the two apart.
-        binding.buttonConfirmation.setOnClickListener(view -> {
-            callback.invoke(Unit.INSTANCE);
+        binding.buttonApply.setOnClickListener(view -> {
+            callback.onResolve(Unit.INSTANCE);
             dismiss();
         });
         binding.buttonCancel.setOnClickListener(view -> {
-            ResultCallback.resolve$default(callback, null, 1, null);
+            callback.onResolve(null);
             dismiss();
         });
         Campaign campaign = this.campaign;
@@ -86,8 +89,8 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
         List<UserSegment> userSegment = CampaignsResponseKt.getUserSegment(campaign);
         // Segment titles are joined with "," and no space.
         binding.textViewSegmentValue.setText(userSegment != null
-                ? CollectionsKt.joinToString$default(userSegment, ",", null, null, 0, null,
-                        new SegmentNameFormatter(binding, this), 30, null)
+                ? CollectionsKt.joinToString(userSegment, ",", "", "", -1, "...",
+                        new SegmentNameFormatter(binding, this))
                 : null);
         binding.textViewPercentValue.setText(discountPercentage != null
                 ? CurrencyFormatterKt.formatPercent(discountPercentage.doubleValue(), 4)
@@ -108,7 +111,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
     }
 
     private void configureLoyaltyLayout(Campaign campaign) {
-        DialogDuplicatedCampaignBinding binding = this.binding;
+        ConfirmationBinding binding = this.binding;
         OfferType offerType = CampaignsResponseKt.getOfferType(campaign);
         if (offerType != null) {
             switch (offerType) {
@@ -120,11 +123,11 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
                     binding.textViewConfirmation.setText(getString(R.string.duplicated_confirmation_loyalty));
                     // For loyalty, confirm resolves the callback the way cancel does, replacing
                     // the Unit listener set in bindCampaign.
-                    binding.buttonConfirmation.setOnClickListener(view -> {
-                        ResultCallback.resolve$default(callback, null, 1, null);
+                    binding.buttonApply.setOnClickListener(view -> {
+                        callback.onResolve(null);
                         dismiss();
                     });
-                    binding.buttonConfirmation.setText(R.string.edit_data);
+                    binding.buttonApply.setText(R.string.edit_data);
                     break;
                 default:
                     break;
@@ -151,7 +154,7 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
         /**
          * The fields are assigned directly, not through arguments.
          */
-        public final DuplicatedCampaignDialog newInstance(ResultCallback<Unit> callback, Campaign campaign) {
+        public static DuplicatedCampaignDialog newInstance(ResultCallback<Unit> callback, Campaign campaign) {
             DuplicatedCampaignDialog dialog = new DuplicatedCampaignDialog();
             dialog.campaign = campaign;
             dialog.callback = callback;
