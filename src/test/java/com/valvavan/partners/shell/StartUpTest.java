@@ -105,23 +105,23 @@ public class StartUpTest {
         assertTrue(followToStay(launch(launcherIntent())) instanceof OnBoardingActivity);
     }
 
-    private static Intent launcherIntent() {
+    static Intent launcherIntent() {
         Application app = RuntimeEnvironment.getApplication();
         return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     /** Builds the app's activity that answers the intent, as the system would. */
-    private static Activity launch(Intent intent) throws Exception {
+    static Activity launch(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Opens each screen the current one starts (splash, the deep-link restart) until one stays. */
-    private static Activity followToStay(Activity screen) throws Exception {
+    static Activity followToStay(Activity screen) throws Exception {
         Intent next;
-        // The splash always moves on; its start-up steps may take a while on a busy machine
-        while ((next = started(screen instanceof SplashActivity ? 20000 : 3000)) != null) {
+        // The splash, and a screen that finished itself, always move on; that may take a while on a busy machine
+        while ((next = started(screen instanceof SplashActivity || screen.isFinishing() ? 20000 : 3000)) != null) {
             screen = launch(next);
         }
         return screen;
@@ -131,7 +131,7 @@ public class StartUpTest {
         return waitFor(() -> started(0));
     }
 
-    private static Intent started(long waitMillis) {
+    static Intent started(long waitMillis) {
         long end = System.currentTimeMillis() + waitMillis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
@@ -144,7 +144,7 @@ public class StartUpTest {
         return null;
     }
 
-    private static <T> T waitFor(Supplier<T> value) {
+    static <T> T waitFor(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10000;
         T found;
         while ((found = value.get()) == null && System.currentTimeMillis() < end) {

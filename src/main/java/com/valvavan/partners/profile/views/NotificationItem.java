@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import com.valvavan.partners.config2.ColorRes;
-import com.valvavan.partners.date.DateUtilsKt;
+import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.profile.models.NotificationData;
 import com.valvavan.partners.resources3.Dimens;
@@ -52,7 +52,7 @@ public final class NotificationItem extends com.xwray.groupie.databinding.Bindab
             Intrinsics.checkExpressionValueIsNotNull(textViewDate, "textViewDate");
             // Output pattern is a two-digit day, full month name and four-digit year. The input
             // gets a trailing 'Z' appended before formatting.
-            textViewDate.setText(DateUtilsKt.formatServerDate("dd MMMM yyyy", StringsKt.dropLast(StringsKt.replaceAfter(createdDate, '+', "", createdDate), 1) + 'Z'));
+            textViewDate.setText(DateUtils.formatServerDate("dd MMMM yyyy", StringsKt.dropLast(StringsKt.replaceAfter(createdDate, '+', "", createdDate), 1) + 'Z'));
         }
         TextView textViewTitle = viewBinding.textViewTitle;
         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "textViewTitle");
