@@ -66,13 +66,13 @@ public class CouponCreationTest {
 
     @Test
     public void valueCouponIsCreatedAndListed() {
-        save("LUNCH10", "5");
+        save("LUNCH10", "5000");
         wizard.onStep(SummaryFragment.class);
         wizard.click(R.id.button_apply);
 
         JsonObject created = wizard.waitFor(() -> server.find("coupons", "code", "LUNCH10"));
         assertEquals("1", created.get("type").getAsString());
-        assertEquals(5, created.getAsJsonObject("params").get("value").getAsInt());
+        assertEquals(5000, created.getAsJsonObject("params").get("value").getAsInt());
         assertEquals(5002, created.getAsJsonObject("params").get("store_id").getAsInt());
         wizard.onDialog(SuccessDialogFragment.class);
         wizard.click(R.id.button_apply);
@@ -84,18 +84,20 @@ public class CouponCreationTest {
     @Test
     public void aCodeInUseShowsTheDuplicateSheet() {
         int coupons = server.list("coupons").size();
-        save("AREPA5", "5");
+        save("AREPA5", "5000");
         wizard.onStep(SummaryFragment.class);
         wizard.click(R.id.button_apply);
 
         wizard.onDialog(DuplicatedCouponSheet.class);
-        wizard.waitForText(RuntimeEnvironment.getApplication().getString(R.string.duplicated_coupon_code, "AREPA5"));
+        // The sheet shows the code highlighted, without the [[ ]] marks
+        wizard.waitForText(RuntimeEnvironment.getApplication().getString(R.string.duplicated_coupon_code, "AREPA5")
+                .replace("[[", "").replace("]]", ""));
         assertEquals(coupons, server.list("coupons").size());
     }
 
     @Test
     public void aValueBelowTheFlagsMinimumIsRefused() {
-        save("LUNCH10", "0");
+        save("LUNCH10", "500");
 
         assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.error_invalid_input), ShadowToast.getTextOfLatestToast());
         wizard.onStep(SetCouponFragment.class);
