@@ -81,22 +81,22 @@ public class ActionsTest {
         campaigns.waitForTexts("Maximum budget", "300000", "Save changes");
         EditText budget = editText(campaigns.shown(R.id.widget_max_budget));
 
-        // The country's minimum budget is $50.000: the form refuses less and sends nothing
-        budget.setText("40000");
+        // The campaigns_minimum_budget flag asks $100 at least: the form refuses less and sends nothing
+        budget.setText("50");
         campaigns.tapText("Save changes");
-        campaigns.waitForText("The budget cannot be below $50.000");
+        campaigns.waitForText("The budget cannot be below $100");
         assertEquals(campaigns.activity.getString(R.string.error_invalid_input), ShadowToast.getTextOfLatestToast());
         assertFalse(server.calls.contains("PUT api/partners-growth/campaigns/9004"));
 
         budget.setText("400000");
-        campaigns.tapText("$30.000");
+        campaigns.tapText("$30");
         campaigns.tapText("Save changes");
         // Back on the detail, the card shows what the server keeps, the changed values marked edited
-        campaigns.waitForTexts("Edit campaign", "Edited $400.000", "Edited $30.000");
+        campaigns.waitForTexts("Edit campaign", "Edited $400.000", "Edited $30");
         assertEquals(2, campaigns.texts().stream().filter(text -> text.startsWith("Edited")).count());
         JsonObject saved = server.find("campaigns", "id", "9004");
         assertEquals(400000, saved.get("max_budget").getAsInt());
-        assertEquals(30000, saved.getAsJsonObject("params").get("min_sale_amount").getAsInt());
+        assertEquals(30, saved.getAsJsonObject("params").get("min_sale_amount").getAsInt());
     }
 
     @Test

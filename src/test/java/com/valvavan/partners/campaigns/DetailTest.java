@@ -32,7 +32,7 @@ public class DetailTest {
         // Its five seeded orders, summed by the server, and each order's card
         campaigns.waitForTexts("Indicators", "$47.200", "$236.000", "$188.800", "5x", "5",
                 "Percentage discount", "All customers", "Arepas La Esquina Chapinero");
-        campaigns.waitForTexts("Order #70001", "Order #70002", "Order #70003", "Order #70004", "Order #70005", "Invested in the order: $9.600");
+        campaigns.waitForTexts("Order 70001", "Order 70002", "Order 70003", "Order 70004", "Order 70005", "Invested in the order: $9.600");
     }
 
     @Test
@@ -46,6 +46,6 @@ public class DetailTest {
         campaigns.waitForRows(19);
         campaigns.tapText("Welcome coupon");
         campaigns.waitForTexts("Indicators", "$50.000", "6x", "$10.000", "$60.000", "2",
-                "AREPA5", "Value coupon", "$5.000", "Order #70012", "Order #70013");
+                "AREPA5", "Value coupon", "$5.000", "Order 70012", "Order 70013");
     }
 }
