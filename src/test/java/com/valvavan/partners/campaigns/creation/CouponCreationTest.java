@@ -97,7 +97,7 @@ public class CouponCreationTest {
 
     @Test
     public void aValueBelowTheFlagsMinimumIsRefused() {
-        save("LUNCH10", "500");
+        save("LUNCH10", "0");
 
         assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.error_invalid_input), ShadowToast.getTextOfLatestToast());
         wizard.onStep(SetCouponFragment.class);
