@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * The country settings. The account screens read the support contact and the terms text from the
- * app's strings; the campaign and review settings join with those features and fail until then.
+ * app's strings. No code of the app reads the other settings: they fail if called.
  */
 public final class DefaultCountryConfig implements RemoteConfig {
     private final AppPreferences preferences;
@@ -28,222 +28,222 @@ public final class DefaultCountryConfig implements RemoteConfig {
 
     @Override
     public int getFirstIntSetting() {
-        throw new UnsupportedOperationException("getFirstIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFirstIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public List<String> getFirstStringListSetting() {
-        throw new UnsupportedOperationException("getFirstStringListSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFirstStringListSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getSecondIntSetting() {
-        throw new UnsupportedOperationException("getSecondIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSecondIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getFirstDoubleSetting() {
-        throw new UnsupportedOperationException("getFirstDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFirstDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public List<String> getSecondStringListSetting() {
-        throw new UnsupportedOperationException("getSecondStringListSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSecondStringListSetting: no screen of the app reads this setting");
     }
 
     @Override
     public Multipliers getFirstMultipliers(Integer multiplierId) {
-        throw new UnsupportedOperationException("getFirstMultipliers joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFirstMultipliers: no screen of the app reads this setting");
     }
 
     @Override
     public double getSecondDoubleSetting() {
-        throw new UnsupportedOperationException("getSecondDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSecondDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getThirdDoubleSetting() {
-        throw new UnsupportedOperationException("getThirdDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getThirdDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getThirdIntSetting() {
-        throw new UnsupportedOperationException("getThirdIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getThirdIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public List<String> getThirdStringListSetting() {
-        throw new UnsupportedOperationException("getThirdStringListSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getThirdStringListSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getFourthDoubleSetting() {
-        throw new UnsupportedOperationException("getFourthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFourthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getFifthDoubleSetting() {
-        throw new UnsupportedOperationException("getFifthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFifthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getSixthDoubleSetting() {
-        throw new UnsupportedOperationException("getSixthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSixthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getFourthIntSetting() {
-        throw new UnsupportedOperationException("getFourthIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFourthIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getFifthIntSetting() {
-        throw new UnsupportedOperationException("getFifthIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFifthIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getSixthIntSetting() {
-        throw new UnsupportedOperationException("getSixthIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSixthIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public String getFirstStringSetting() {
-        throw new UnsupportedOperationException("getFirstStringSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFirstStringSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getSeventhIntSetting() {
-        throw new UnsupportedOperationException("getSeventhIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSeventhIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getSeventhDoubleSetting() {
-        throw new UnsupportedOperationException("getSeventhDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSeventhDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getEighthIntSetting() {
-        throw new UnsupportedOperationException("getEighthIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getEighthIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getEighthDoubleSetting() {
-        throw new UnsupportedOperationException("getEighthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getEighthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getNinthIntSetting() {
-        throw new UnsupportedOperationException("getNinthIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getNinthIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public Set<Integer> getIntegerSetSetting() {
-        throw new UnsupportedOperationException("getIntegerSetSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getIntegerSetSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getTenthIntSetting() {
-        throw new UnsupportedOperationException("getTenthIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getTenthIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getNinthDoubleSetting() {
-        throw new UnsupportedOperationException("getNinthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getNinthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public Set<String> getFirstStringSetSetting() {
-        throw new UnsupportedOperationException("getFirstStringSetSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFirstStringSetSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getTenthDoubleSetting() {
-        throw new UnsupportedOperationException("getTenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getTenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getEleventhDoubleSetting() {
-        throw new UnsupportedOperationException("getEleventhDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getEleventhDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public String getSecondStringSetting() {
-        throw new UnsupportedOperationException("getSecondStringSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSecondStringSetting: no screen of the app reads this setting");
     }
 
     @Override
     public int getEleventhIntSetting() {
-        throw new UnsupportedOperationException("getEleventhIntSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getEleventhIntSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getTwelfthDoubleSetting() {
-        throw new UnsupportedOperationException("getTwelfthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getTwelfthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getThirteenthDoubleSetting() {
-        throw new UnsupportedOperationException("getThirteenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getThirteenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getFourteenthDoubleSetting() {
-        throw new UnsupportedOperationException("getFourteenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFourteenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getFifteenthDoubleSetting() {
-        throw new UnsupportedOperationException("getFifteenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFifteenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getSixteenthDoubleSetting() {
-        throw new UnsupportedOperationException("getSixteenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSixteenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public Set<Double> getDoubleSetSetting() {
-        throw new UnsupportedOperationException("getDoubleSetSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getDoubleSetSetting: no screen of the app reads this setting");
     }
 
     @Override
     public List<String> getFourthStringListSetting() {
-        throw new UnsupportedOperationException("getFourthStringListSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getFourthStringListSetting: no screen of the app reads this setting");
     }
 
     @Override
     public Multipliers getSecondMultipliers(Integer multiplierId) {
-        throw new UnsupportedOperationException("getSecondMultipliers joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSecondMultipliers: no screen of the app reads this setting");
     }
 
     @Override
     public double getSeventeenthDoubleSetting() {
-        throw new UnsupportedOperationException("getSeventeenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSeventeenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public String getThirdStringSetting() {
-        throw new UnsupportedOperationException("getThirdStringSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getThirdStringSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getEighteenthDoubleSetting() {
-        throw new UnsupportedOperationException("getEighteenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getEighteenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public Set<String> getSecondStringSetSetting() {
-        throw new UnsupportedOperationException("getSecondStringSetSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getSecondStringSetSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getNineteenthDoubleSetting() {
-        throw new UnsupportedOperationException("getNineteenthDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getNineteenthDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
     public double getTwentiethDoubleSetting() {
-        throw new UnsupportedOperationException("getTwentiethDoubleSetting joins with the feature that reads it");
+        throw new UnsupportedOperationException("getTwentiethDoubleSetting: no screen of the app reads this setting");
     }
 
     @Override
