@@ -32,9 +32,9 @@ import com.valvavan.partners.home.ui.model.ChartData
 import com.valvavan.partners.home.ui.model.IndicatorData
 import com.valvavan.partners.home.ui.model.ValvavanScoreInfo
 import com.valvavan.partners.home.stats.DataState
-import com.valvavan.partners.home.stats.DataState.Status.ERROR
-import com.valvavan.partners.home.stats.DataState.Status.LOADING
-import com.valvavan.partners.home.stats.DataState.Status.SUCCESS
+import com.valvavan.partners.home.stats.DataState.Status2.ERROR
+import com.valvavan.partners.home.stats.DataState.Status2.LOADING
+import com.valvavan.partners.home.stats.DataState.Status2.SUCCESS
 import com.valvavan.partners.home.stats.ChartUtilsKt.addOnScrollListener
 import com.valvavan.partners.home.stats.ChartUtilsKt.getTabTitle
 import com.valvavan.partners.home.viewmodel.HomeViewModel

@@ -44,6 +44,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.threeten.bp.ZonedDateTime
 
+private var FilterBrand.allSelected: Boolean get() = isAllSelected; set(value) { isAllSelected = value }
+
+// The Java DataState keeps its factories on the static field Companion, which Kotlin reads as the
+// nested class of that name; this value lets the calls below reach the field.
+private val DataState = com.valvavan.partners.home.stats.DataState.Companion
+
 class HomeViewModel(
     private val homeController: HomeDataSource,
     private val brandsProvider: BrandRepository,
@@ -108,7 +114,7 @@ class HomeViewModel(
                     salesData.value = DataState.error("", ordersItems)
                 }
             } else {
-                salesData.value = DataState.loading()
+                salesData.value = DataState.loading(null)
             }
         }
         operationsData.addSource(operationsLoading) { ready ->
@@ -121,7 +127,7 @@ class HomeViewModel(
                     operationsData.value = DataState.error("", indicatorItems.sortedBy { it.sortOrder })
                 }
             } else {
-                operationsData.value = DataState.loading()
+                operationsData.value = DataState.loading(null)
             }
         }
         usersData.addSource(usersReady) { ready ->
@@ -132,7 +138,7 @@ class HomeViewModel(
                     usersData.value = DataState.error("", usersItems.sortedBy { it.sortOrder })
                 }
             } else {
-                usersData.value = DataState.loading()
+                usersData.value = DataState.loading(null)
             }
         }
     }
@@ -177,9 +183,9 @@ class HomeViewModel(
         launch {
             // Resets all three sections, because this fetch also drives the operations and users
             // mediators.
-            salesData.value = DataState.loading()
-            operationsData.value = DataState.loading()
-            usersData.value = DataState.loading()
+            salesData.value = DataState.loading(null)
+            operationsData.value = DataState.loading(null)
+            usersData.value = DataState.loading(null)
 
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
@@ -291,7 +297,7 @@ class HomeViewModel(
 
     private fun fetchOperationIndicators(tabPosition: Int) {
         launch {
-            operationsData.value = DataState.loading()
+            operationsData.value = DataState.loading(null)
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
 
@@ -426,7 +432,7 @@ class HomeViewModel(
     }
 
     private fun fetchValvavanScore() {
-        valvavanScoreData.value = DataState.loading()
+        valvavanScoreData.value = DataState.loading(null)
         val countryCode = AppPreferences.INSTANCE.countryCodePref().value
         // The selected brand is read before launching, so the request uses the selection at call
         // time.
@@ -445,7 +451,7 @@ class HomeViewModel(
     }
 
     private fun fetchValvavanScoreTrophyInfo() {
-        valvavanScoreInfoData.value = DataState.loading()
+        valvavanScoreInfoData.value = DataState.loading(null)
         val countryCode = AppPreferences.INSTANCE.countryCodePref().value
         val selectedBrand = brandsData.value?.data?.find { it.isSelected }
         launch {
@@ -512,7 +518,7 @@ class HomeViewModel(
 
     private fun fetchStoresConnectivity() {
         launch {
-            connectivityData.value = DataState.loading()
+            connectivityData.value = DataState.loading(null)
             try {
                 // Store ids here are prefixed with the value from getToken, not the country
                 // preference used by the statistics requests.
@@ -555,7 +561,7 @@ class HomeViewModel(
 
     private fun fetchUsers(tabPosition: Int) {
         launch {
-            usersData.value = DataState.loading()
+            usersData.value = DataState.loading(null)
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
             try {
@@ -668,7 +674,7 @@ class HomeViewModel(
         // The stores are copied as well, because selectBrand and selectStore change store flags in
         // place. Without the copy, those changes would alter the snapshot.
         brandsSnapshot = brandsData.value?.data?.map { brand ->
-            brand.copy(stores = brand.stores.map { store -> store.copy() })
+            brand.copy(brand.name, brand.id, brand.isSelected, brand.isAllSelected, brand.stores.map { store -> store.copy(store.name, store.id, store.isSelected, store.brandId) })
         }?.toList() ?: arrayListOf()
     }
 
@@ -746,7 +752,7 @@ class HomeViewModel(
         // Copied again so the snapshot stays untouched by later edits and can be republished any
         // number of times.
         val brandsCopy = brandsSnapshot.map { brand ->
-            brand.copy(stores = brand.stores.map { store -> store.copy() })
+            brand.copy(brand.name, brand.id, brand.isSelected, brand.isAllSelected, brand.stores.map { store -> store.copy(store.name, store.id, store.isSelected, store.brandId) })
         }.toList()
         brandsData.postValue(DataState.success(brandsCopy))
     }
