@@ -1,7 +1,7 @@
 package com.valvavan.partners.profile.controller
 
 import com.valvavan.partners.common.models.NotificationCountResponse
-import com.valvavan.partners.profile.mapper.formatRequestTime
+import com.valvavan.partners.profile.mapper.ScheduleFormatterKt
 import com.valvavan.partners.profile.models.BrandLink
 import com.valvavan.partners.profile.models.DeleteScheduleResponse
 import com.valvavan.partners.profile.models.NotificationsResponse
@@ -144,3 +144,5 @@ class ProfileController(
         return profileRepository.getBrandLinks()
     }
 }
+
+private fun String.formatRequestTime() = ScheduleFormatterKt.formatRequestTime(this)

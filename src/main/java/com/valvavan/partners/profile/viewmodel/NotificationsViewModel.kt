@@ -38,25 +38,25 @@ class NotificationsViewModel(
     fun retrieveNotifications(page: Int = 0) {
         launch {
             if (page <= 0) {
-                state.value = NotificationsState.Idle
+                state.value = NotificationsState.Idle.INSTANCE
             } else {
-                state.value = NotificationsState.Loading
+                state.value = NotificationsState.Loading.INSTANCE
             }
             try {
                 profileController.getNotifications(
-                    pageSize = page
+                    "ES", 20, page
                 ).also {
                     // Only a positive totalRows counts as loaded. A null response, a null total or
                     // a zero total ends in Failed, the same as a thrown exception.
                     if (it?.totalRows != null && it.totalRows > 0) {
                         state.value = NotificationsState.Loaded(it)
                     } else {
-                        state.value = NotificationsState.Failed
+                        state.value = NotificationsState.Failed.INSTANCE
                     }
                 }
 
             } catch (e: Exception) {
-                state.value = NotificationsState.Failed
+                state.value = NotificationsState.Failed.INSTANCE
             }
         }
     }

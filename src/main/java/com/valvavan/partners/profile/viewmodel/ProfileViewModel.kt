@@ -55,7 +55,7 @@ class ProfileViewModel(
      * A failed user load dismisses the screen and also posts the generic error message.
      */
     private fun onUserLoadError(e: Throwable) {
-        state.value = ProfileState.Dismiss
+        state.value = ProfileState.Dismiss.INSTANCE
         onError(e)
     }
 

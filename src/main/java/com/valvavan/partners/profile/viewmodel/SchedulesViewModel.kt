@@ -13,9 +13,9 @@ import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.profile.R
 import com.valvavan.partners.tracking.ProfileTracker
 import com.valvavan.partners.profile.controller.PartnersApi
-import com.valvavan.partners.profile.mapper.dayName
-import com.valvavan.partners.profile.mapper.formatSchedules
-import com.valvavan.partners.profile.mapper.toUiSchedules
+import com.valvavan.partners.profile.mapper.ScheduleFormatterKt.dayName
+import com.valvavan.partners.profile.mapper.ScheduleFormatterKt.formatSchedules
+import com.valvavan.partners.profile.mapper.ScheduleFormatterKt.toUiSchedules
 import com.valvavan.partners.profile.models.CheckedScheduleException
 import com.valvavan.partners.profile.models.DayPrefix
 import com.valvavan.partners.profile.models.HolidaySchedule
@@ -322,7 +322,7 @@ class SchedulesViewModel(
                 scheduleState.value = ScheduleAction.StoresToUpdate(stores)
             } catch (e: Exception) {
                 storesSource.postValue(mutableListOf())
-                scheduleState.value = ScheduleAction.Discard
+                scheduleState.value = ScheduleAction.Discard.INSTANCE
             }
         }
     }
@@ -348,7 +348,7 @@ class SchedulesViewModel(
      */
     fun getSchedulesByType(type: ScheduleType) {
         launch {
-            scheduleState.value = ScheduleAction.Save
+            scheduleState.value = ScheduleAction.Save.INSTANCE
             try {
                 // With no selected store the request still goes out, with storeId 0.
                 val storeId = storesSource.value?.find { it.isSelected }?.storeId ?: 0
@@ -382,10 +382,10 @@ class SchedulesViewModel(
                         else -> {}
                     }
                 } else {
-                    scheduleState.value = ScheduleAction.Close
+                    scheduleState.value = ScheduleAction.Close.INSTANCE
                 }
             } catch (e: Exception) {
-                scheduleState.value = ScheduleAction.Close
+                scheduleState.value = ScheduleAction.Close.INSTANCE
             }
         }
     }
@@ -442,12 +442,12 @@ class SchedulesViewModel(
                         )
                     postMessage(resources.getString(R.string.schedule_deleted_successfully))
                 } else {
-                    scheduleState.value = ScheduleAction.Dismissed
+                    scheduleState.value = ScheduleAction.Dismissed.INSTANCE
                     postErrorMessage(resources.getString(R.string.acknowledge_error))
                 }
 
             } catch (e: Exception) {
-                scheduleState.value = ScheduleAction.Dismissed
+                scheduleState.value = ScheduleAction.Dismissed.INSTANCE
                 postErrorMessage(resources.getString(R.string.acknowledge_error))
             }
         }
@@ -500,12 +500,12 @@ class SchedulesViewModel(
                         )
                     postMessage(resources.getString(R.string.schedule_deleted_successfully))
                 } else {
-                    scheduleState.value = ScheduleAction.Dismissed
+                    scheduleState.value = ScheduleAction.Dismissed.INSTANCE
                     postErrorMessage(resources.getString(R.string.acknowledge_error))
                 }
 
             } catch (e: Exception) {
-                scheduleState.value = ScheduleAction.Dismissed
+                scheduleState.value = ScheduleAction.Dismissed.INSTANCE
                 postErrorMessage(resources.getString(R.string.acknowledge_error))
             }
         }
@@ -650,7 +650,7 @@ class SchedulesViewModel(
                     }
                     postMessage(resources.getString(R.string.schedule_saved_successfully))
                 } else {
-                    scheduleState.value = ScheduleAction.Reset
+                    scheduleState.value = ScheduleAction.Reset.INSTANCE
                     postErrorMessage(resources.getString(R.string.acknowledge_error))
                 }
             } catch (e: CheckedScheduleException) {
@@ -703,7 +703,7 @@ class SchedulesViewModel(
                                     resources))
                 postErrorMessage(resources.getString(R.string.acknowledge_error))
             } catch (e: Exception) {
-                scheduleState.value = ScheduleAction.Reset
+                scheduleState.value = ScheduleAction.Reset.INSTANCE
                 postErrorMessage(resources.getString(R.string.acknowledge_error))
             }
         }
@@ -785,7 +785,7 @@ class SchedulesViewModel(
                     }
                     postMessage(resources.getString(R.string.schedule_saved_successfully))
                 } else {
-                    scheduleState.value = ScheduleAction.Reset
+                    scheduleState.value = ScheduleAction.Reset.INSTANCE
                     postErrorMessage(resources.getString(R.string.acknowledge_error))
                 }
             } catch (e: CheckedScheduleException) {
@@ -835,7 +835,7 @@ class SchedulesViewModel(
                                     R.string.holiday_date, resources))
                 postErrorMessage(resources.getString(R.string.acknowledge_error))
             } catch (e: Exception) {
-                scheduleState.value = ScheduleAction.Reset
+                scheduleState.value = ScheduleAction.Reset.INSTANCE
                 postErrorMessage(resources.getString(R.string.acknowledge_error))
             }
         }
@@ -907,3 +907,10 @@ class SchedulesViewModel(
         }
     }
 }
+
+// The Java models take no named arguments: these keep the calls above as they are.
+private fun DailySchedule(day: String, schedulesString: String, dayAbbreviation: String, schedules: List<com.valvavan.partners.profile.models.Schedule>, storeId: Long = 0, specialScheduleName: String = "", holidayId: Long = 0) =
+    DailySchedule(day, schedulesString, dayAbbreviation, schedules, storeId, specialScheduleName, holidayId)
+private fun StoreToUpdateSchedule(storeId: Long, storeName: String, brandName: String, brandId: Long, isSelected: Boolean) =
+    StoreToUpdateSchedule(storeId, storeName, brandName, brandId, isSelected)
+private fun StoreToUpdateSchedule.copy(isSelected: Boolean) = copy(storeId, storeName, brandName, brandId, isSelected)

@@ -16,7 +16,7 @@ import com.valvavan.partners.extensions.ViewExtensionsKt
 import com.valvavan.partners.profile.R
 import com.valvavan.partners.bindings.FragmentCreateScheduleBinding
 import com.valvavan.partners.profile.fragments.BaseProfileFragment
-import com.valvavan.partners.profile.mapper.parseScheduleDate
+import com.valvavan.partners.profile.mapper.ScheduleFormatterKt.getFormattedSchedule as parseScheduleDate
 import com.valvavan.partners.profile.models.ScheduleType
 import com.valvavan.partners.profile.schedule.model.ScheduleAction
 import com.valvavan.partners.profile.viewmodel.SchedulesViewModel
