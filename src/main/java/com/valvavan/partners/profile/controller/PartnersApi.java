@@ -6,7 +6,7 @@ import com.valvavan.partners.profile.models.NotificationsResponse;
 import com.valvavan.partners.profile.models.SavedScheduleResponse;
 import com.valvavan.partners.profile.models.SavedSpecialScheduleResponse;
 import com.valvavan.partners.profile.models.SchedulesResponse;
-import com.valvavan.partners.profile.uimodels.UiSchedule;
+import com.valvavan.partners.profile.schedule.model.UiSchedule;
 
 import io.reactivex.Single;
 

@@ -13,7 +13,7 @@ import com.valvavan.partners.profile.models.SavedSpecialScheduleResponse
 import com.valvavan.partners.profile.models.SchedulesRequest
 import com.valvavan.partners.profile.models.SchedulesResponse
 import com.valvavan.partners.profile.models.UpdateScheduleRequest
-import com.valvavan.partners.profile.uimodels.UiSchedule
+import com.valvavan.partners.profile.schedule.model.UiSchedule
 import io.reactivex.Single
 
 /**
@@ -59,7 +59,7 @@ class ProfileController(
         id: String,
         schedule: UiSchedule
     ): DeleteScheduleResponse? {
-        return profileRepository.deleteSchedule(id, schedule.scheduleId, schedule.storeId)
+        return profileRepository.deleteSchedule(id, schedule.id, schedule.storeId)
     }
 
     override suspend fun saveSchedule(
@@ -69,7 +69,7 @@ class ProfileController(
         return profileRepository.updateSchedule(
             id,
             UpdateScheduleRequest(
-                id = schedule.scheduleId,
+                id = schedule.id,
                 endsTime = schedule.endDate.formatRequestTime(),
                 startsTime = schedule.startDate.formatRequestTime(),
                 storeId = schedule.storeId

@@ -3,7 +3,7 @@ package com.valvavan.partners.profile.mapper;
 import com.valvavan.partners.resources2.StringResolver;
 import com.valvavan.partners.resources3.StringIds;
 import com.valvavan.partners.profile.schedule.model.DailySchedule;
-import com.valvavan.partners.profile.uimodels.UiSchedule;
+import com.valvavan.partners.profile.schedule.model.UiSchedule;
 import com.valvavan.partners.profile.models.DayPrefix;
 import com.valvavan.partners.profile.models.Schedule;
 

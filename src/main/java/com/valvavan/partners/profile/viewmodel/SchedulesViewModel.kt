@@ -30,7 +30,7 @@ import com.valvavan.partners.profile.schedule.model.ScheduleAction
 import com.valvavan.partners.profile.schedule.model.ScheduleItem
 import com.valvavan.partners.profile.schedule.model.SpecialScheduleButton
 import com.valvavan.partners.profile.schedule.model.StoreToUpdateSchedule
-import com.valvavan.partners.profile.uimodels.UiSchedule
+import com.valvavan.partners.profile.schedule.model.UiSchedule
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -513,7 +513,7 @@ class SchedulesViewModel(
 
     fun reportAnalyticsEditSchedule(uiSchedule: UiSchedule, scheduleType: ScheduleType) {
         // An id of 0 means the schedule was never saved, and such edits are not reported.
-        if (uiSchedule.scheduleId != 0L) {
+        if (uiSchedule.id != 0L) {
             viewModelScope.launch {
                 // Store details come from the schedule's storeId, not from the selection. An
                 // unknown store reports brandId 0 and empty names.
@@ -579,7 +579,7 @@ class SchedulesViewModel(
                 (uiSchedules.value ?: mutableListOf()) as MutableList<UiSchedule>
             // Listed schedule with the same id; errors are shown on it, else on the last one
             val errorSchedule = mutableSchedules.find {
-                it.scheduleId == uiSchedule.scheduleId
+                it.id == uiSchedule.id
             }
             // CheckedScheduleException and OverlappedScheduleException must stay caught before
             // Exception, or they would fall into the generic Reset path and no row would show the
@@ -588,7 +588,7 @@ class SchedulesViewModel(
             try {
                 val response =
                     when {
-                        uiSchedule.scheduleId != 0L -> {
+                        uiSchedule.id != 0L -> {
                             profileController
                             .saveSchedule(
                                 userController.getToken(),
@@ -617,7 +617,7 @@ class SchedulesViewModel(
                         mutableSchedules.add(uiSchedule.copy(
                             isStartDateSelected = false,
                             isEndDateSelected = false,
-                            scheduleId = response.id ?: 0,
+                            id = response.id ?: 0,
                             errorText = ""))
 
                         uiSchedules.postValue(mutableSchedules)
@@ -630,9 +630,9 @@ class SchedulesViewModel(
                         // When no row matched, rows only lose their error text; the id copy
                         // changes nothing, since the ids already match.
                         val newSchedules = mutableSchedules.map { schedule ->
-                            if (schedule.scheduleId == response.id) {
+                            if (schedule.id == response.id) {
                                 schedule.copy(
-                                    scheduleId = response.id ?: 0,
+                                    id = response.id ?: 0,
                                     errorText = ""
                                 )
                             } else {
@@ -722,7 +722,7 @@ class SchedulesViewModel(
         viewModelScope.launch {
             val mutableSchedules =
                 (uiSchedules.value ?: mutableListOf()) as MutableList<UiSchedule>
-            // This lookup goes by equality, while saveSchedule matches by scheduleId. A row whose
+            // This lookup goes by equality, while saveSchedule matches by id. A row whose
             // fields were edited after listing is not found here, and the error then lands on the
             // last row.
             val errorSchedule = mutableSchedules.indexOf(uiSchedule).let { index ->
@@ -748,7 +748,7 @@ class SchedulesViewModel(
                         mutableSchedules.add(uiSchedule.copy(
                             isStartDateSelected = false,
                             isEndDateSelected = false,
-                            scheduleId = response.schedules?.firstOrNull()?.id ?: 0,
+                            id = response.schedules?.firstOrNull()?.id ?: 0,
                             errorText = ""))
 
                         uiSchedules.postValue(mutableSchedules)
@@ -766,10 +766,10 @@ class SchedulesViewModel(
                         // the response has no schedules. For example, rows with ids [12, 0] become
                         // [12, firstReturnedId].
                         val newSchedules = mutableSchedules.map { schedule ->
-                            if (schedule.scheduleId > 0) {
+                            if (schedule.id > 0) {
                                 schedule.copy(errorText = "")
                             } else {
-                                schedule.copy(scheduleId = response.schedules?.firstOrNull()?.id ?: 0,
+                                schedule.copy(id = response.schedules?.firstOrNull()?.id ?: 0,
                                     errorText = "")
                             }
                         }
@@ -914,3 +914,7 @@ private fun DailySchedule(day: String, schedulesString: String, dayAbbreviation:
 private fun StoreToUpdateSchedule(storeId: Long, storeName: String, brandName: String, brandId: Long, isSelected: Boolean) =
     StoreToUpdateSchedule(storeId, storeName, brandName, brandId, isSelected)
 private fun StoreToUpdateSchedule.copy(isSelected: Boolean) = copy(storeId, storeName, brandName, brandId, isSelected)
+private fun UiSchedule(day: String, dayAbbreviation: String, startDate: String = "", isStartDateSelected: Boolean = false, endDate: String = "", isEndDateSelected: Boolean = false, id: Long = 0L, storeId: Long = 0L, errorText: String = "", holidayId: Long = 0L) =
+    UiSchedule(day, dayAbbreviation, startDate, isStartDateSelected, endDate, isEndDateSelected, id, storeId, errorText, holidayId)
+private fun UiSchedule.copy(isStartDateSelected: Boolean = this.isStartDateSelected, isEndDateSelected: Boolean = this.isEndDateSelected, id: Long = this.id, errorText: String = this.errorText) =
+    copy(day, dayAbbreviation, startDate, isStartDateSelected, endDate, isEndDateSelected, id, storeId, errorText, holidayId)

@@ -8,7 +8,7 @@ import android.widget.TimePicker
 import com.valvavan.partners.extensions.ViewExtensionsKt
 import com.valvavan.partners.schedules.R
 import com.valvavan.partners.bindings.ItemScheduleBinding
-import com.valvavan.partners.profile.uimodels.UiSchedule
+import com.valvavan.partners.profile.schedule.model.UiSchedule
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -99,8 +99,8 @@ class ScheduleItem(
             }
         })
 
-        // The remove icon only shows for schedules whose scheduleId is not zero.
-        ViewExtensionsKt.setVisible(removeImageView, schedule.scheduleId != 0L)
+        // The remove icon only shows for schedules whose id is not zero.
+        ViewExtensionsKt.setVisible(removeImageView, schedule.id != 0L)
 
         removeImageView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

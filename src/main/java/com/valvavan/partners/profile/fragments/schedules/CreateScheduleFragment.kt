@@ -79,10 +79,10 @@ public class CreateScheduleFragment : BaseProfileFragment() {
 
         // The name is editable only for an unsaved special day: at most one schedule, with id 0.
         // An empty list gives null here, so the field is disabled.
-        binding.nameSpecialDayEt.isEnabled = body.schedulesForDay.size <= 1 && body.schedulesForDay.firstOrNull()?.scheduleId == 0L
+        binding.nameSpecialDayEt.isEnabled = body.schedulesForDay.size <= 1 && body.schedulesForDay.firstOrNull()?.id == 0L
 
         if (body.schedulesForDay.size <= 1) {
-            if (body.schedulesForDay.firstOrNull()?.scheduleId == 0L) {
+            if (body.schedulesForDay.firstOrNull()?.id == 0L) {
                 binding.dateSpecialDayTv.setText(getString(R.string.select_the_date))
                 binding.dateSpecialDayTv.setOnClickListener {
                     val c = Calendar.getInstance();
@@ -151,13 +151,13 @@ public class CreateScheduleFragment : BaseProfileFragment() {
 
                 val scheduleItems = body.schedulesForDay.map { schedule ->
                     ScheduleItem(schedule, { scheduleSelected ->
-                        if (scheduleSelected.scheduleId != 0L)
+                        if (scheduleSelected.id != 0L)
                             viewModel.reportAnalyticsEditSchedule(scheduleSelected, args.scheduleType)
                         if (args.scheduleType == ScheduleType.SPECIAL) {
                             if (isNameAndDateValid()) {
-                                // A scheduleId of 0 marks a schedule that is not saved yet, so it
+                                // An id of 0 marks a schedule that is not saved yet, so it
                                 // is saved instead of updated.
-                                if (scheduleSelected.scheduleId != 0L) {
+                                if (scheduleSelected.id != 0L) {
                                     viewModel.saveSchedule(scheduleSelected, args.scheduleType, binding.nameSpecialDayEt.text.toString(), selectedDate)
                                 } else {
                                     viewModel.saveSpecialSchedule(scheduleSelected, args.scheduleType, binding.nameSpecialDayEt.text.toString(), selectedDate)
@@ -182,7 +182,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
                 if (recyclerAdapter.getItemCount() < 3) {
                     // When the list is empty, firstOrNull() is null, which is not 0L, so the add
                     // row is still appended.
-                    if (body.schedulesForDay.firstOrNull()?.scheduleId != 0L)
+                    if (body.schedulesForDay.firstOrNull()?.id != 0L)
                         recyclerAdapter.add(AddScheduleItem {
                             // The date is parsed again from the label text, not taken from
                             // selectedDate.

@@ -1,7 +1,6 @@
 package com.valvavan.partners.profile.schedule.model;
 
 import com.valvavan.partners.profile.models.ScheduleType;
-import com.valvavan.partners.profile.uimodels.UiSchedule;
 
 import java.util.List;
 
