@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
 import com.valvavan.partners.campaigns.fragments.creation.BrandSelectionFragment;
+import com.valvavan.partners.campaigns.fragments.creation.ProductSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SetOfferFragment;
 import com.valvavan.partners.campaigns.fragments.creation.StoreSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SummaryFragment;
@@ -17,6 +18,7 @@ import com.valvavan.partners.campaigns.items.DayScheduleItem;
 import com.valvavan.partners.campaigns.views.creation.BrandOptionItem;
 import com.valvavan.partners.campaigns.views.creation.DuplicatedCampaignDialog;
 import com.valvavan.partners.campaigns.views.creation.IntervalsCampaignDialog;
+import com.valvavan.partners.campaigns.views.creation.ProductStoreItem;
 import com.valvavan.partners.common.models.Children;
 import com.valvavan.partners.common.views.CheckOptionItem;
 import com.valvavan.partners.resources.StringResources;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.AppHarness;
 import stubs.server.ReplacementServer;
 
-/** A global offer made step by step from the campaigns tab: type, brand, stores, form, summary. */
+/** Offers made step by step from the campaigns tab: type, brand, stores, form, products (product offers), summary. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferCreationTest {
     private ReplacementServer server;
@@ -44,12 +46,6 @@ public class OfferCreationTest {
     public void openWizard() throws Exception {
         server = AppHarness.start(true);
         wizard = Wizard.openCampaignsTab();
-        wizard.createType("PERCENTAGE");
-        wizard.onStep(BrandSelectionFragment.class);
-        wizard.clickRow(R.id.recyclerView_brands, item -> item instanceof BrandOptionItem
-                && ((BrandOptionItem) item).getValue().getBrandId() == 101);
-        wizard.waitFor(() -> wizard.view(R.id.button_apply).isEnabled() ? true : null);
-        wizard.click(R.id.button_apply);
     }
 
     @After
@@ -58,6 +54,17 @@ public class OfferCreationTest {
     }
 
     private void chooseStores(long... ids) {
+        chooseStores("PERCENTAGE", ids);
+    }
+
+    /** Picks the type and brand 101, then the stores. */
+    private void chooseStores(String type, long... ids) {
+        wizard.createType(type);
+        wizard.onStep(BrandSelectionFragment.class);
+        wizard.clickRow(R.id.recyclerView_brands, item -> item instanceof BrandOptionItem
+                && ((BrandOptionItem) item).getValue().getBrandId() == 101);
+        wizard.waitFor(() -> wizard.view(R.id.button_apply).isEnabled() ? true : null);
+        wizard.click(R.id.button_apply);
         wizard.onStep(StoreSelectionFragment.class);
         for (long id : ids) {
             wizard.clickRow(R.id.recyclerView_stores, item -> item instanceof CheckOptionItem
@@ -87,6 +94,25 @@ public class OfferCreationTest {
         ((TabLayout) wizard.waitFor(() -> wizard.view(R.id.tabLayout_campaigns))).getTabAt(1).select();
         wizard.scrollToEnd(R.id.recyclerView_campaigns);
         wizard.waitForText("Weekend deal");
+    }
+
+    @Test
+    public void productOfferSendsTheProductPickedFromTheStoreMenu() {
+        chooseStores("OFFER_PRODUCT", 5001);
+        wizard.onStep(SetOfferFragment.class);
+        wizard.type(R.id.widget_campaign_name, "Lemonade deal");
+        wizard.click(R.id.button_apply);
+        wizard.onStep(ProductSelectionFragment.class);
+        wizard.clickRow(R.id.recyclerView_products, item -> item instanceof ProductStoreItem
+                && ((ProductStoreItem) item).getValue().getProductId() == 803);
+        wizard.click(R.id.button_apply);
+        wizard.onStep(SummaryFragment.class);
+        wizard.waitForText("Lemonade");
+        wizard.click(R.id.button_apply);
+
+        JsonObject created = wizard.waitFor(() -> server.find("campaigns", "name", "Lemonade deal"));
+        assertEquals("2", created.get("campaign_type_id").getAsString());
+        assertEquals("[{\"product_id\":803,\"store_id\":5001}]", created.getAsJsonObject("params").get("product_store_ids").toString());
     }
 
     @Test
