@@ -1,7 +1,5 @@
 package stubs.server;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -9,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,7 +40,7 @@ public class StartApp {
         ReplacementServer server = AppHarness.start(!"false".equals(System.getProperty("start.signedIn")));
         long waitMillis = Long.getLong("start.waitSeconds", 10) * 1000;
         Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent next = AppHarness.launcherIntent();
         Activity screen = null;
         for (int screens = 0; next != null && screens < 10; screens++) {
             ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
@@ -54,7 +51,7 @@ public class StartApp {
             System.out.println("Opens " + target.activityInfo.name);
             Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
-            next = nextStarted(app, waitMillis);
+            next = AppHarness.started(waitMillis);
         }
         if (screen != null) {
             System.out.println("Screen: " + screen.getClass().getName());
@@ -70,20 +67,6 @@ public class StartApp {
         }
         System.out.println("Server calls: " + server.calls);
         server.stop();
-    }
-
-    /** The next activity the app starts within the wait, or null when the screen stays. */
-    private static Intent nextStarted(Application app, long waitMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + waitMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(app).getNextStartedActivity();
-            if (started != null) {
-                return started;
-            }
-            Thread.sleep(50);
-        }
-        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {

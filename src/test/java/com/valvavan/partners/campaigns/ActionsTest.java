@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -42,19 +40,6 @@ public class ActionsTest {
         return campaigns;
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private boolean active(String id) {
         return server.find("campaigns", "id", id).get("active").getAsBoolean();
     }
@@ -79,7 +64,7 @@ public class ActionsTest {
         CampaignsScreen campaigns = openOffer("Lunch 15%");
         campaigns.tapText("Edit campaign");
         campaigns.waitForTexts("Maximum budget", "300000", "Save changes");
-        EditText budget = editText(campaigns.shown(R.id.widget_max_budget));
+        EditText budget = AppHarness.editText(campaigns.shown(R.id.widget_max_budget));
 
         // The campaigns_minimum_budget flag asks $100 at least: the form refuses less and sends nothing
         budget.setText("50");

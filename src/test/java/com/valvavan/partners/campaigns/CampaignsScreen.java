@@ -1,10 +1,8 @@
 package com.valvavan.partners.campaigns;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,15 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvavan.partners.R;
-import com.valvavan.partners.splash.SplashActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import stubs.server.AppHarness;
 
 /** Test helper: opens the app from its launcher (or a deep link) to the campaigns tab and reads its views. */
 final class CampaignsScreen {
@@ -37,8 +32,7 @@ final class CampaignsScreen {
 
     /** Launches the launcher activity, follows the start-up and taps the campaigns tab. */
     static CampaignsScreen open() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        CampaignsScreen screen = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        CampaignsScreen screen = follow(AppHarness.launcherIntent());
         BottomNavigationView tabs = screen.activity.findViewById(R.id.bottom_nav);
         tabs.setSelectedItemId(R.id.campaigns_navigation);
         screen.idle();
@@ -47,43 +41,15 @@ final class CampaignsScreen {
 
     /** Opens the activity that answers the intent, and the ones it starts, until one stays. */
     static CampaignsScreen follow(Intent next) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity shown = null;
-        while (next != null) {
-            String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
-            shown = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            // The splash always moves on; its start-up steps may take a while on a busy machine
-            next = started(shown instanceof SplashActivity ? 20000 : 3000);
-        }
-        return new CampaignsScreen(shown);
-    }
-
-    static Intent started(long waitMillis) {
-        long end = System.currentTimeMillis() + waitMillis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            sleep();
-        } while (System.currentTimeMillis() < end);
-        return null;
+        return new CampaignsScreen(AppHarness.followToStay(AppHarness.launch(next)));
     }
 
     void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.idle();
     }
 
     <T> T waitFor(Supplier<T> value, Supplier<String> failure) {
-        long end = System.currentTimeMillis() + 10000;
-        T found;
-        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            sleep();
-        }
-        assertNotNull(failure.get(), found);
-        return found;
+        return AppHarness.waitFor(10000, value, failure);
     }
 
     /** Waits until some shown view of the tab (or of a sheet over it) shows this text. */
@@ -138,7 +104,7 @@ final class CampaignsScreen {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown() || offPage(view)) {
+        if (!view.isShown() || AppHarness.offPage(view)) {
             return;
         }
         if (view instanceof RecyclerView) {
@@ -178,7 +144,7 @@ final class CampaignsScreen {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown() || offPage(view)) {
+        if (!view.isShown() || AppHarness.offPage(view)) {
             return null;
         }
         if (view instanceof RecyclerView) {
@@ -202,44 +168,12 @@ final class CampaignsScreen {
     @SuppressWarnings("unchecked")
     <T extends View> T shown(int id) {
         for (View root : roots()) {
-            View found = shownById(root, id);
+            View found = AppHarness.shownView(root, id);
             if (found != null) {
                 return (T) found;
             }
         }
         return null;
-    }
-
-    private static View shownById(View view, int id) {
-        if (!view.isShown() || offPage(view)) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownById(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Whether the view is a pager's page other than its current one. */
-    static boolean offPage(View view) {
-        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
-            return false;
-        }
-        try {
-            java.lang.reflect.Field position = androidx.viewpager.widget.ViewPager.LayoutParams.class.getDeclaredField("position");
-            position.setAccessible(true);
-            return position.getInt(view.getLayoutParams()) != ((androidx.viewpager.widget.ViewPager) view.getParent()).getCurrentItem();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The campaign and coupon rows the shown status list holds. */
@@ -297,13 +231,5 @@ final class CampaignsScreen {
         listener.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         idle();
-    }
-
-    static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -133,14 +133,14 @@ public class DashboardTest {
     @Test
     public void bellAndCreateCampaignOpenTheirDeepLinks() throws Exception {
         HomeScreen home = HomeScreen.open();
-        assertNull(HomeScreen.started(0));
+        assertNull(AppHarness.started(0));
 
         home.view(R.id.notifications).performClick();
-        Intent notifications = HomeScreen.started(1000);
+        Intent notifications = AppHarness.started(1000);
         assertEquals(home.activity.getString(R.string.deep_link_menu_notifications, true), notifications.getDataString());
 
         home.view(R.id.create_campaign_button).performClick();
-        Intent campaign = HomeScreen.started(1000);
+        Intent campaign = AppHarness.started(1000);
         assertEquals(home.activity.getString(R.string.deep_link_campaign_create), campaign.getDataString());
     }
 }

@@ -1,11 +1,8 @@
 package com.valvavan.partners.home;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,19 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
-import com.valvavan.partners.splash.SplashActivity;
 import com.valvavan.partners.home.ui.FilterStoresDialogFragment;
 
-import java.time.Duration;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
+import stubs.server.AppHarness;
 import stubs.server.ReplacementServer;
 
 /** Test helper: opens the app from its launcher to the home tab and reads or taps its views. */
@@ -44,32 +37,9 @@ final class HomeScreen {
 
     /** Launches the launcher activity and follows the screens it starts until one stays. */
     static HomeScreen open() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = null;
-        while (next != null) {
-            String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
-            screen = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            // The splash, and a screen that finished itself, always move on; that may take a while on a busy machine
-            next = started(screen instanceof SplashActivity || screen.isFinishing() ? 20000 : 3000);
-        }
-        HomeScreen home = new HomeScreen(screen);
+        HomeScreen home = new HomeScreen(AppHarness.followToStay(AppHarness.launch(AppHarness.launcherIntent())));
         home.waitFor(() -> home.salesValue().length() > 0 ? true : null);
         return home;
-    }
-
-    /** The intent of the next activity the app starts within the wait, or null. */
-    static Intent started(long waitMillis) {
-        long end = System.currentTimeMillis() + waitMillis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            sleep();
-        } while (System.currentTimeMillis() < end);
-        return null;
     }
 
     <T> T waitFor(Supplier<T> value) {
@@ -77,15 +47,7 @@ final class HomeScreen {
     }
 
     <T> T waitFor(Supplier<T> value, Supplier<String> failure) {
-        long end = System.currentTimeMillis() + 20000;
-        T found;
-        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
-            // Lets the clock run a frame, so views re-laid out after new data draw it
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            sleep();
-        }
-        assertNotNull(failure.get(), found);
-        return found;
+        return AppHarness.waitFor(20000, value, failure);
     }
 
     /** Waits until the text shown by the view of the id becomes the expected one. */
@@ -174,13 +136,5 @@ final class HomeScreen {
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setGroupingSeparator('.');
         return "$" + new DecimalFormat("#,###", symbols).format(total);
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

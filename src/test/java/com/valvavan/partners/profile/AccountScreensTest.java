@@ -51,7 +51,7 @@ public class AccountScreensTest {
 
     private void tap(String text) {
         ((View) AccountTab.text(main, text).getParent()).performClick();
-        AccountTab.idle();
+        AppHarness.idle();
     }
 
     @Test
@@ -78,7 +78,7 @@ public class AccountScreensTest {
     @Test
     public void passwordResetRefusesAMalformedEmailAndAcknowledgesAValidOne() {
         tap("Change password");
-        EditText email = AccountTab.waitFor(() -> main.findViewById(R.id.editText_email));
+        EditText email = AppHarness.waitFor(() -> main.findViewById(R.id.editText_email));
         Button reset = main.findViewById(R.id.button_reset);
 
         email.setText("partner@example");
@@ -89,7 +89,7 @@ public class AccountScreensTest {
 
         Fragment screen = AccountTab.current(main);
         assertTrue(screen instanceof PasswordResetFragment);
-        DialogFragment acknowledge = AccountTab.waitFor(() -> (DialogFragment) screen.getChildFragmentManager()
+        DialogFragment acknowledge = AppHarness.waitFor(() -> (DialogFragment) screen.getChildFragmentManager()
                 .findFragmentByTag(PasswordResetFragment.class.getName()));
         assertTrue(acknowledge instanceof PasswordAcknowledgeDialog);
         assertEquals("partner@example.com",
@@ -99,12 +99,12 @@ public class AccountScreensTest {
     @Test
     public void logOutClearsTheStoredUserAndRestartsTheApp() {
         AccountTab.text(main, "Log out").performClick();
-        DialogFragment confirm = AccountTab.waitFor(() -> (DialogFragment) AccountTab.current(main)
+        DialogFragment confirm = AppHarness.waitFor(() -> (DialogFragment) AccountTab.current(main)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment)
                 .findFirst().orElse(null));
-        AccountTab.idle();
+        AppHarness.idle();
         confirm.requireDialog().findViewById(R.id.button_continue).performClick();
-        AccountTab.idle();
+        AppHarness.idle();
 
         assertNull(AppPreferences.INSTANCE.getUser());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -38,12 +38,12 @@ public class NotificationsTest {
         MainActivity main = AccountTab.open();
         ((View) AccountTab.text(main, "Notifications").getParent()).performClick();
 
-        RecyclerView list = AccountTab.waitFor(() -> main.findViewById(R.id.notifications_rv));
+        RecyclerView list = AppHarness.waitFor(() -> main.findViewById(R.id.notifications_rv));
         // 25 notifications in Spanish, the language the app asks for, 20 a page
-        AccountTab.waitFor(() -> list.getAdapter().getItemCount() == 20 ? list : null);
+        AppHarness.waitFor(() -> list.getAdapter().getItemCount() == 20 ? list : null);
         AccountTab.text(main, "Pago realizado #25");
         list.scrollToPosition(19);
-        AccountTab.waitFor(() -> list.getAdapter().getItemCount() == 25 ? list : null);
+        AppHarness.waitFor(() -> list.getAdapter().getItemCount() == 25 ? list : null);
         assertTrue(server.calls.contains("GET partners-frontend-api/notifications"));
     }
 
@@ -66,7 +66,7 @@ public class NotificationsTest {
         Intent bell = DeepLinkIntents.createNotificationsIntentWithDefaults(RuntimeEnvironment.getApplication(), false, 2, null);
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, bell).setup().get();
 
-        assertTrue(AccountTab.waitFor(() -> AccountTab.current(main)) instanceof NotificationsFragment);
+        assertTrue(AppHarness.waitFor(() -> AccountTab.current(main)) instanceof NotificationsFragment);
         AccountTab.text(main, "Pago realizado #25");
     }
 }

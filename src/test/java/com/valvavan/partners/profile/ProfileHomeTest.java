@@ -61,9 +61,9 @@ public class ProfileHomeTest {
         Intent push = DeepLinkIntents.createWebViewIntentWithPush(RuntimeEnvironment.getApplication(), page, "2");
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, push).setup().get();
 
-        Intent web = AccountTab.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent web = AppHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(page, web.getStringExtra("TARGET_URL"));
-        AccountTab.waitFor(() -> server.list("push_acknowledgements").size() == 1 ? main : null);
+        AppHarness.waitFor(() -> server.list("push_acknowledgements").size() == 1 ? main : null);
         // notification 2 was unread: the badge now counts 2
         AccountTab.text(AccountTab.open(), "2");
     }

@@ -45,7 +45,7 @@ public class SchedulesTest {
         server = AppHarness.start(true);
         main = AccountTab.open();
         ((View) AccountTab.text(main, "Schedules").getParent()).performClick();
-        AccountTab.idle();
+        AppHarness.idle();
     }
 
     @After
@@ -54,7 +54,7 @@ public class SchedulesTest {
     }
 
     private TextView row(String text) {
-        return AccountTab.waitFor(() -> AccountTab.texts(main.getWindow().getDecorView()).stream()
+        return AppHarness.waitFor(() -> AppHarness.shownTexts(main.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains(text)) ? find(main.getWindow().getDecorView(), text) : null);
     }
 
@@ -84,8 +84,8 @@ public class SchedulesTest {
     }
 
     private RecyclerView editor() {
-        AccountTab.waitFor(() -> AccountTab.current(main) instanceof CreateScheduleFragment ? main : null);
-        return AccountTab.waitFor(() -> AccountTab.current(main).requireView().findViewById(R.id.schedules_rv));
+        AppHarness.waitFor(() -> AccountTab.current(main) instanceof CreateScheduleFragment ? main : null);
+        return AppHarness.waitFor(() -> AccountTab.current(main).requireView().findViewById(R.id.schedules_rv));
     }
 
     private static void pick(View rangeRow, int field, int hour, int minute) {
@@ -93,7 +93,7 @@ public class SchedulesTest {
         TimePickerDialog dialog = (TimePickerDialog) ShadowTimePickerDialog.getLatestDialog();
         dialog.updateTime(hour, minute);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AccountTab.idle();
+        AppHarness.idle();
     }
 
     private List<String> rangesOf(long storeId, String slot) {
@@ -110,7 +110,7 @@ public class SchedulesTest {
 
     private void back() {
         main.onBackPressed();
-        AccountTab.idle();
+        AppHarness.idle();
     }
 
     @Test
@@ -127,7 +127,7 @@ public class SchedulesTest {
         pick(placeholder, R.id.scheduleOpen_Tv, 8, 0);
         pick(placeholder, R.id.scheduleClose_Tv, 12, 30);
 
-        AccountTab.waitFor(() -> rangesOf(5001, "sun").size() == 1 ? main : null);
+        AppHarness.waitFor(() -> rangesOf(5001, "sun").size() == 1 ? main : null);
         assertEquals(List.of("08:00:00-12:30:00"), rangesOf(5001, "sun"));
         back();
         row("08:00 AM - 12:30 PM");
@@ -138,14 +138,14 @@ public class SchedulesTest {
         RecyclerView ranges = openDay("Tuesday");
         pick(ranges.getChildAt(0), R.id.scheduleOpen_Tv, 9, 0);
         pick(ranges.getChildAt(0), R.id.scheduleClose_Tv, 16, 0);
-        AccountTab.waitFor(() -> rangesOf(5001, "tue").contains("09:00:00-16:00:00") ? main : null);
+        AppHarness.waitFor(() -> rangesOf(5001, "tue").contains("09:00:00-16:00:00") ? main : null);
 
-        View second = AccountTab.waitFor(() -> find(ranges, "17:00 PM"));
+        View second = AppHarness.waitFor(() -> find(ranges, "17:00 PM"));
         while (second.getParent() != ranges) {
             second = (View) second.getParent();
         }
         second.findViewById(R.id.remove_imageView).performClick();
-        AccountTab.waitFor(() -> rangesOf(5001, "tue").size() == 1 ? main : null);
+        AppHarness.waitFor(() -> rangesOf(5001, "tue").size() == 1 ? main : null);
         back();
         row("09:00 AM - 16:00 PM");
         assertNull(find(main.getWindow().getDecorView(), "09:00 AM - 16:00 PM | 17:00 PM"));
@@ -155,31 +155,31 @@ public class SchedulesTest {
     public void anOverlappingRangeShowsTheOverlapErrorOnItsRow() {
         RecyclerView ranges = openDay("Saturday");
         // one range: the add row follows it
-        ((View) AccountTab.waitFor(() -> ranges.getChildAt(1))).performClick();
-        AccountTab.idle();
-        View added = AccountTab.waitFor(() -> ranges.getChildAt(1));
+        ((View) AppHarness.waitFor(() -> ranges.getChildAt(1))).performClick();
+        AppHarness.idle();
+        View added = AppHarness.waitFor(() -> ranges.getChildAt(1));
         pick(added, R.id.scheduleOpen_Tv, 12, 0);
         pick(added, R.id.scheduleClose_Tv, 14, 0);
 
-        AccountTab.waitFor(() -> find(ranges, "This schedule overlaps 10:00:00 - 23:00:00"));
+        AppHarness.waitFor(() -> find(ranges, "This schedule overlaps 10:00:00 - 23:00:00"));
         assertEquals(List.of("10:00:00-23:00:00"), rangesOf(5001, "sat"));
     }
 
     @Test
     public void aFourthRangeAndARangeWithOneTimeMissingAreRefused() {
         RecyclerView ranges = openDay("Wednesday");
-        View add = AccountTab.waitFor(() -> ranges.getChildAt(2));
+        View add = AppHarness.waitFor(() -> ranges.getChildAt(2));
         add.performClick();
-        AccountTab.idle();
-        View third = AccountTab.waitFor(() -> ranges.getChildAt(2));
+        AppHarness.idle();
+        View third = AppHarness.waitFor(() -> ranges.getChildAt(2));
         pick(third, R.id.scheduleOpen_Tv, 23, 0);
 
         // only the opening time: nothing is sent, the row asks for the closing time
-        AccountTab.waitFor(() -> find(ranges, "Select the closing time"));
+        AppHarness.waitFor(() -> find(ranges, "Select the closing time"));
         assertEquals(2, rangesOf(5001, "wed").size());
         pick(third, R.id.scheduleClose_Tv, 23, 30);
-        AccountTab.waitFor(() -> rangesOf(5001, "wed").size() == 3 ? main : null);
-        AccountTab.idle();
+        AppHarness.waitFor(() -> rangesOf(5001, "wed").size() == 3 ? main : null);
+        AppHarness.idle();
         // three ranges: no add row for a fourth
         assertEquals(3, ranges.getAdapter().getItemCount());
     }
@@ -187,7 +187,7 @@ public class SchedulesTest {
     @Test
     public void aSpecialDayNeedsANameOfThreeLettersAndIsCreatedThenDeleted() {
         ((View) AccountTab.text(main, "Special days").getParent()).performClick();
-        AccountTab.idle();
+        AppHarness.idle();
         AccountTab.text(main, "Add a special day").performClick();
         RecyclerView ranges = editor();
         TextView name = main.findViewById(R.id.name_special_day_Et);
@@ -197,7 +197,7 @@ public class SchedulesTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         name.setText("ab");
-        View placeholder = AccountTab.waitFor(() -> ranges.getChildAt(0));
+        View placeholder = AppHarness.waitFor(() -> ranges.getChildAt(0));
         pick(placeholder, R.id.scheduleOpen_Tv, 10, 0);
         pick(placeholder, R.id.scheduleClose_Tv, 14, 0);
         assertTrue(main.findViewById(R.id.name_special_day_error_Tv).isShown());
@@ -206,15 +206,15 @@ public class SchedulesTest {
         name.setText("Fiesta");
         pick(placeholder, R.id.scheduleOpen_Tv, 10, 0);
         pick(placeholder, R.id.scheduleClose_Tv, 14, 0);
-        AccountTab.waitFor(() -> server.list("special_days").size() == 2 ? main : null);
+        AppHarness.waitFor(() -> server.list("special_days").size() == 2 ? main : null);
         JsonObject created = server.list("special_days").get(1).getAsJsonObject();
         assertEquals(20, created.get("day").getAsInt());
         assertEquals(5, created.get("month").getAsInt());
 
         back();
         RecyclerView day = openDay("Fiesta");
-        AccountTab.waitFor(() -> day.getChildAt(0)).findViewById(R.id.remove_imageView).performClick();
-        AccountTab.waitFor(() -> server.list("special_days").size() == 1 ? main : null);
+        AppHarness.waitFor(() -> day.getChildAt(0)).findViewById(R.id.remove_imageView).performClick();
+        AppHarness.waitFor(() -> server.list("special_days").size() == 1 ? main : null);
         assertFalse(rangesOf(5001, created.get("id").getAsString()).size() > 0);
     }
 }

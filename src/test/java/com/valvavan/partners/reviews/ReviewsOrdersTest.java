@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,23 +120,10 @@ public class ReviewsOrdersTest {
     private View openFilter() {
         main.findViewById(R.id.storeFilter).performClick();
         idle();
-        DialogFragment dialog = waitFor(() -> findDialog(((FragmentActivity) main).getSupportFragmentManager().getFragments()));
+        DialogFragment dialog = waitFor(() -> ReviewsScreens.findDialog(((FragmentActivity) main).getSupportFragmentManager().getFragments(), ReviewsFilterDialog.class));
         View root = dialog.requireDialog().getWindow().getDecorView();
         textView(main, "Mariana");
         ReviewsScreens.textViewIn(root, "5 stars");
         return root;
-    }
-
-    private static DialogFragment findDialog(java.util.List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof ReviewsFilterDialog) {
-                return (DialogFragment) fragment;
-            }
-            DialogFragment found = findDialog(fragment.getChildFragmentManager().getFragments());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,12 +1,12 @@
 package com.valvavan.partners.shell;
 
-import static com.valvavan.partners.shell.StartUpTest.followToStay;
-import static com.valvavan.partners.shell.StartUpTest.launch;
-import static com.valvavan.partners.shell.StartUpTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.AppHarness.followToStay;
+import static stubs.server.AppHarness.launch;
+import static stubs.server.AppHarness.waitFor;
 
 import android.app.Activity;
 import android.app.Application;

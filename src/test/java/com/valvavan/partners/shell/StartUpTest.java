@@ -1,14 +1,15 @@
 package com.valvavan.partners.shell;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.AppHarness.followToStay;
+import static stubs.server.AppHarness.launch;
+import static stubs.server.AppHarness.launcherIntent;
+import static stubs.server.AppHarness.started;
+import static stubs.server.AppHarness.waitFor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,17 +21,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
 import com.valvavan.partners.prefs.AppPreferences;
-import com.valvavan.partners.splash.SplashActivity;
 import com.valvavan.partners.ui.activities.MainActivity;
 import com.valvavan.partners.ui.activities.OnBoardingActivity;
 import com.valvavan.partners.ui.options.CountryOptionsDialog;
 
-import java.util.function.Supplier;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -105,54 +102,8 @@ public class StartUpTest {
         assertTrue(followToStay(launch(launcherIntent())) instanceof OnBoardingActivity);
     }
 
-    static Intent launcherIntent() {
-        Application app = RuntimeEnvironment.getApplication();
-        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    }
-
-    /** Builds the app's activity that answers the intent, as the system would. */
-    static Activity launch(Intent intent) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-    }
-
-    /** Opens each screen the current one starts (splash, the deep-link restart) until one stays. */
-    static Activity followToStay(Activity screen) throws Exception {
-        Intent next;
-        // The splash, and a screen that finished itself, always move on; that may take a while on a busy machine
-        while ((next = started(screen instanceof SplashActivity || screen.isFinishing() ? 20000 : 3000)) != null) {
-            screen = launch(next);
-        }
-        return screen;
-    }
-
     private static Intent nextStarted() throws Exception {
         return waitFor(() -> started(0));
-    }
-
-    static Intent started(long waitMillis) {
-        long end = System.currentTimeMillis() + waitMillis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            sleep();
-        } while (System.currentTimeMillis() < end);
-        return null;
-    }
-
-    static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
-        T found;
-        while ((found = value.get()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        assertNotNull(found);
-        return found;
     }
 
     private static RecyclerView findRecycler(View view) {
@@ -168,13 +119,5 @@ public class StartUpTest {
             }
         }
         return null;
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -3,8 +3,6 @@ package com.valvavan.partners.campaigns.creation;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,9 +24,9 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.AppHarness;
 
 /** Test helper: the app from its launcher to the campaigns tab, and the wizard's steps and dialogs. */
 final class Wizard {
@@ -40,8 +38,7 @@ final class Wizard {
 
     /** Launches the app, follows the start-up and taps the campaigns tab. */
     static Wizard openCampaignsTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Wizard wizard = follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Wizard wizard = follow(AppHarness.launcherIntent());
         ((BottomNavigationView) wizard.activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.campaigns_navigation);
         wizard.idle();
         return wizard;
@@ -49,18 +46,7 @@ final class Wizard {
 
     /** Opens the activity that answers the intent, and those it starts, until one stays. */
     static Wizard follow(Intent next) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity shown = null;
-        while (next != null) {
-            String name = app.getPackageManager().resolveActivity(next, 0).activityInfo.name;
-            shown = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), next).setup().get();
-            next = null;
-            for (long end = System.currentTimeMillis() + 3000; next == null && System.currentTimeMillis() < end; sleep()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(app).getNextStartedActivity();
-            }
-        }
-        return new Wizard((FragmentActivity) shown);
+        return new Wizard((FragmentActivity) AppHarness.followToStay(AppHarness.launch(next)));
     }
 
     /** Taps the tab's "create" and then the row of the type. */
@@ -103,7 +89,7 @@ final class Wizard {
         T found;
         while ((found = value.get()) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            sleep();
+            AppHarness.sleep(10);
         }
         if (found == null) {
             StringBuilder texts = new StringBuilder();
@@ -118,7 +104,7 @@ final class Wizard {
     /** The shown view of the id, on the screen or in a dialog over it; the wizard's current step first. */
     View view(int id) {
         for (View root : roots()) {
-            View found = shownView(root, id);
+            View found = AppHarness.shownView(root, id);
             if (found != null) {
                 return found;
             }
@@ -137,20 +123,7 @@ final class Wizard {
 
     /** Types into the view of the id, or into the first text field inside it (a form widget). */
     void type(int id, String text) {
-        firstEditText(waitFor(() -> view(id))).setText(text);
-    }
-
-    private static TextView firstEditText(View view) {
-        if (view instanceof android.widget.EditText) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = firstEditText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        AppHarness.editText(waitFor(() -> view(id))).setText(text);
     }
 
     /** Lays the list out and taps the first row whose item matches. */
@@ -187,7 +160,7 @@ final class Wizard {
     }
 
     private static void shownTexts(View view, StringBuilder texts) {
-        if (!view.isShown() || offPage(view)) {
+        if (!view.isShown() || AppHarness.offPage(view)) {
             return;
         }
         if (view instanceof RecyclerView) {
@@ -284,45 +257,5 @@ final class Wizard {
             }
         }
         return null;
-    }
-
-    private static View shownView(View root, int id) {
-        if (!root.isShown() || offPage(root)) {
-            return null;
-        }
-        if (root.getId() == id) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shownView(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Whether the view is a pager's page other than the one it shows. */
-    private static boolean offPage(View view) {
-        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
-            return false;
-        }
-        try {
-            java.lang.reflect.Field position = androidx.viewpager.widget.ViewPager.LayoutParams.class.getDeclaredField("position");
-            position.setAccessible(true);
-            return position.getInt(view.getLayoutParams()) != ((androidx.viewpager.widget.ViewPager) view.getParent()).getCurrentItem();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static stubs.server.AppHarness.idle;
 
-import android.os.Looper;
 import android.util.LongSparseArray;
 import android.util.SparseArray;
 import android.view.View;
@@ -239,9 +238,5 @@ public class SharedViewsTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
