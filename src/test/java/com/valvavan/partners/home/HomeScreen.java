@@ -38,7 +38,13 @@ final class HomeScreen {
     /** Launches the launcher activity and follows the screens it starts until one stays. */
     static HomeScreen open() throws Exception {
         HomeScreen home = new HomeScreen(AppHarness.followToStay(AppHarness.launch(AppHarness.launcherIntent())));
-        home.waitFor(() -> home.salesValue().length() > 0 ? true : null);
+        home.waitFor(() -> {
+            try {
+                return home.salesValue().length() > 0 ? true : null;
+            } catch (AssertionError tabNotShownYet) {
+                return null;
+            }
+        });
         return home;
     }
 
