@@ -19,8 +19,8 @@ import stubs.server.ReplacementServer.Reply;
 /**
  * Routes of the home tab: sales statistics, order distributions, operational and customer metrics
  * (all computed from the seeded orders for the dates and stores asked), the stores' real-time state,
- * the monthly score rank and the unread notifications count. An order's date is today minus its
- * "days_ago"; sales count delivered orders only.
+ * the monthly score rank (ProfileRoutes answers the unread count). An order's date is today minus
+ * its "days_ago"; sales count delivered orders only.
  */
 final class HomeRoutes {
 
@@ -133,27 +133,6 @@ final class HomeRoutes {
             // Newest month first
             ranks.sort((a, b) -> b.get("year_month").getAsString().compareTo(a.get("year_month").getAsString()));
             return Reply.json(ranks);
-        });
-
-        server.route("GET", "partners-frontend-api/notifications/unread_count", call -> {
-            JsonObject user = call.user();
-            if (user == null) {
-                return Reply.unauthorized();
-            }
-            int unread = 0;
-            for (JsonElement element : server.list("notifications")) {
-                JsonObject notification = element.getAsJsonObject();
-                if (notification.get("email").getAsString().equalsIgnoreCase(user.get("email").getAsString())
-                        && !notification.get("read").getAsBoolean()) {
-                    unread++;
-                }
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("value", unread);
-            answer.addProperty("total", unread);
-            answer.addProperty("new_notifications", unread);
-            answer.addProperty("new_alerts", 0);
-            return Reply.json(answer);
         });
     }
 
