@@ -1,14 +1,17 @@
 package stubs.server;
 
+import static stubs.server.CampaignRoutes.RECEIVED;
+import static stubs.server.CampaignRoutes.SENT;
+import static stubs.server.CampaignRoutes.endsAt;
+import static stubs.server.CampaignRoutes.startsAt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -23,8 +26,6 @@ import stubs.server.ReplacementServer.Reply;
 final class CreationRoutes {
 
     private static final String GROWTH = "api/partners-growth/";
-    private static final DateTimeFormatter RECEIVED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-    private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     /** OfferType names by campaign_type_id. */
     private static final String[] OFFER_TYPES = {"", "free_shipping", "offer_product", "percentage", "", "add_valvavan_credit",
             "eta_min_or_cashback", "loyalty", "cashback_coupon", "value", "charge_by_value"};
@@ -244,22 +245,6 @@ final class CreationRoutes {
 
     private static ZonedDateTime sent(JsonObject request, String key) {
         return ZonedDateTime.parse(request.get(key).getAsString(), SENT).withZoneSameInstant(ZoneOffset.UTC);
-    }
-
-    private static ZonedDateTime startsAt(JsonObject item) {
-        return item.has("starts_at") ? ZonedDateTime.parse(item.get("starts_at").getAsString(), RECEIVED.withZone(ZoneOffset.UTC))
-                : today().plusDays(item.get("starts_in_days").getAsLong());
-    }
-
-    private static ZonedDateTime endsAt(JsonObject item) {
-        if (item.has("ends_at")) {
-            return ZonedDateTime.parse(item.get("ends_at").getAsString(), RECEIVED.withZone(ZoneOffset.UTC));
-        }
-        return today().plusDays(item.has("ends_in_days") ? item.get("ends_in_days").getAsLong() : 45 * 365);
-    }
-
-    private static ZonedDateTime today() {
-        return LocalDate.now().atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC);
     }
 
     private static Set<String> ids(JsonArray array) {
