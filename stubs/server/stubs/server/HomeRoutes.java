@@ -206,7 +206,7 @@ final class HomeRoutes {
     }
 
     /** The user's store (or child store) with this id in a brand of the country, or null. */
-    private static JsonObject ownStore(ReplacementServer server, JsonObject user, String storeId, String country) {
+    static JsonObject ownStore(ReplacementServer server, JsonObject user, String storeId, String country) {
         for (JsonElement brandId : user.getAsJsonArray("brand_ids")) {
             JsonObject brand = server.find("brands", "brand_id", brandId.getAsString());
             if (brand == null || !brand.get("country").getAsString().equalsIgnoreCase(country)) {
