@@ -15,9 +15,9 @@ import com.valvavan.partners.databinding.DiscountBaseBinding
 
 /**
  * Stepper for the shipping discount of a charge-by-value offer or the discount of a value offer,
- * moved by the step and kept between the bounds.
+ * moved by the step and kept between the bounds. WidgetMaximumSale is this stepper with its own title.
  */
-class WidgetDiscount @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+open class WidgetDiscount @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr), FormField<Double> {
 
     private val binding by lazy {
@@ -32,11 +32,14 @@ class WidgetDiscount @JvmOverloads constructor(context: Context, attrs: Attribut
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    fun bindOffer(value: Double, step: Double, min: Double, max: Double, offerType: OfferType?) {
+    fun bindOffer(value: Double, step: Double, min: Double, max: Double, offerType: OfferType?) =
+        bindStepper(value, step, min, max, (offerType ?: OfferType.VALUE).getDiscountTitle(context))
+
+    protected fun bindStepper(value: Double, step: Double, min: Double, max: Double, title: String) {
         this.step = step
         minValue = min
         maxValue = max
-        binding.titleText.text = (offerType ?: OfferType.VALUE).getDiscountTitle(context)
+        binding.titleText.text = title
         binding.minusIcon.setOnClickListener { update(this.value - this.step) }
         binding.plusIcon.setOnClickListener { update(this.value + this.step) }
         update(value)

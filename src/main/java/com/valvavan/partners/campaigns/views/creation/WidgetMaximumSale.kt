@@ -2,55 +2,16 @@ package com.valvavan.partners.campaigns.views.creation
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingUtil
 import com.valvavan.partners.campaigns.R
-import com.valvavan.partners.common.views.FormField
-import com.valvavan.partners.country.formatCurrency
-import com.valvavan.partners.databinding.DiscountBaseBinding
 
 /**
- * Stepper for the largest sale an ETA offer pays back, on the discount stepper's layout.
+ * Stepper for the largest sale an ETA offer pays back: the discount stepper, with its own title.
  */
 class WidgetMaximumSale @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr), FormField<Double> {
+    WidgetDiscount(context, attrs, defStyleAttr) {
 
-    private val binding by lazy {
-        DataBindingUtil.inflate<DiscountBaseBinding>(LayoutInflater.from(context), R.layout.widget_discount, this, true)
-    }
-    private var value = 0.0
-    private var step = 1.0
-    private var minValue = 0.0
-    private var maxValue = 0.0
-
-    init {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    fun bind(value: Double, min: Double, max: Double, step: Double) {
-        this.step = step
-        minValue = min
-        maxValue = max
-        binding.titleText.text = context.getString(R.string.max_sale_title)
-        binding.minusIcon.setOnClickListener { update(this.value - this.step) }
-        binding.plusIcon.setOnClickListener { update(this.value + this.step) }
-        update(value)
-    }
-
-    private fun update(newValue: Double) {
-        value = maxOf(minValue, minOf(maxValue, newValue))
-        binding.discountText.text = formatCurrency(value)
-    }
+    fun bind(value: Double, min: Double, max: Double, step: Double) =
+        bindStepper(value, step, min, max, context.getString(R.string.max_sale_title))
 
     override fun getFormName(): String = context.getString(R.string.form_max_amount)
-
-    override fun getFormValue(): Double = value
-
-    override fun reset() {}
-
-    override fun editFormValue(value: Double) = update(value)
-
-    override fun isValid() = value in minValue..maxValue
 }
