@@ -3,7 +3,9 @@ package stubs.server;
 import static stubs.server.CampaignRoutes.RECEIVED;
 import static stubs.server.CampaignRoutes.SENT;
 import static stubs.server.CampaignRoutes.endsAt;
+import static stubs.server.CampaignRoutes.ids;
 import static stubs.server.CampaignRoutes.startsAt;
+import static stubs.server.CampaignRoutes.string;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -76,13 +78,11 @@ final class CreationRoutes {
             }
             LocalDate from;
             LocalDate to;
-            Set<String> stores = new HashSet<>();
+            Set<String> stores;
             try {
                 from = LocalDate.parse(call.query.get("from"));
                 to = LocalDate.parse(call.query.get("to"));
-                for (JsonElement id : ReplacementServer.GSON.fromJson(call.query.get("storeIds"), JsonArray.class)) {
-                    stores.add(id.getAsString());
-                }
+                stores = ids(ReplacementServer.GSON.fromJson(call.query.get("storeIds"), JsonArray.class));
             } catch (RuntimeException e) {
                 return CampaignRoutes.error(400, "from and to must be yyyy-MM-dd and storeIds a list");
             }
@@ -245,17 +245,5 @@ final class CreationRoutes {
 
     private static ZonedDateTime sent(JsonObject request, String key) {
         return ZonedDateTime.parse(request.get(key).getAsString(), SENT).withZoneSameInstant(ZoneOffset.UTC);
-    }
-
-    private static Set<String> ids(JsonArray array) {
-        Set<String> ids = new HashSet<>();
-        for (JsonElement id : array) {
-            ids.add(id.getAsString());
-        }
-        return ids;
-    }
-
-    private static String string(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 }
