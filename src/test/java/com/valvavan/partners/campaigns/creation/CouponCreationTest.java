@@ -6,13 +6,8 @@ import static org.junit.Assert.assertFalse;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
-import com.valvavan.partners.campaigns.fragments.creation.BrandSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SetCouponFragment;
-import com.valvavan.partners.campaigns.fragments.creation.StoreSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SummaryFragment;
-import com.valvavan.partners.campaigns.views.creation.BrandOptionItem;
-import com.valvavan.partners.common.models.Children;
-import com.valvavan.partners.common.views.CheckOptionItem;
 import com.valvavan.partners.common.views.DuplicatedCouponSheet;
 import com.valvavan.partners.common.views.SuccessDialogFragment;
 import com.valvavan.partners.resources.StringResources;
@@ -38,16 +33,7 @@ public class CouponCreationTest {
     public void openCouponForm() throws Exception {
         server = AppHarness.start(true);
         wizard = Wizard.openCampaignsTab();
-        wizard.createType("VALUE_COUPON");
-        wizard.onStep(BrandSelectionFragment.class);
-        wizard.clickRow(R.id.recyclerView_brands, item -> item instanceof BrandOptionItem
-                && ((BrandOptionItem) item).getValue().getBrandId() == 101);
-        wizard.waitFor(() -> wizard.view(R.id.button_apply).isEnabled() ? true : null);
-        wizard.click(R.id.button_apply);
-        wizard.onStep(StoreSelectionFragment.class);
-        wizard.clickRow(R.id.recyclerView_stores, item -> item instanceof CheckOptionItem
-                && ((Children) ((CheckOptionItem<?>) item).getValue()).getId() == 5002);
-        wizard.click(R.id.button_apply);
+        wizard.chooseStores("VALUE_COUPON", 5002);
         wizard.onStep(SetCouponFragment.class);
         wizard.type(R.id.widget_coupon_title, "Lunch coupon");
         wizard.type(R.id.widget_coupon_quantity, "50");

@@ -9,18 +9,13 @@ import android.content.DialogInterface;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
-import com.valvavan.partners.campaigns.fragments.creation.BrandSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.ProductSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SetOfferFragment;
-import com.valvavan.partners.campaigns.fragments.creation.StoreSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SummaryFragment;
 import com.valvavan.partners.campaigns.items.DayScheduleItem;
-import com.valvavan.partners.campaigns.views.creation.BrandOptionItem;
 import com.valvavan.partners.campaigns.views.creation.DuplicatedCampaignDialog;
 import com.valvavan.partners.campaigns.views.creation.IntervalsCampaignDialog;
 import com.valvavan.partners.campaigns.views.creation.ProductStoreItem;
-import com.valvavan.partners.common.models.Children;
-import com.valvavan.partners.common.views.CheckOptionItem;
 import com.valvavan.partners.resources.StringResources;
 import com.valvavan.partners.common.views.SuccessDialogFragment;
 
@@ -54,23 +49,7 @@ public class OfferCreationTest {
     }
 
     private void chooseStores(long... ids) {
-        chooseStores("PERCENTAGE", ids);
-    }
-
-    /** Picks the type and brand 101, then the stores. */
-    private void chooseStores(String type, long... ids) {
-        wizard.createType(type);
-        wizard.onStep(BrandSelectionFragment.class);
-        wizard.clickRow(R.id.recyclerView_brands, item -> item instanceof BrandOptionItem
-                && ((BrandOptionItem) item).getValue().getBrandId() == 101);
-        wizard.waitFor(() -> wizard.view(R.id.button_apply).isEnabled() ? true : null);
-        wizard.click(R.id.button_apply);
-        wizard.onStep(StoreSelectionFragment.class);
-        for (long id : ids) {
-            wizard.clickRow(R.id.recyclerView_stores, item -> item instanceof CheckOptionItem
-                    && ((Children) ((CheckOptionItem<?>) item).getValue()).getId() == id);
-        }
-        wizard.click(R.id.button_apply);
+        wizard.chooseStores("PERCENTAGE", ids);
     }
 
     @Test
@@ -98,7 +77,7 @@ public class OfferCreationTest {
 
     @Test
     public void productOfferSendsTheProductPickedFromTheStoreMenu() {
-        chooseStores("OFFER_PRODUCT", 5001);
+        wizard.chooseStores("OFFER_PRODUCT", 5001);
         wizard.onStep(SetOfferFragment.class);
         wizard.type(R.id.widget_campaign_name, "Lemonade deal");
         wizard.click(R.id.button_apply);

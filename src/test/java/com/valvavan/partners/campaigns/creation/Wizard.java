@@ -16,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvavan.partners.R;
+import com.valvavan.partners.campaigns.fragments.creation.BrandSelectionFragment;
+import com.valvavan.partners.campaigns.fragments.creation.StoreSelectionFragment;
+import com.valvavan.partners.campaigns.views.creation.BrandOptionItem;
+import com.valvavan.partners.common.models.Children;
+import com.valvavan.partners.common.views.CheckOptionItem;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.Item;
 
@@ -57,6 +62,22 @@ final class Wizard {
         }));
         clickRow(R.id.recyclerView_types, item -> item instanceof com.valvavan.partners.campaigns.views.creation.OfferTypeItem
                 && ((com.valvavan.partners.campaigns.views.creation.OfferTypeItem) item).getOfferType().name().equals(offerType));
+    }
+
+    /** Creates the type, picks brand 101 and then the stores, and goes on to the next step. */
+    void chooseStores(String offerType, long... ids) {
+        createType(offerType);
+        onStep(BrandSelectionFragment.class);
+        clickRow(R.id.recyclerView_brands, item -> item instanceof BrandOptionItem
+                && ((BrandOptionItem) item).getValue().getBrandId() == 101);
+        waitFor(() -> view(R.id.button_apply).isEnabled() ? true : null);
+        click(R.id.button_apply);
+        onStep(StoreSelectionFragment.class);
+        for (long id : ids) {
+            clickRow(R.id.recyclerView_stores, item -> item instanceof CheckOptionItem
+                    && ((Children) ((CheckOptionItem<?>) item).getValue()).getId() == id);
+        }
+        click(R.id.button_apply);
     }
 
     /** Waits until the wizard shows this step. */
