@@ -1,10 +1,7 @@
 package com.valvavan.partners.campaigns;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -77,7 +74,7 @@ final class CampaignsScreen {
     /** The visible texts of the tab's views and of the dialogs over them, after laying out every list. */
     List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (View root : shadowOf(Looper.getMainLooper()) == null ? List.<View>of() : roots()) {
+        for (View root : roots()) {
             collect(root, texts);
         }
         return texts;
@@ -129,9 +126,10 @@ final class CampaignsScreen {
 
     /** Clicks the first shown view with this text. */
     void tapText(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        for (int i = 0; view == null && i < roots().size(); i++) {
-            view = find(roots().get(i), text);
+        List<View> roots = roots();
+        View view = null;
+        for (int i = 0; view == null && i < roots.size(); i++) {
+            view = find(roots.get(i), text);
         }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts());
