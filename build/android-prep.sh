@@ -39,7 +39,6 @@ for a in $T/aar-files/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-aar_pkgs=$(IFS=:; echo "${pkgs[*]}")
 # The app's assets and the AARs' (threetenabp's time-zone data) go into one folder for aapt
 rm -rf $T/assets; mkdir -p $T/assets
 for d in $T/aar/*/assets src/main/assets; do
@@ -49,6 +48,6 @@ rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -A $T/assets -J $T/generated-sources/r -F $T/resources.ap_ --output-text-symbols $T \
-  --extra-packages "$extra:$aar_pkgs"
-# Each AAR's package keeps only its own symbols, valued from the app's R.txt
+  --extra-packages "$extra"
+# Each AAR's package gets an R of its own symbols only, valued from the app's R.txt
 python3 build/lean-r.py $T "${pkgs[@]}"

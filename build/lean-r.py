@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Rewrites the R class of each AAR package so that it holds only that library's own symbols
+"""Writes the R class of each AAR package, holding only that library's own symbols
 (its R.txt), valued from the app's linked R.txt. Args: target folder, then the AAR packages."""
 import glob, os, re, sys
 
