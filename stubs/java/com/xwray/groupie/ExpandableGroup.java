@@ -12,12 +12,8 @@ public class ExpandableGroup extends NestedGroup {
     private boolean expanded;
 
     public ExpandableGroup(Group header, boolean isExpanded) {
-        this(header);
-        this.expanded = isExpanded;
-    }
-
-    public ExpandableGroup(Group header) {
         this.header = header;
+        this.expanded = isExpanded;
         header.registerGroupDataObserver(this);
         if (header instanceof ExpandableItem) {
             ((ExpandableItem) header).setExpandableGroup(this);

@@ -6,19 +6,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 public abstract class Item<VH extends GroupieViewHolder> implements Group {
-    private final long id;
     private GroupDataObserver observer;
 
     public Item() {
-        this(0L);
     }
 
+    /** Nothing reads the id: this adapter keeps no stable ids. */
     public Item(long id) {
-        this.id = id;
-    }
-
-    public long getId() {
-        return id;
     }
 
     public abstract int getLayout();

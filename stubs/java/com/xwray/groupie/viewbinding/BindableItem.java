@@ -14,10 +14,6 @@ import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 
 public abstract class BindableItem<T extends ViewBinding> extends Item<GroupieViewHolder> {
-    public BindableItem() {
-        super();
-    }
-
     public BindableItem(long id) {
         super(id);
     }

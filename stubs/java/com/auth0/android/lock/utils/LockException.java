@@ -3,8 +3,4 @@
 package com.auth0.android.lock.utils;
 
 public class LockException extends Exception {
-
-    public LockException(String message) {
-        super(message);
-    }
 }
