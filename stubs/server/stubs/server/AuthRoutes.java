@@ -101,7 +101,7 @@ final class AuthRoutes {
                 + encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
-    private static String text(JsonObject body, String key) {
+    static String text(JsonObject body, String key) {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
     }
 }
