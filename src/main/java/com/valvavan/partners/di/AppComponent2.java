@@ -713,6 +713,16 @@ public final class AppComponent2 implements AppComponent {
             MainActivityInjector.setAndroidInjector(activity, AppComponent2.this.dispatchingAndroidInjector());
             MainActivityInjector.setViewModel(activity, mainViewModel());
             MainActivityInjector.setPreferences(activity, AppComponent2.this.appPreferencesProvider.get());
+            // A link opens this activity at a fresh start with no splash, which keys the flags client:
+            // keyed here, the link opens again once the flags its screen reads are ready.
+            com.valvavan.partners.common.models.PartnersUser user = AppComponent2.this.appPreferencesProvider.get().getUser();
+            app.split.client.SplitClient flags = AppComponent2.this.flagsClientProvider.get();
+            if (user != null && flags.getState().getValue() == null) {
+                android.content.Intent link = activity.getIntent();
+                activity.setIntent(new android.content.Intent());
+                flags.getState().observe(activity, state -> { activity.startActivity(link); activity.finish(); });
+                flags.setKey(com.valvavan.partners.common.models.PartnersUserKt.formattedUserId(user));
+            }
             return activity;
         }
 

@@ -60,28 +60,28 @@ public class ActionsTest {
     }
 
     @Test
-    public void anEditBelowTheMinimumBudgetIsRefusedAndAValidOneShowsTheNewValues() throws Exception {
+    public void anEditBelowTheMinimumBudgetIsRefusedAndAValidOneChangesOnlyWhatChanged() throws Exception {
         CampaignsScreen campaigns = openOffer("Lunch 15%");
         campaigns.tapText("Edit campaign");
         campaigns.waitForTexts("Maximum budget", "300000", "Save changes");
         EditText budget = AppHarness.editText(campaigns.shown(R.id.widget_max_budget));
 
-        // The campaigns_minimum_budget flag asks $100 at least: the form refuses less and sends nothing
-        budget.setText("50");
+        // The campaigns_minimum_budget flag asks $50.000 at least: the form refuses less and sends nothing
+        budget.setText("40000");
         campaigns.tapText("Save changes");
-        campaigns.waitForText("The budget cannot be below $100");
+        campaigns.waitForText("The budget cannot be below $50.000");
         assertEquals(campaigns.activity.getString(R.string.error_invalid_input), ShadowToast.getTextOfLatestToast());
         assertFalse(server.calls.contains("PUT api/partners-growth/campaigns/9004"));
 
+        // The offer's own minimum sale ($25.000, one of the flag's amounts) is the one selected
         budget.setText("400000");
-        campaigns.tapText("$30");
         campaigns.tapText("Save changes");
-        // Back on the detail, the card shows what the server keeps, the changed values marked edited
-        campaigns.waitForTexts("Edit campaign", "Edited $400.000", "Edited $30");
-        assertEquals(2, campaigns.texts().stream().filter(text -> text.startsWith("Edited")).count());
+        // Back on the detail, the card shows what the server keeps, the changed value marked edited
+        campaigns.waitForTexts("Edit campaign", "Edited $400.000");
+        assertEquals(1, campaigns.texts().stream().filter(text -> text.startsWith("Edited")).count());
         JsonObject saved = server.find("campaigns", "id", "9004");
         assertEquals(400000, saved.get("max_budget").getAsInt());
-        assertEquals(30, saved.getAsJsonObject("params").get("min_sale_amount").getAsInt());
+        assertEquals(25000, saved.getAsJsonObject("params").get("min_sale_amount").getAsInt());
     }
 
     @Test

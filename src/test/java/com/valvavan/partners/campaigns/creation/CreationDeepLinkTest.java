@@ -3,13 +3,24 @@ package com.valvavan.partners.campaigns.creation;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valvavan.partners.R;
 import com.valvavan.partners.campaigns.fragments.creation.BrandSelectionFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SetOfferFragment;
 import com.valvavan.partners.campaigns.fragments.creation.StoreSelectionFragment;
+import com.valvavan.partners.campaigns.views.creation.OfferTypeItem;
 import com.valvavan.partners.campaigns.views.creation.BrandOptionItem;
 import com.valvavan.partners.common.views.CheckOptionItem;
 import com.valvavan.partners.deeplink.DeepLinkIntents;
+import com.xwray.groupie.GroupAdapter;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,5 +56,22 @@ public class CreationDeepLinkTest {
         linked.onStep(SetOfferFragment.class);
         assertNotNull(linked.view(R.id.widget_discount));
         assertNull(linked.view(R.id.widget_percentage));
+    }
+
+    @Test
+    public void theCreateLinkAtAFreshStartListsTheTypesOfTheUsersFlags() throws Exception {
+        server = AppHarness.start(true);
+        // No splash before it: the stored user still keys the flags, whose types the defaults lack
+        Wizard linked = Wizard.follow(new Intent(Intent.ACTION_VIEW, Uri.parse("partners://campaigns/create")));
+        linked.waitFor(() -> {
+            RecyclerView list = (RecyclerView) linked.view(R.id.recyclerView_types);
+            Set<String> types = new HashSet<>();
+            for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+                if (((GroupAdapter<?>) list.getAdapter()).getItem(i) instanceof OfferTypeItem) {
+                    types.add(((OfferTypeItem) ((GroupAdapter<?>) list.getAdapter()).getItem(i)).getOfferType().name());
+                }
+            }
+            return types.containsAll(List.of("LOYALTY", "ETA_MIN_OR_CASHBACK", "VALUE")) ? true : null;
+        });
     }
 }

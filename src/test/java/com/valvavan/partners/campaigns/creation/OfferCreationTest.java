@@ -13,6 +13,7 @@ import com.valvavan.partners.campaigns.fragments.creation.ProductSelectionFragme
 import com.valvavan.partners.campaigns.fragments.creation.SetOfferFragment;
 import com.valvavan.partners.campaigns.fragments.creation.SummaryFragment;
 import com.valvavan.partners.campaigns.items.DayScheduleItem;
+import com.valvavan.partners.campaigns.views.creation.DoubleValueItem;
 import com.valvavan.partners.campaigns.views.creation.DuplicatedCampaignDialog;
 import com.valvavan.partners.campaigns.views.creation.IntervalsCampaignDialog;
 import com.valvavan.partners.campaigns.views.creation.ProductStoreItem;
@@ -58,6 +59,7 @@ public class OfferCreationTest {
         wizard.onStep(SetOfferFragment.class);
         wizard.type(R.id.widget_campaign_name, "Weekend deal");
         wizard.type(R.id.editText_percentage, "15");
+        wizard.clickRow(R.id.widget_min_sale_list, item -> item instanceof DoubleValueItem && ((DoubleValueItem) item).getValue() == 30000);
         wizard.click(R.id.button_apply);
         wizard.onStep(SummaryFragment.class);
         wizard.click(R.id.button_apply);
@@ -65,6 +67,7 @@ public class OfferCreationTest {
         JsonObject created = wizard.waitFor(() -> server.find("campaigns", "name", "Weekend deal"));
         assertEquals("3", created.get("campaign_type_id").getAsString());
         assertEquals(15, created.getAsJsonObject("params").get("discount_percentage").getAsInt());
+        assertEquals("15% off on orders over $30.000", created.getAsJsonObject("params").get("message").getAsString());
         assertEquals("[5001,5002]", created.getAsJsonObject("params").get("store_ids").toString());
         assertEquals("1", created.get("status").getAsString());
 

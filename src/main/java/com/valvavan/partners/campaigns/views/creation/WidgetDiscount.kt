@@ -18,7 +18,7 @@ import com.valvavan.partners.databinding.DiscountBaseBinding
  * moved by the step and kept between the bounds. WidgetMaximumSale is this stepper with its own title.
  */
 open class WidgetDiscount @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr), FormField<Double> {
+    ConstraintLayout(context, attrs, defStyleAttr), FormField<Double?> {
 
     private val binding by lazy {
         DataBindingUtil.inflate<DiscountBaseBinding>(LayoutInflater.from(context), R.layout.widget_discount, this, true)
@@ -52,11 +52,12 @@ open class WidgetDiscount @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun getFormName(): String = context.getString(R.string.form_discount)
 
-    override fun getFormValue(): Double = value
+    /** Null while hidden: the offer's type takes no discount. */
+    override fun getFormValue(): Double? = value.takeIf { visibility == VISIBLE }
 
     override fun reset() {}
 
-    override fun editFormValue(value: Double) = update(value)
+    override fun editFormValue(value: Double?) = update(value ?: this.value)
 
     override fun isValid() = value in minValue..maxValue
 }
