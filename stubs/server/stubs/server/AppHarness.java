@@ -129,18 +129,23 @@ public final class AppHarness {
     }
 
     /** Builds the app's activity that answers the intent, as the system would. */
-    public static Activity launch(Intent intent) throws Exception {
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         String name = app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Opens each screen the current one starts (splash, the deep-link restart) until one stays. */
-    public static Activity followToStay(Activity screen) throws Exception {
+    public static Activity followToStay(Activity screen) {
         Intent next;
-        // The splash, and a screen that finished itself, always move on; that may take a while on a busy machine
-        while ((next = started(screen instanceof SplashActivity || screen.isFinishing() ? 20000 : 3000)) != null) {
-            screen = launch(next);
+        // The splash, a screen that finished itself, and a main screen that holds its link (its intent
+        // emptied) until the flags are ready always move on; that may take a while on a busy machine
+        while ((next = started(screen instanceof SplashActivity || screen.isFinishing() || screen.getIntent().filterEquals(new Intent()) ? 20000 : 3000)) != null) {
+            try {
+                screen = launch(next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
         }
         return screen;
     }

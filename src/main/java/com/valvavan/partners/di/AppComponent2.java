@@ -720,7 +720,12 @@ public final class AppComponent2 implements AppComponent {
             if (user != null && flags.getState().getValue() == null) {
                 android.content.Intent link = activity.getIntent();
                 activity.setIntent(new android.content.Intent());
-                flags.getState().observe(activity, state -> { activity.startActivity(link); activity.finish(); });
+                flags.getState().observe(activity, state -> {
+                    if (!activity.isFinishing()) {
+                        activity.startActivity(link.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        activity.finish();
+                    }
+                });
                 flags.setKey(com.valvavan.partners.common.models.PartnersUserKt.formattedUserId(user));
             }
             return activity;

@@ -27,7 +27,7 @@ final class AccountTab {
 
     /** The main screen (for the intent, e.g. a deep link) with the account tab selected. */
     static MainActivity open(Intent intent) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = (MainActivity) AppHarness.followToStay(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
         BottomNavigationView tabs = main.findViewById(R.id.bottom_nav);
         tabs.setSelectedItemId(R.id.account_navigation);
         AppHarness.idle();

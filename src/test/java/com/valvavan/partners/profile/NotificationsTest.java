@@ -64,7 +64,7 @@ public class NotificationsTest {
         server = AppHarness.start(true);
         // the intent the home screen's bell starts
         Intent bell = DeepLinkIntents.createNotificationsIntentWithDefaults(RuntimeEnvironment.getApplication(), false, 2, null);
-        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, bell).setup().get();
+        MainActivity main = (MainActivity) AppHarness.followToStay(org.robolectric.Robolectric.buildActivity(MainActivity.class, bell).setup().get());
 
         assertTrue(AppHarness.waitFor(() -> AccountTab.current(main)) instanceof NotificationsFragment);
         AccountTab.text(main, "Pago realizado #25");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valvavan.partners.deeplink.DeepLinkIntents;
@@ -59,11 +60,10 @@ public class ProfileHomeTest {
     public void aPushDeepLinkOpensItsPageAndMarksTheNotificationRead() {
         String page = server.baseUrl() + "portal/payments";
         Intent push = DeepLinkIntents.createWebViewIntentWithPush(RuntimeEnvironment.getApplication(), page, "2");
-        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, push).setup().get();
-
-        Intent web = AppHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(page, web.getStringExtra("TARGET_URL"));
-        AppHarness.waitFor(() -> server.list("push_acknowledgements").size() == 1 ? main : null);
+        // At a fresh start the main screen keys the flags, then opens the link again, which opens the page
+        Activity web = AppHarness.followToStay(org.robolectric.Robolectric.buildActivity(MainActivity.class, push).setup().get());
+        assertEquals(page, web.getIntent().getStringExtra("TARGET_URL"));
+        AppHarness.waitFor(() -> server.list("push_acknowledgements").size() == 1 ? web : null);
         // notification 2 was unread: the badge now counts 2
         AccountTab.text(AccountTab.open(), "2");
     }
