@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -192,6 +194,23 @@ public final class AppHarness {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** A finger's tap at the centre of where view is on the screen, sent through its window's root view. */
+    public static void tapAt(View view) {
+        int[] at = new int[2];
+        int[] window = new int[2];
+        view.getLocationOnScreen(at);
+        view.getRootView().getLocationOnScreen(window);
+        float x = at[0] - window[0] + view.getWidth() / 2f;
+        float y = at[1] - window[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 
     /** The first shown view with this id under view, a pager's other pages left out, or null. */

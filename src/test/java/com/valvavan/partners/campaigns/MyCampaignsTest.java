@@ -1,6 +1,7 @@
 package com.valvavan.partners.campaigns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,8 @@ public class MyCampaignsTest {
         list.scrollBy(0, 100000);
         campaigns.idle();
         campaigns.waitForRows(19);
+        // The offer paused while running reads its pause label and chip
+        assertTrue(AppHarness.shownTexts(campaigns.rowView("Dessert 10%")).containsAll(List.of("Paused", "Hidden from customers")));
 
         campaigns.pullToRefresh(R.id.swipeRefreshLayout);
         campaigns.waitForRows(15);

@@ -2,32 +2,36 @@ package com.valvavan.partners.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvavan.partners.R;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.profile.fragments.PasswordResetFragment;
 import com.valvavan.partners.profile.views.PasswordAcknowledgeDialog;
 import com.valvavan.partners.ui.activities.MainActivity;
+import com.valvavan.partners.ui.activities.OnBoardingActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.AppHarness;
 import stubs.server.ReplacementServer;
@@ -97,18 +101,28 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void logOutClearsTheStoredUserAndRestartsTheApp() {
-        AccountTab.text(main, "Log out").performClick();
-        DialogFragment confirm = AppHarness.waitFor(() -> (DialogFragment) AccountTab.current(main)
+    public void logOutFromTheLauncherAsksFirstAndOnlyContinueEndsTheSession() throws Exception {
+        Activity shown = AppHarness.followToStay(AppHarness.launch(AppHarness.launcherIntent()));
+        ((BottomNavigationView) shown.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.account_navigation);
+
+        AppHarness.tapAt(confirmLogout(shown).findViewById(R.id.button_cancel));
+        assertNotNull(AppPreferences.INSTANCE.getUser());
+        assertNull(AppHarness.started(0));
+
+        AppHarness.tapAt(confirmLogout(shown).findViewById(R.id.button_continue));
+        assertNull(AppPreferences.INSTANCE.getUser());
+        assertTrue(AppHarness.followToStay(shown) instanceof OnBoardingActivity);
+    }
+
+    /** Taps the account tab's log out and returns the confirmation shown, checking its texts. */
+    private static View confirmLogout(Activity shown) {
+        AccountTab.text(shown, "Log out").performClick();
+        DialogFragment confirm = AppHarness.waitFor(() -> (DialogFragment) AccountTab.current((FragmentActivity) shown)
                 .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment)
                 .findFirst().orElse(null));
         AppHarness.idle();
-        confirm.requireDialog().findViewById(R.id.button_continue).performClick();
-        AppHarness.idle();
-
-        assertNull(AppPreferences.INSTANCE.getUser());
-        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(main.getPackageManager().getLaunchIntentForPackage(main.getPackageName()).getComponent(),
-                restart.getComponent());
+        View dialog = confirm.requireDialog().getWindow().getDecorView();
+        assertEquals(List.of("Log out", "Do you want to log out?", "Continue", "Cancel"), AppHarness.shownTexts(dialog));
+        return dialog;
     }
 }

@@ -105,6 +105,9 @@ public class OfferCreationTest {
 
         wizard.onDialog(DuplicatedCampaignDialog.class);
         wizard.waitForText("20% off the whole menu");
+        for (String label : new String[] {"You already have a campaign like this", "Do you want to create yours anyway?", "Edit data", "Create anyway"}) {
+            wizard.waitForText(label);
+        }
         assertEquals(offers, server.list("campaigns").size());
     }
 
