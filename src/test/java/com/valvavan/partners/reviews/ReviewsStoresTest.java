@@ -89,7 +89,7 @@ public class ReviewsStoresTest {
     @Test
     public void aStorePageShowsItsOrdersWithErrorsAndItsStars() {
         Activity main = openByDeepLink();
-        // the store with the most errors, in the orders section: its page opens on its errors
+        // Usaquen shows only in the orders section: its page opens on its errors
         tap(main, "Arepas La Esquina Usaquen");
 
         // its one order with an error of the period came incomplete

@@ -1,5 +1,6 @@
 package com.valvavan.partners.reviews;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,8 @@ import android.app.Activity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvavan.partners.R;
 import com.valvavan.partners.ui.activities.MainActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.AppHarness;
 import stubs.server.ReplacementServer;
 
-/** The reviews tab's summary: the first brand preselected and the period's general average. */
+/** The reviews tab's summary: the first brand preselected, the period's general average and its stores by errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsSummaryTest {
     private ReplacementServer server;
@@ -44,5 +47,14 @@ public class ReviewsSummaryTest {
         ReviewsScreens.textView(main, "3.5");
         ReviewsScreens.textView(main, "Your competition: 4.0");
         assertTrue(server.calls.contains("POST api/partners-growth/statistics"));
+    }
+
+    @Test
+    public void storesWithLessErrorsAreTheOnesWithTheFewest() {
+        Activity main = ReviewsScreens.openByDeepLink();
+        // brand 101's orders with errors of the last 30 days: Chapinero 0, Usaquen 1, Chapinero Express 2
+        List<String> shown = ReviewsScreens.waitForTexts(main, "Stores with less errors", "Arepas La Esquina Usaquen", "1", "See all stores");
+        int title = shown.indexOf("Stores with less errors");
+        assertEquals(List.of("Arepas La Esquina Chapinero", "0", "Arepas La Esquina Usaquen", "1"), shown.subList(title + 1, title + 5));
     }
 }

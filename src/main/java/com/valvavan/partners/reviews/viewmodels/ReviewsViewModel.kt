@@ -167,16 +167,16 @@ class ReviewsViewModel(
     }
 
     /**
-     * Errors are sorted by total (distinct + incomplete) ascending, so the top list holds the
-     * stores with the most errors. With 4 or more stores, totals [1, 3, 5, 8] give top 8, 5 and
-     * bottom 1, 3. With 3 or fewer, each store lands in exactly one list.
+     * Errors are sorted by total (distinct + incomplete) descending, so the top list holds the
+     * stores with the fewest errors. With 4 or more stores, totals [1, 3, 5, 8] give top 1, 3 and
+     * bottom 8, 5. With 3 or fewer, each store lands in exactly one list.
      */
     internal fun splitErrorScores(errorsByStore: List<ErrorDetail>?): Pair<List<StoreScoreReview>, List<StoreScoreReview>> {
         val topList = mutableListOf<StoreScoreReview>()
         val bottomList = mutableListOf<StoreScoreReview>()
         val rawErrors = errorsByStore ?: emptyList()
         val errors = filterErrorsByStores(rawErrors)
-        val sorted = errors.sortedBy { it.productDistinct.countErrors + it.productIncomplete.countErrors }
+        val sorted = errors.sortedByDescending { it.productDistinct.countErrors + it.productIncomplete.countErrors }
         when (sorted.size) {
             3 -> {
                 topList.add(buildScoreReview(sorted, 2))
