@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -59,12 +60,12 @@ public class ReviewsRewardTest {
         enterCoupon("SORRY10", "5000");
         waitForTexts(main, "Choose the message", "We are sorry about your last order at Arepas La Esquina."
                 + " Here is a coupon of 5000.0 for the next one.");
-        continueFromMessages();
+        continueFrom("Choose the message");
         // today's one- to three-star reviews of brand 101 come from four clients
         waitForTexts(main, "SORRY10", "Clients who will receive the message", "4");
         tap(main, "Send");
 
-        JsonObject sent = waitFor(() -> server.list("coupon_notifications").size() == 1 ? server.list("coupon_notifications").get(0).getAsJsonObject() : null);
+        JsonObject sent = sent();
         assertEquals(4, sent.get("recipients").getAsInt());
         assertEquals("[5001,5101,5002]", sent.get("store_ids").toString());
         assertEquals("[1,2,3]", sent.get("scores").toString());
@@ -73,18 +74,26 @@ public class ReviewsRewardTest {
     }
 
     @Test
-    public void aCouponCodeInUseShowsTheRefusal() {
+    public void aCouponCodeInUseShowsTheRefusalAndANewCodeKeepsTheBrand() {
         JsonObject used = new JsonObject();
         used.addProperty("code", "SORRY10");
         server.list("coupons").add(used);
         enterCoupon("SORRY10", "5000");
         waitForTexts(main, "Choose the message");
-        continueFromMessages();
+        continueFrom("Choose the message");
         waitForTexts(main, "SORRY10");
         tap(main, "Send");
 
-        dialog(main, DuplicatedCouponSheet.class, "The coupon code SORRY10 is already in use. Choose another one.");
+        View sheet = dialog(main, DuplicatedCouponSheet.class, "The coupon code SORRY10 is already in use. Choose another one.");
         assertEquals(0, server.list("coupon_notifications").size());
+
+        // back on the form, brand 101 and its stores are still chosen
+        sheet.findViewById(R.id.button_apply).performClick();
+        enterCoupon("SORRY11", "5000");
+        continueFrom("Choose the message");
+        ReviewsScreens.textViewIn(page("Send"), "SORRY11");
+        tap(main, "Send");
+        assertEquals(101, sent().getAsJsonObject("coupon").get("brand_id").getAsInt());
     }
 
     @Test
@@ -97,17 +106,27 @@ public class ReviewsRewardTest {
         assertFalse(server.calls.contains("POST api/partners-growth/coupons/notifications/calculate"));
     }
 
-    /** The messages page's button (the configuration page beside it has one with the same text). */
-    private void continueFromMessages() {
-        ViewPager pages = main.findViewById(R.id.viewPager_notification_creation);
-        pages.getChildAt(1).findViewById(R.id.button_continue).performClick();
+    /** Taps the Continue button of the pager's page that shows text (the pages beside it have one too). */
+    private void continueFrom(String text) {
+        page(text).findViewById(R.id.button_continue).performClick();
         idle();
+    }
+
+    private View page(String text) {
+        View page = textView(main, text);
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
+
+    private JsonObject sent() {
+        return waitFor(() -> server.list("coupon_notifications").size() == 1 ? server.list("coupon_notifications").get(0).getAsJsonObject() : null);
     }
 
     private void enterCoupon(String code, String value) {
         ((EditText) main.findViewById(R.id.editText_couponCode)).setText(code);
         ((EditText) main.findViewById(R.id.editText_couponValue)).setText(value);
-        tap(main, "Continue");
-        idle();
+        continueFrom("Which brand?");
     }
 }

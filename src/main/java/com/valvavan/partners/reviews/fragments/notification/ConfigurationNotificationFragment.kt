@@ -58,6 +58,9 @@ class ConfigurationNotificationFragment : BaseReviewsFragment() {
         }
         binding.recyclerViewStars.showOptions(stars, single = false)
         binding.recyclerViewPeriods.showOptions(periods, single = true)
+        // A view made again (back from the duplicated code sheet) shows the brands and stores kept
+        binding.widgetBrands.setBrands(brands)
+        binding.recyclerViewStores.showOptions(stores, single = false)
     }
 
     override fun setup() {
