@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -115,6 +116,20 @@ public class ReviewsOrdersTest {
         // her order's product, with what failed
         waitForTexts(main, "Order 70011", "Arepa de queso", "Cold food");
         assertTrue(server.calls.contains("GET api/partners-growth/reviews/11"));
+    }
+
+    @Test
+    public void aReusedRowOfAReviewWithoutCommentShowsNone() {
+        RecyclerView orders = main.findViewById(R.id.recyclerView_orders);
+        textView(main, "Mariana");
+        // newest first: the rows of Santiago to Laura show comments; Mateo's (the sixth) reuses one
+        for (int i = 1; i <= 5; i++) {
+            orders.scrollToPosition(i);
+            idle();
+        }
+        View mateo = waitFor(() -> orders.findViewHolderForAdapterPosition(5)).itemView;
+        assertEquals("Mateo", ((TextView) mateo.findViewById(R.id.textView_userName)).getText().toString());
+        assertFalse(mateo.findViewById(R.id.textView_comment).isShown());
     }
 
     private View openFilter() {

@@ -2,6 +2,7 @@ package com.valvavan.partners.reviews.views
 
 import com.valvavan.partners.core.R as CoreR
 import com.valvavan.partners.extensions.TextUtils
+import com.valvavan.partners.core.extensions.hide
 import com.valvavan.partners.core.extensions.show
 import com.valvavan.partners.date.timeSince
 import com.valvavan.partners.date.ImageLoader
@@ -30,11 +31,13 @@ class ReviewItem(
             textViewTime.text = timeSince(review.createdAt ?: "")
             textViewStore.text = review.storeName
             val comment = review.comment?.trim()
-            // The comment is trimmed first, so a null or whitespace-only comment leaves the view
-            // as it is.
+            // The comment is trimmed first, so a null or whitespace-only comment hides the view
+            // (a reused row may still show another review's comment).
             if (comment.isNullOrBlank().not()) {
                 textViewComment.text = comment
                 textViewComment.show()
+            } else {
+                textViewComment.hide()
             }
         }
     }
