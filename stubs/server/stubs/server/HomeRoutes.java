@@ -54,7 +54,7 @@ final class HomeRoutes {
                 withPeriod(server, call, period -> {
                     JsonObject answer = new JsonObject();
                     answer.add("cooking_time", indicator(share(period.orders, "on_time", true), share(period.previous, "on_time", true)));
-                    answer.add("error", indicator(share(period.orders, "with_error", false), share(period.previous, "with_error", false)));
+                    answer.add("error", indicator(share(period.orders, "with_error", true), share(period.previous, "with_error", true)));
                     answer.add("cancellation", indicator(canceledShare(period.orders), canceledShare(period.previous)));
                     double availability = 0;
                     for (JsonObject store : period.stores) {

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.valvavan.partners.R;
 import com.valvavan.partners.home.ui.model.FilterBrand;
 import com.valvavan.partners.home.viewmodel.HomeViewModel;
@@ -110,6 +112,25 @@ public class DashboardTest {
         // The customers' call still answers
         TextView firstCustomers = home.view(R.id.users_indicators).findViewById(R.id.textView_value);
         home.waitFor(() -> "-".equals(firstCustomers.getText().toString()) ? null : true);
+    }
+
+    @Test
+    public void ordersWithErrorsCardShowsTheShareOfOrdersWithAnError() throws Exception {
+        // own orders: yesterday the first brand delivered four, one of them with an error
+        JsonArray orders = server.list("orders");
+        while (orders.size() > 0) {
+            orders.remove(0);
+        }
+        for (int i = 0; i < 4; i++) {
+            orders.add(JsonParser.parseString("{\"id\":" + i + ",\"store_id\":5001,\"customer_id\":\"c\",\"days_ago\":1,\"hour\":12,"
+                    + "\"amount\":1000,\"status\":\"delivered\",\"on_time\":true,\"with_error\":" + (i == 0) + "}"));
+        }
+        HomeScreen home = HomeScreen.open();
+
+        home.waitFor(() -> {
+            List<String> shown = AppHarness.shownTexts(home.view(R.id.operational_metrics_indicators));
+            return shown.indexOf("Orders with errors") + 1 == shown.indexOf("25.0%") ? true : null;
+        }, () -> "shown " + AppHarness.shownTexts(home.view(R.id.operational_metrics_indicators)));
     }
 
     @Test
