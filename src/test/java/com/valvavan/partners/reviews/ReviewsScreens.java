@@ -31,7 +31,7 @@ final class ReviewsScreens {
     /** The main screen opened by the app's reviews deep link (the profile menu's entry). */
     static Activity openByDeepLink() {
         Intent intent = DeepLinkIntents.createReviewsIntent(RuntimeEnvironment.getApplication());
-        return (MainActivity) AppHarness.followToStay(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+        return AppHarness.followToStay(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
     }
 
     /** Waits until a visible view shows text, and returns it. */

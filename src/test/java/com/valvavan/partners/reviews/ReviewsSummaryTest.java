@@ -39,7 +39,7 @@ public class ReviewsSummaryTest {
 
     @Test
     public void reviewsTabShowsTheFirstBrandAndTheAverageTheServerComputed() {
-        Activity main = (MainActivity) AppHarness.followToStay(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Activity main = AppHarness.followToStay(Robolectric.buildActivity(MainActivity.class).setup().get());
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.reviews_navigation);
 
         ReviewsScreens.textView(main, "Arepas La Esquina");

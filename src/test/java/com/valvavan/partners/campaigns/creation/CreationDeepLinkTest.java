@@ -65,10 +65,11 @@ public class CreationDeepLinkTest {
         Wizard linked = Wizard.follow(new Intent(Intent.ACTION_VIEW, Uri.parse("partners://campaigns/create")));
         linked.waitFor(() -> {
             RecyclerView list = (RecyclerView) linked.view(R.id.recyclerView_types);
+            GroupAdapter<?> rows = list == null ? null : (GroupAdapter<?>) list.getAdapter();
             Set<String> types = new HashSet<>();
-            for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
-                if (((GroupAdapter<?>) list.getAdapter()).getItem(i) instanceof OfferTypeItem) {
-                    types.add(((OfferTypeItem) ((GroupAdapter<?>) list.getAdapter()).getItem(i)).getOfferType().name());
+            for (int i = 0; rows != null && i < rows.getItemCount(); i++) {
+                if (rows.getItem(i) instanceof OfferTypeItem) {
+                    types.add(((OfferTypeItem) rows.getItem(i)).getOfferType().name());
                 }
             }
             return types.containsAll(List.of("LOYALTY", "ETA_MIN_OR_CASHBACK", "VALUE")) ? true : null;
