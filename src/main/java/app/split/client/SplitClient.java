@@ -43,6 +43,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
     private final Gson gson;
     private final MutableLiveData<SplitStatus> status;
     private io.split.android.client.SplitClient client;
+    private int clientGeneration;
 
     static {
         String simpleName = SplitClient.class.getSimpleName();
@@ -67,6 +68,7 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
 
     private final void initClient(String traffic) {
         final long time = System.nanoTime();
+        final int requested = ++this.clientGeneration;
         // The old client is released and cleared before the new one is requested, so reads made
         // during the switch return null rather than data for the previous key.
         io.split.android.client.SplitClient previous = this.client;
@@ -100,6 +102,11 @@ public final class SplitClient implements TreatmentReader, SplitStateSource {
             @Override
             public void onSuccess(io.split.android.client.SplitClient resolved) {
                 Intrinsics.checkNotNullParameter(resolved, "resolved");
+                if (requested != SplitClient.this.clientGeneration) {
+                    resolved.destroy();
+                    this.dispose();
+                    return;
+                }
                 setClient(SplitClient.this, resolved);
                 long finishTime = System.nanoTime();
                 if (getConfigProvider(SplitClient.this).isDebugEnabled()) {
