@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedScoreSource implements ScoreBrandRepository {
     private final AppPreferences preferences;
     private final ScoreUseCase scoreRepository;
+    // Country and brand of the score last written to the local cache by this source.
+    private volatile String cachedScoreKey;
 
     public CachedScoreSource(AppPreferences preferencesManager, ScoreUseCase scoreRepository) {
         Intrinsics.checkParameterIsNotNull(preferencesManager, "preferencesManager");
@@ -27,12 +29,15 @@ public final class CachedScoreSource implements ScoreBrandRepository {
 
     // Fetches the score remotely and stores it in the local cache on success.
     private final Single<ScoreBrandResponse> fetchScore(String countryCode, final long brandId) {
+        final String scoreKey = countryCode + ':' + brandId;
         Single<ScoreBrandResponse> single = this.scoreRepository.fetchScore(countryCode, brandId).doAfterSuccess(new Consumer<ScoreBrandResponse>() {
             @Override
             public final void accept(ScoreBrandResponse response) {
                 AppPreferences cachePreferences = CachedScoreSource.this.preferences;
                 Intrinsics.checkExpressionValueIsNotNull(response, "it");
+                CachedScoreSource.this.cachedScoreKey = null;
                 cachePreferences.setScore(response);
+                CachedScoreSource.this.cachedScoreKey = scoreKey;
                 timber.log.Timber.d("Score cache has been updated to " + brandId);
             }
         });
@@ -65,7 +70,8 @@ public final class CachedScoreSource implements ScoreBrandRepository {
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
         // Order matters. The cached source is listed first, and Single.just emits on subscription,
         // so a cached score wins before the remote one can. amb then disposes the losing source.
-        Single<ScoreBrandResponse> result = Single.amb((Iterable) CollectionsKt.listOf(new Single[]{readLocalScore(skipCache), fetchScore(countryCode, brandId)}));
+        boolean cacheMatches = (countryCode + ':' + brandId).equals(this.cachedScoreKey);
+        Single<ScoreBrandResponse> result = Single.amb((Iterable) CollectionsKt.listOf(new Single[]{readLocalScore(skipCache || !cacheMatches), fetchScore(countryCode, brandId)}));
         Intrinsics.checkExpressionValueIsNotNull(result, "Single.amb(listOf(readLo\u2026e(countryCode, brandId)))");
         return result;
     }
