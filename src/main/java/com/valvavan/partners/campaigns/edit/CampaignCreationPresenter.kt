@@ -901,7 +901,7 @@ class CampaignCreationPresenter(
      * used. The original request is passed to the error handler so the view can retry it.
      */
     fun createCoupon() {
-        val storeId = storeChildrenSubject.value?.first()?.storeId ?: -1L
+        val storeId = storeChildrenSubject.value?.firstOrNull()?.storeId ?: -1L
         val request = createCouponSubject.value
 
         if (request != null) {
