@@ -436,7 +436,7 @@ class CampaignsViewModel(
 
     fun restoreSelection() {
         // Does nothing until saveSelection has run at least once.
-        snapshot?.let { storeSelectionSubject.onNext(it) }
+        snapshot?.let { storeSelectionSubject.onNext(copySelection(it)) }
     }
 
     fun allStoresSelected(): Boolean = allSelected(storeSelectionSubject.value)
@@ -825,7 +825,7 @@ class CampaignsViewModel(
         // from the response.
         val updatedAt = ApplicationStrings.instance.getFormattedString(
             StringResources.updated_at,
-            formatDate("HH:mm a", ZonedDateTime.now())
+            formatDate("hh:mm a", ZonedDateTime.now())
         )
         return HomeMetricData(title, globalReturn, description, updatedAt)
     }
@@ -834,11 +834,11 @@ class CampaignsViewModel(
         listOf(
             MyCampaignsData(
                 resources.getString(StringResources.active_fem),
-                response.countCampaigns?.active.toString(),
+                (response.countCampaigns?.active ?: 0).toString(),
                 resources.getString(StringResources.to_start),
-                response.countCampaigns?.pending.toString(),
+                (response.countCampaigns?.pending ?: 0).toString(),
                 resources.getString(StringResources.finalized),
-                response.countCampaigns?.finalized.toString()
+                (response.countCampaigns?.finalized ?: 0).toString()
             )
         )
 
