@@ -423,14 +423,16 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Unlike the other loyalty-backed getters, this has no defaults fallback. A missing loyalty
-     * treatment gives 0.0.
+     * Like the other loyalty-backed getters, a missing loyalty treatment falls back to the
+     * defaults' minimum discount.
      */
     @Override public double getServiceFee() {
         double result = 0.0d;
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
         if (treatment != null) {
             result = treatment.getMinDiscount();
+        } else {
+            result = this.defaultsProvider.getMinDiscount();
         }
         return result;
     }
