@@ -168,7 +168,7 @@ public abstract class BrandFilterDialog extends DialogFragment {
     }
 
     private final void observeViewModel() {
-        getViewModel().getStateLiveData().observe(this, new Observer<CampaignResult>() {
+        getViewModel().getStateLiveData().observe(getViewLifecycleOwner(), new Observer<CampaignResult>() {
             @Override
             public final void onChanged(CampaignResult it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
