@@ -105,10 +105,10 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
       View root = viewBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
       Context context = root.getContext();
-      // A RecyclerView registers an observer on the adapter it is given, so an adapter with no
-      // observers has not been set up yet. This keeps the layout manager and click listener from
-      // being installed again on rebind.
-      if (!this.getRecyclerAdapter().hasObservers()) {
+      // A recycled view may hold another item's adapter, so setup runs whenever this view is not
+      // already showing this item's adapter. This keeps the layout manager and click listener from
+      // being installed again on rebind to the same view.
+      if (viewBinding.brandsList.getAdapter() != this.getRecyclerAdapter()) {
          Intrinsics.checkNotNullExpressionValue(context, "context");
          this.setupRecyclerView(viewBinding, context);
       }

@@ -57,9 +57,9 @@ public final class SortSelectionItem extends BindableItem<ReviewsListBinding> {
         View v = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "viewBinding.root");
         Context context = v.getContext();
-        // An adapter with no observers is not yet attached to a RecyclerView. Setup therefore runs
-        // once per item instance, and later binds only refresh the options.
-        if (!getRecyclerAdapter().hasObservers()) {
+        // Setup runs whenever this view's list does not show this item's adapter yet (a recycled
+        // view may hold another item's); later binds to the same view only refresh the options.
+        if (viewBinding.recyclerViewList.getAdapter() != getRecyclerAdapter()) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             setupRecycler(viewBinding, context);
         }

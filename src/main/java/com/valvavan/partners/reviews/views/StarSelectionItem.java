@@ -59,9 +59,8 @@ public final class StarSelectionItem extends BindableItem<ReviewsListBinding> {
         View v = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "viewBinding.root");
         Context context = v.getContext();
-        // Runs setup only while the adapter has no observers, so it happens once per item
-        // instance.
-        if (!getRecyclerAdapter().hasObservers()) {
+        // Runs setup whenever this view's list does not show this item's adapter yet.
+        if (viewBinding.recyclerViewList.getAdapter() != getRecyclerAdapter()) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             setupRecycler(viewBinding, context);
         }

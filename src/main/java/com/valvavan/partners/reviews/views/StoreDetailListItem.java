@@ -73,9 +73,8 @@ public final class StoreDetailListItem extends BindableItem<ItemsListBinding> {
         View view = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "viewBinding.root");
         Context context = view.getContext();
-        // RecyclerView registers an observer when the adapter is set, so this wiring runs only on
-        // the first bind.
-        if (!getRecyclerAdapter().hasObservers()) {
+        // The wiring runs whenever this view's list does not show this item's adapter yet.
+        if (viewBinding.itemsRecycler.getAdapter() != getRecyclerAdapter()) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             setupRecycler(viewBinding, context);
         }

@@ -56,9 +56,9 @@ public final class StoreScoreGridItem extends BindableItem<ReviewsListBinding3> 
         View v = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "viewBinding.root");
         Context context = v.getContext();
-        // Setup, including the spacing decoration, runs only while the adapter has no observers.
-        // Repeating it on each bind would stack another decoration every time.
-        if (!getRecyclerAdapter().hasObservers()) {
+        // Setup runs whenever this view's list does not show this item's adapter yet; the spacing
+        // decoration is added once per view, so it never stacks.
+        if (viewBinding.recyclerViewList.getAdapter() != getRecyclerAdapter()) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             setupRecycler(viewBinding, context);
         }
@@ -100,7 +100,7 @@ public final class StoreScoreGridItem extends BindableItem<ReviewsListBinding3> 
         // The span count of 2 must match the column count given to GridSpacingDecoration below.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         RecyclerView recyclerView = viewBinding.recyclerViewList;
-        recyclerView.addItemDecoration(new GridSpacingDecoration(2, context.getResources().getDimensionPixelSize(DimenResourceIds.spacing_empty), 0, 0, 0, 0, false, 60, null));
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new GridSpacingDecoration(2, context.getResources().getDimensionPixelSize(DimenResourceIds.spacing_empty), 0, 0, 0, 0, false, 60, null));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getRecyclerAdapter());
         recyclerView.setHasFixedSize(true);
