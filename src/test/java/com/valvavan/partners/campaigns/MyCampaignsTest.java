@@ -1,6 +1,7 @@
 package com.valvavan.partners.campaigns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,8 @@ public class MyCampaignsTest {
         campaigns.waitForRows(19);
         // The offer paused while running reads its pause label and chip
         assertTrue(AppHarness.shownTexts(campaigns.rowView("Dessert 10%")).containsAll(List.of("Paused", "Hidden from customers")));
+        // Only a pending loyalty campaign about to start shows the countdown
+        assertFalse(campaigns.rowView("Dessert 10%").findViewById(R.id.progress_endTtl).isShown());
 
         campaigns.pullToRefresh(R.id.swipeRefreshLayout);
         campaigns.waitForRows(15);

@@ -38,8 +38,12 @@ class CampaignItem(@get:JvmName("peekCampaign") val campaign: CampaignMixed, pri
                 textViewTitle.text = campaign.name ?: ""
                 textViewPrice.text =
                     campaign.sales?.let { formatCurrency(it) } ?: ""
+                textViewPrice.show()
+                textViewSell.show()
+                progressEndTtl.hide()
                 // A null type hides the type label and skips the loyalty progress check.
                 campaign.type?.let { type ->
+                    textViewType.show()
                     textViewType.text =
                         context.getString(
                             StringResources.campaign_type,
