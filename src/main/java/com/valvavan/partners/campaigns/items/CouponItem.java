@@ -242,8 +242,8 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             textView34.setText(email);
             TextView textView35 = campaignDetailBinding.emailValueView;
             Intrinsics.checkNotNullExpressionValue(textView35, "textViewEmailValue");
-            // setPaintFlags replaces every existing paint flag with 8; it does not add 8 to them.
-            textView35.setPaintFlags(8);
+            // setPaintFlags is given the existing paint flags with 8 (underline) added to them.
+            textView35.setPaintFlags(textView35.getPaintFlags() | 8);
         } else {
             TextView textView36 = campaignDetailBinding.emailView;
             Intrinsics.checkNotNullExpressionValue(textView36, "textViewEmail");
