@@ -51,6 +51,7 @@ public final class IndicatorItem2 extends com.xwray.groupie.databinding.Bindable
         TextView textView2 = itemIndicatorBinding.valueText;
         Intrinsics.checkNotNullExpressionValue(textView2, "textViewValue");
         textView2.setText(this.indicator.getValue());
+        ViewExtensionsKt.show(textView2);
         // getSegmentsCount must not be null. Only a non-empty count shows the icon, and a click
         // passes the count as a string, not a number.
         if (this.indicator.getSegmentsCount().length() > 0) {
@@ -63,8 +64,10 @@ public final class IndicatorItem2 extends com.xwray.groupie.databinding.Bindable
                     onSegmentsCountClick.invoke(indicator.getSegmentsCount());
                 }
             });
+        } else {
+            ViewExtensionsKt.hide(itemIndicatorBinding.segmentsIcon);
         }
-        // The same rule applies to the info message, but here an empty message also hides the
+        // The same rule applies to the info message, and an empty message also hides its
         // icon.
         if (this.indicator.getInfoMessage().length() > 0) {
             AppCompatImageView appCompatImageView2 = itemIndicatorBinding.moreInfoIcon;
