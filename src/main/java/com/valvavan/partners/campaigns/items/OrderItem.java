@@ -85,6 +85,7 @@ public final class OrderItem extends BindableItem<OrderCardBaseBinding> {
             TextView dateView = viewBinding.textViewDate;
             Intrinsics.checkNotNullExpressionValue(dateView, "textViewDate");
             dateView.setText(DateUtils.formatServerDate("dd/MM/yyyy - HH:mm", createdAt));
+            ViewExtensionsKt.show(dateView);
         } else {
             TextView dateView = viewBinding.textViewDate;
             Intrinsics.checkNotNullExpressionValue(dateView, "textViewDate");
