@@ -323,6 +323,11 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // Fields are set only by newInstance, so a recreated instance has none and closes.
+        if (viewModel == null) {
+            dismiss();
+            return;
+        }
         // Must follow onCreateView, which is where binding is assigned.
         setupOptions();
     }

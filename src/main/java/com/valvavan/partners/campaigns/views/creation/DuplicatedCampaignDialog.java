@@ -66,6 +66,11 @@ public final class DuplicatedCampaignDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Fields are set only by newInstance, so a recreated instance has none and closes.
+        if (campaign == null) {
+            dismiss();
+            return;
+        }
         bindCampaign();
     }
 

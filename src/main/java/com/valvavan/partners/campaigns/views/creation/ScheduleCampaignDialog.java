@@ -124,6 +124,11 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
+    // Fields are set only by newInstance, so a recreated instance has none and closes.
+    if (viewModel == null) {
+      dismiss();
+      return;
+    }
     // Observation and listeners are set up before initSchedule, so the state it produces is
     // handled here.
     this.observeViewModel();
