@@ -98,7 +98,12 @@ public final class IntervalItem extends com.xwray.groupie.databinding.BindableIt
                     return str;
                 }
             case NULL_OR_EMPTY:
-                return "null";
+                if (context != null) {
+                    str = context.getString(StringResources.interval_no_empty);
+                    break;
+                } else {
+                    return str;
+                }
             case VALID:
                 return str;
             default:
