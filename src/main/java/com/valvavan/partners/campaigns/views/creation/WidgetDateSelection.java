@@ -149,7 +149,8 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
     private final void showTimePicker(ResultCallback<SelectedDateTime> resultCallback, int year, int month, int dayOfMonth) {
         // The final argument asks for a 24-hour clock. TimeSetCallback joins the picked time with
         // the date chosen in the step before.
-        new TimePickerDialog(getContext(), new TimeSetCallback(resultCallback, year, month, dayOfMonth), year, month, true).show();
+        ZonedDateTime now = ZonedDateTime.now();
+        new TimePickerDialog(getContext(), new TimeSetCallback(resultCallback, year, month, dayOfMonth), now.getHour(), now.getMinute(), true).show();
     }
 
     /**
