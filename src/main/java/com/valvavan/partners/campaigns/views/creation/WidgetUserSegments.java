@@ -172,6 +172,7 @@ public final class WidgetUserSegments extends ConstraintLayout implements FormFi
         });
         List<SegmentItem> items = segmentItems;
         if (items != null) {
+            getRecyclerAdapter().clear();
             getRecyclerAdapter().addAll(items);
         }
     }
