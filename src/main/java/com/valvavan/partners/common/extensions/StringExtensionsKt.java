@@ -78,7 +78,7 @@ public abstract class StringExtensionsKt {
                     str.setSpan(new StyleSpan(styleSpan.getStyle()), ((Number) indexes.get(start)).intValue(), ((Number) indexes.get(end)).intValue(), 0);
                 }
                 if (underlineSpan != null) {
-                    str.setSpan(underlineSpan, ((Number) indexes.get(start)).intValue(), ((Number) indexes.get(end)).intValue(), 0);
+                    str.setSpan(new UnderlineSpan(), ((Number) indexes.get(start)).intValue(), ((Number) indexes.get(end)).intValue(), 0);
                 }
                 if (strikethroughSpan != null) {
                     // Only the presence of strikethroughSpan matters, because a plain new instance
@@ -256,7 +256,7 @@ public abstract class StringExtensionsKt {
                 break;
             }
             obj = it.next();
-            if (StringsKt.contains((String) obj, param, false)) {
+            if (Intrinsics.areEqual(beforeEquals((String) obj), param)) {
                 break;
             }
         }
@@ -270,7 +270,7 @@ public abstract class StringExtensionsKt {
     public static final List<String> parseQueryParams(String str) {
         List<String> params;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        params = kotlin.collections.CollectionsKt.drop((Iterable) StringsKt.split(StringsKt.substringAfterLast(str, "?", str), new String[]{"&"}, false, 0), 1);
+        params = StringsKt.split(StringsKt.substringAfterLast(str, "?", str), new String[]{"&"}, false, 0);
         return params;
     }
 
