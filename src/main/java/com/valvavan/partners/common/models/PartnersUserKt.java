@@ -25,7 +25,7 @@ public final class PartnersUserKt {
 
         // A family name is appended after one space, e.g. "Ana" and "Ruiz" give "Ana Ruiz".
         String familyName = user.getFamilyName();
-        if (familyName != null) {
+        if (familyName != null && name != null) {
             String joined = name + " " + familyName;
             if (joined != null) {
                 name = joined;
