@@ -59,7 +59,7 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
      * Before any bind only the field changes, and the next bind applies it to the CheckBox.
      */
     public final void setChecked(boolean checked){
-        if (this.checkBox != null)
+        if (this.checkBox != null && this.checkBox.getTag() == this)
             this.checkBox.setChecked(checked);
         this.checked = checked;
     }
@@ -88,6 +88,7 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
 
         // Kept so setChecked can reach the CheckBox bound last.
         this.checkBox = viewBinding.checkbox;
+        viewBinding.checkbox.setTag(this);
 
         viewBinding.checkbox.setChecked(checked);
         viewBinding.textViewName.setText(getName2());
@@ -98,6 +99,8 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
         if (subName != null) {
             viewBinding.textViewSubName.setText(subName);
             ViewExtensionsKt.show(viewBinding.textViewSubName);
+        } else {
+            ViewExtensionsKt.setVisible(viewBinding.textViewSubName, false);
         }
 
         viewBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));
