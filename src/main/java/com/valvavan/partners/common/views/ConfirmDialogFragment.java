@@ -41,8 +41,8 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFra
                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.this;
                 resultCallback = confirmDialogFragment.callback;
                 if (resultCallback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
-                    throw null;
+                    confirmDialogFragment.dismiss();
+                    return;
                 }
                 // The answer is resolved before c() is called, so the callback sees FALSE first.
                 resultCallback.onResolve(Boolean.FALSE);
@@ -56,8 +56,8 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFra
                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.this;
                 resultCallback = confirmDialogFragment.callback;
                 if (resultCallback == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("callback");
-                    throw null;
+                    confirmDialogFragment.dismiss();
+                    return;
                 }
                 // Same order as cancel, resolving TRUE.
                 resultCallback.onResolve(Boolean.TRUE);
@@ -110,8 +110,8 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFra
         }
 
         /**
-         * The callback lives only in this field. An instance made with the bare constructor throws
-         * on either button.
+         * The callback lives only in this field. An instance made with the bare constructor, or
+         * recreated by the system, only dismisses on either button.
          */
         public final ConfirmDialogFragment create(ResultCallback<Boolean> callback) {
             Intrinsics.checkParameterIsNotNull(callback, "callback");

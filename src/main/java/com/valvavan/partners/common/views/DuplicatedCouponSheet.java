@@ -107,6 +107,11 @@ public final class DuplicatedCouponSheet extends com.google.android.material.bot
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // Fields are set only by the factory, so a recreated instance has none and closes.
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         bindViews();
     }
 

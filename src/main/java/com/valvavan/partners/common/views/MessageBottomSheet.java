@@ -163,6 +163,11 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        // Fields are set only by the factory, so a recreated instance has none and closes.
+        if (onButtonClick == null) {
+            dismiss();
+            return;
+        }
         bindViews();
     }
 

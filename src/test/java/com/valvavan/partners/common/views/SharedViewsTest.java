@@ -184,6 +184,32 @@ public class SharedViewsTest {
         assertEquals(1, runs[0]);
     }
 
+    @Test
+    public void dialogsRebuiltWithoutTheirInputsCloseInsteadOfCrashing() {
+        // The fragment manager rebuilds a dialog through its no-argument constructor
+        tapAndDismiss(show(new ConfirmDialogFragment()), R.id.button_continue);
+        tapAndDismiss(show(new ConfirmDialogFragment()), R.id.button_cancel);
+        show(new com.valvavan.partners.campaigns.items.ShareCampaignDialog());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void aReviewsBrandRowBoundToANewViewShowsAndTogglesItsStores() {
+        LongSparseArray<Boolean> stores = new LongSparseArray<>();
+        stores.put(11, true);
+        stores.put(12, false);
+        Brand brand = new Brand(1, "Arepas", Arrays.asList(new Store(11, "Norte", null), new Store(12, "Sur", null)));
+        com.valvavan.partners.reviews.views.BrandSelectionItem item =
+                new com.valvavan.partners.reviews.views.BrandSelectionItem(brand, () -> Unit.INSTANCE, stores);
+        showInList(item);
+        // the same item bound again, to a new row view
+        View list = showInList(item);
+
+        tapRow(list, "Sur");
+        assertEquals(true, stores.get(12));
+        assertTrue(checkBox(list, "Sur").isChecked());
+    }
+
     private <T extends DialogFragment> T show(T dialog) {
         dialog.show(activity.getSupportFragmentManager(), "dialog");
         idle();
