@@ -2,6 +2,7 @@ package com.valvavan.partners.common.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public final class NoResultsView extends ConstraintLayout {
 
     public final void showApplyButton() {
         Button button = getApplyButton();
-        ViewExtensionsKt.hide(button);
+        button.setVisibility(View.VISIBLE);
     }
 
     /**
