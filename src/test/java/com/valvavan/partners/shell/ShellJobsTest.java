@@ -1,6 +1,7 @@
 package com.valvavan.partners.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,16 @@ public class ShellJobsTest {
         assertEquals(1, shadowOf(view).getReloadInvocations());
         assertEquals(View.VISIBLE, loading.getVisibility());
 
+        // A failed image of the page leaves it open
+        client.onReceivedError(view, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(page + "/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        }, null);
+        assertFalse(web.isFinishing());
         client.onReceivedSslError(view, new android.webkit.SslErrorHandler(), new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, page));
         shadowOf(Looper.getMainLooper()).idle();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView_toast);

@@ -58,6 +58,9 @@ public final class PageStateWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (request != null && !request.isForMainFrame()) {
+            return;
+        }
         PartnersWebViewActivity activity;
         Throwable cause;
         // Error code and description are only read on newer platform versions.
