@@ -72,7 +72,7 @@ fun formatCurrency(
     exact: Boolean = false,
     currency: CountryLocale = countryFor(countryCode),
     maxDigits: Int = currency.decimalDigits,
-    minDigits: Int = currency.groupSize
+    minDigits: Int = currency.decimalDigits
 ): String {
     val roundedAmount = roundForCountry(amount, countryCode, exact)
 
