@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckBoxItemBinding extends ViewDataBinding {
     public final CheckBox checkBox;
     public final TextView nameText;
+    public final TextView subNameText;
     public final ConstraintLayout rootLayout;
 
     /**
@@ -22,6 +23,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.nameText = textViewName;
+        this.subNameText = textViewSubName;
         this.rootLayout = constraintLayout;
     }
 }
