@@ -26,6 +26,8 @@ public abstract class ProductsReviewBinding extends ViewDataBinding {
 
   public final TextView textViewCommentTitle;
 
+  public final TextView productsTitleText;
+
   public final PartnersToolbar toolbar;
 
   /**
@@ -45,6 +47,7 @@ public abstract class ProductsReviewBinding extends ViewDataBinding {
     this.productsRecycler = productsRecycler;
     this.textViewComment = textViewComment;
     this.textViewCommentTitle = textViewCommentTitle;
+    this.productsTitleText = productsTitleText;
     this.toolbar = toolbar;
     this.layoutDetailReview = layoutDetailReview;
     // Registers the included binding as contained, so its rebind requests go through this binding.
