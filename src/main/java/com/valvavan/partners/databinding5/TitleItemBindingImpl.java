@@ -67,7 +67,7 @@ public class TitleItemBindingImpl extends TitleItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // the layout declares no variables
-        return true;
+        return false;
     }
 
     @Override
