@@ -55,10 +55,10 @@ fun elapsedBetween(startDate: ZonedDateTime, endDate: ZonedDateTime): Long {
 
 fun formatServerDate(pattern: String, date: String): String {
     val formatted = try {
-        // The zone is dropped and the UTC wall-clock fields are reattached to the device zone, so
-        // 10:00Z is shown as 10:00 in every zone.
-        date.toServerTime().toLocalDateTime()
-            .atZone(clientZone)
+        // The instant is converted to the device zone, so 10:00Z is shown as the matching local
+        // time in each zone.
+        date.toServerTime()
+            .withZoneSameInstant(clientZone)
             .format(DateTimeFormatter.ofPattern(pattern).withZone(clientZone))
     } catch (exception: Exception) {
         Timber.w(exception)
