@@ -141,8 +141,8 @@ public final class NumberUtils {
     }
 
     /**
-     * 2.5 with 2 decimals gives "2.50", and 3.0 gives "3". Negatives never count as fractional, so
-     * -2.5 takes the "%.0f" path and gives "-3".
+     * 2.5 with 2 decimals gives "2.50", and 3.0 gives "3". Negatives are checked the same way, so
+     * -2.5 gives "-2.50".
      */
     public static final String formatDecimalsIfFractional(double d, int decimals) {
         String str;
@@ -156,10 +156,10 @@ public final class NumberUtils {
     }
 
     /**
-     * Only true for positive values. NaN gives false. Values beyond int range clamp at
+     * True for positive and negative values with a fraction. NaN gives false. Values beyond int range clamp at
      * Integer.MAX_VALUE, so 3e9 and infinity give true.
      */
     public static final boolean hasFractionalPart(double d) {
-        return d - ((double) ((int) d)) > 0.0d;
+        return Math.abs(d - ((double) ((int) d))) > 0.0d;
     }
 }
