@@ -145,8 +145,8 @@ public final class TextUtils {
     }
 
     /**
-     * Indexes are added as start, end, start, end…, the pair layout applySpans reads. Each index
-     * is read from str as reassigned by the step just before it. The loop runs only while both
+     * Indexes are added as start, end, start, end…, the pair layout applySpans reads. Each end
+     * index is searched after its start marker and given in the text with that marker removed. The loop runs only while both
      * markers pass the G check.
      */
     public static final Pair<String, List<Integer>> getIndexesEnclosedSentences(String str, String startString, String endString) {
@@ -155,10 +155,16 @@ public final class TextUtils {
         Intrinsics.checkNotNullParameter(endString, "endString");
         ArrayList arrayList = new ArrayList();
         while (StringsKt.contains(str, startString, false) && StringsKt.contains(str, endString, false)) {
-            arrayList.add(Integer.valueOf(StringsKt.indexOf(str, startString, 0, false)));
+            int start = StringsKt.indexOf(str, startString, 0, false);
+            int end = StringsKt.indexOf(str, endString, start + startString.length(), false);
+            if (end < 0) {
+                break;
+            }
+            arrayList.add(Integer.valueOf(start));
             str = StringsKt.replaceFirst(str, startString, "", false);
-            arrayList.add(Integer.valueOf(StringsKt.indexOf(str, endString, 0, false)));
-            str = StringsKt.replaceFirst(str, endString, "", false);
+            end -= startString.length();
+            arrayList.add(Integer.valueOf(end));
+            str = str.substring(0, end) + str.substring(end + endString.length());
         }
         return new Pair<>(str, arrayList);
     }
