@@ -199,6 +199,7 @@ public abstract class BrandFilterDialog extends DialogFragment {
     private final void handleState(CampaignResult campaignResult) {
         // States other than these three are ignored here.
         if (campaignResult instanceof CampaignResult.BrandsLoaded) {
+            ViewExtensionsKt.hide(this.binding.viewNoResults);
             showBrands(((CampaignResult.BrandsLoaded) campaignResult).getBrands());
         } else if (campaignResult instanceof CampaignResult.EmptyState) {
             showEmptyState();
