@@ -37,6 +37,7 @@ import com.valvavan.partners.home.ui.model.FilterStore
 import com.valvavan.partners.home.ui.model.IndicatorData
 import com.valvavan.partners.home.ui.model.ValvavanScoreInfo
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -62,6 +63,7 @@ class HomeViewModel(
     var selectedTab = 0
         private set
     private val coroutineJob = Job()
+    private var tabJob = Job(coroutineJob)
     private val ordersItems = arrayListOf<ChartData>()
     private val indicatorItems = mutableListOf<IndicatorData>()
     private val usersItems = mutableListOf<IndicatorData>()
@@ -180,7 +182,7 @@ class HomeViewModel(
     )
 
     private fun fetchSalesIndicatorsPerWeek(tabPosition: Int) {
-        launch {
+        launch(tabJob) {
             // Resets all three sections, because this fetch also drives the operations and users
             // mediators.
             salesData.value = DataState.loading(null)
@@ -204,7 +206,7 @@ class HomeViewModel(
 
                 val totalSales = weekResponse?.totalAmount?.let { formatCurrency(it) } ?: ""
                 val ordersAverage = weekResponse?.ordersAvg?.let { formatCurrency(it) } ?: ""
-                val totalOrders = weekResponse?.totalOrders.toString()
+                val totalOrders = weekResponse?.totalOrders?.toString() ?: ""
 
                 weekResponse?.lastWeek?.forEach { day ->
                     day.key?.let {
@@ -247,6 +249,8 @@ class HomeViewModel(
                 // until their own lists hold three items. If those lists are already full, they
                 // are re-emitted with this call's outcome.
                 usersReady.value = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 addChartItem(
                     resources.getString(StringResources.sales),
@@ -296,7 +300,7 @@ class HomeViewModel(
     }
 
     private fun fetchOperationIndicators(tabPosition: Int) {
-        launch {
+        launch(tabJob) {
             operationsData.value = DataState.loading(null)
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
@@ -355,6 +359,8 @@ class HomeViewModel(
                 } ?: indicatorItems.add(createPlaceholderItem(3))
 
                 operationsLoading.value = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 indicatorItems.add(createPlaceholderItem(0))
                 indicatorItems.add(createPlaceholderItem(2))
@@ -368,7 +374,7 @@ class HomeViewModel(
     }
 
     private fun fetchOrdersDistributionPerDay(tabPosition: Int) {
-        launch {
+        launch(tabJob) {
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
             try {
@@ -388,6 +394,8 @@ class HomeViewModel(
                     ),
                 )
                 salesReady.value = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 addChartItem(
                     resources.getString(StringResources.daily_distribution),
@@ -400,7 +408,7 @@ class HomeViewModel(
     }
 
     private fun fetchOrdersDistributionPerHour(tabPosition: Int) {
-        launch {
+        launch(tabJob) {
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
             try {
@@ -420,6 +428,8 @@ class HomeViewModel(
                     ),
                 )
                 salesReady.value = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 addChartItem(
                     resources.getString(StringResources.hourly_distribution),
@@ -560,7 +570,7 @@ class HomeViewModel(
     }
 
     private fun fetchUsers(tabPosition: Int) {
-        launch {
+        launch(tabJob) {
             usersData.value = DataState.loading(null)
             val dateRange = buildDateRange(tabPosition)
             val countryCode = AppPreferences.INSTANCE.countryCodePref().value
@@ -575,34 +585,36 @@ class HomeViewModel(
 
                 response?.totalUsers?.let {
                     // toInt truncates, so 12.9 users is shown as "12".
-                    val totalUsersValue = it.quantity?.value?.toInt().toString()
+                    val totalUsersValue = it.quantity?.value?.toInt()?.toString() ?: "-"
                     usersItems.add(
                         getIndicatorItem(4, totalUsersValue, formatPercentage(it.quantity?.variation, false)),
                     )
                 } ?: usersItems.add(createPlaceholderItem(4))
 
                 response?.newUsers?.let {
-                    val newUsersValue = it.quantity?.value?.toInt().toString()
+                    val newUsersValue = it.quantity?.value?.toInt()?.toString() ?: "-"
                     usersItems.add(
                         getIndicatorItem(5, newUsersValue, formatPercentage(it.quantity?.variation, false)),
                     )
                 } ?: usersItems.add(createPlaceholderItem(5))
 
                 response?.oldUsers?.let {
-                    val oldUsersValue = it.quantity?.value?.toInt().toString()
+                    val oldUsersValue = it.quantity?.value?.toInt()?.toString() ?: "-"
                     usersItems.add(
                         getIndicatorItem(6, oldUsersValue, formatPercentage(it.quantity?.variation, false)),
                     )
                 } ?: usersItems.add(createPlaceholderItem(6))
 
                 response?.lostUsers?.let {
-                    val lostUsersValue = it.quantity?.value?.toInt().toString()
+                    val lostUsersValue = it.quantity?.value?.toInt()?.toString() ?: "-"
                     usersItems.add(
                         getIndicatorItem(7, lostUsersValue, formatPercentage(it.quantity?.variation, false)),
                     )
                 } ?: usersItems.add(createPlaceholderItem(7))
 
                 usersReady.value = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 // Placeholders for positions 4 to 7 let the users section reach three items and
                 // show its error state.
@@ -762,6 +774,8 @@ class HomeViewModel(
      */
     fun loadTab(tabPosition: Int = selectedTab) {
         selectedTab = tabPosition
+        tabJob.cancel()
+        tabJob = Job(coroutineJob)
         // The lists are cleared before any fetch is launched, so items from the previous tab never
         // count towards the three-item threshold of the new one.
         ordersItems.clear()
