@@ -75,6 +75,7 @@ public final class RetryInterceptor implements Interceptor {
                         Thread.currentThread().interrupt();
                         break;
                     }
+                    response.close();
                     response = this.proceedWithTimeoutFallback(chain, request);
             }
         }
