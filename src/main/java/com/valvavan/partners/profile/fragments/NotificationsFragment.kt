@@ -72,7 +72,7 @@ class NotificationsFragment : BaseProfileFragment() {
                 page = state.notifications.pageNumber ?: page
                 totalRows = state.notifications.totalRows ?: 0
                 recyclerAdapter.addAll(state.notifications.results.orEmpty().map { NotificationItem(it, ColorRes.white) })
-                ViewExtensionsKt.hide(binding.rootLayout)
+                ViewExtensionsKt.setVisible(binding.rootLayout, recyclerAdapter.itemCount == 0)
             }
             is NotificationsState.Failed -> {
                 hideLoading()
