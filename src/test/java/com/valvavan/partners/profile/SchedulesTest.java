@@ -217,4 +217,21 @@ public class SchedulesTest {
         AppHarness.waitFor(() -> server.list("special_days").size() == 1 ? main : null);
         assertFalse(rangesOf(5001, created.get("id").getAsString()).size() > 0);
     }
+
+    @Test
+    public void aNewSpecialDayWithoutADateAsksForOne() {
+        ((View) AccountTab.text(main, "Special days").getParent()).performClick();
+        AppHarness.idle();
+        AccountTab.text(main, "Add a special day").performClick();
+        RecyclerView ranges = editor();
+        ((TextView) main.findViewById(R.id.name_special_day_Et)).setText("Fiesta");
+        View placeholder = AppHarness.waitFor(() -> ranges.getChildAt(0));
+        pick(placeholder, R.id.scheduleOpen_Tv, 10, 0);
+        pick(placeholder, R.id.scheduleClose_Tv, 14, 0);
+        assertTrue(main.findViewById(R.id.date_special_day_error_Tv).isShown());
+        main.findViewById(R.id.date_special_day_Tv).performClick();
+        ((DatePickerDialog) ShadowDatePickerDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle();
+        assertFalse(main.findViewById(R.id.date_special_day_error_Tv).isShown());
+    }
 }

@@ -95,6 +95,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
                                 // 3).
                                 selectedDate = Pair(day, month + 1)
                                 binding.dateSpecialDayTv.setText(formatDayMonthLabel(selectedDate.first, selectedDate.second, R.string.holiday_date, requireContext()))
+                                ViewExtensionsKt.hide(binding.dateErrorGroup)
                             }
                         },
                         c.get(Calendar.YEAR),
@@ -129,7 +130,7 @@ public class CreateScheduleFragment : BaseProfileFragment() {
             return false
         }
 
-        if (binding.dateSpecialDayTv.text.toString().isEmpty()) {
+        if (binding.dateSpecialDayTv.text.toString().isEmpty() || binding.dateSpecialDayTv.text.toString() == getString(R.string.select_the_date)) {
             ViewExtensionsKt.show(binding.dateErrorGroup)
             return false
         }
