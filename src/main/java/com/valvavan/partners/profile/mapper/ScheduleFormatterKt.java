@@ -81,7 +81,7 @@ public final class ScheduleFormatterKt {
             for (Schedule schedule : list) {
                 result = result + formatTime(schedule.getStartsTime()) + " - " + formatTime(schedule.getEndsTime()) + " | ";
             }
-            result = StringsKt.dropLast(result, 2);
+            result = StringsKt.dropLast(result, 3);
         }
         return result;
     }
