@@ -10,6 +10,6 @@ public final class NotificationsResponseKt {
     public static final boolean hasMorePages(NotificationsMetadata $this$hasMorePages) {
         Intrinsics.checkParameterIsNotNull($this$hasMorePages, "$this$hasMorePages");
         // Pages hold 20 rows each
-        return $this$hasMorePages.getPageNumber() < Math.abs($this$hasMorePages.getTotalRows() / 20);
+        return $this$hasMorePages.getPageNumber() < Math.abs(($this$hasMorePages.getTotalRows() - 1) / 20);
     }
 }
