@@ -35,6 +35,11 @@ class NotificationsViewModel(
 
     fun getState(): LiveData<NotificationsState> = state
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     fun retrieveNotifications(page: Int = 0) {
         launch {
             if (page <= 0) {
