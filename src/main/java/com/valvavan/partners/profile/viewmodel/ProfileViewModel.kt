@@ -42,6 +42,11 @@ class ProfileViewModel(
 
     private val state = MutableLiveData<ProfileState>()
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     private fun onLogPushLoad(response: LogPushResponse) {
         Timber.d("Log push successful, response: ${response.success}")
