@@ -35,6 +35,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -57,6 +58,11 @@ class SchedulesViewModel(
      */
     override val coroutineContext: CoroutineContext =
         Dispatchers.Main + SupervisorJob()
+
+    override fun onCleared() {
+        coroutineContext.cancel()
+        super.onCleared()
+    }
 
     private val scheduleState: MutableLiveData<ScheduleAction?> = MutableLiveData()
     private val selectedStore: MutableLiveData<StoreToUpdateSchedule?> = MutableLiveData()
@@ -868,10 +874,9 @@ class SchedulesViewModel(
         storesSource.value?.forEach { store ->
             stores.add(store.copy(isSelected = store.storeId == itemData.storeId))
         }
-        storesSource.postValue(stores)
-        // filterStores reads storesSource.value, and postValue is applied on a later main-thread
-        // pass. So the filter runs on the list from before this call, which differs only in
-        // isSelected, and the name filter ignores that flag.
+        storesSource.value = stores
+        // filterStores reads storesSource.value, which is assigned directly above, so the filter
+        // runs on the list with the new selection.
         filterStores(filteredText)
     }
 
