@@ -46,13 +46,15 @@ public final class NotificationItem extends com.xwray.groupie.databinding.Bindab
         // Visible exactly when getSeen() is false.
         ViewExtensionsKt.setVisible(imageView, !notification.getSeen());
         String createdDate = notification.getCreatedDate();
-        // When createdDate is null, textViewDate is not written during this bind.
+        // When createdDate is null, textViewDate is cleared during this bind.
         if (createdDate != null) {
             TextView textViewDate = viewBinding.textViewDate;
             Intrinsics.checkExpressionValueIsNotNull(textViewDate, "textViewDate");
             // Output pattern is a two-digit day, full month name and four-digit year. The input
             // gets a trailing 'Z' appended before formatting.
             textViewDate.setText(DateUtils.formatServerDate("dd MMMM yyyy", StringsKt.dropLast(StringsKt.replaceAfter(createdDate, '+', "", createdDate), 1) + 'Z'));
+        } else {
+            viewBinding.textViewDate.setText(null);
         }
         TextView textViewTitle = viewBinding.textViewTitle;
         Intrinsics.checkExpressionValueIsNotNull(textViewTitle, "textViewTitle");
