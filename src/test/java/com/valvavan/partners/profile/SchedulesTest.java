@@ -116,8 +116,8 @@ public class SchedulesTest {
     @Test
     public void aStoresSummaryShowsItsSeededRanges() {
         row("Arepas La Esquina Chapinero");
-        row("09:00 AM - 15:00 PM | 17:00 PM - 22:00 PM");
-        row("10:00 AM - 23:00 PM");
+        row("09:00 AM - 03:00 PM | 05:00 PM - 10:00 PM");
+        row("10:00 AM - 11:00 PM");
     }
 
     @Test
@@ -140,15 +140,15 @@ public class SchedulesTest {
         pick(ranges.getChildAt(0), R.id.scheduleClose_Tv, 16, 0);
         AppHarness.waitFor(() -> rangesOf(5001, "tue").contains("09:00:00-16:00:00") ? main : null);
 
-        View second = AppHarness.waitFor(() -> find(ranges, "17:00 PM"));
+        View second = AppHarness.waitFor(() -> find(ranges, "05:00 PM"));
         while (second.getParent() != ranges) {
             second = (View) second.getParent();
         }
         second.findViewById(R.id.remove_imageView).performClick();
         AppHarness.waitFor(() -> rangesOf(5001, "tue").size() == 1 ? main : null);
         back();
-        row("09:00 AM - 16:00 PM");
-        assertNull(find(main.getWindow().getDecorView(), "09:00 AM - 16:00 PM | 17:00 PM"));
+        row("09:00 AM - 04:00 PM");
+        assertNull(find(main.getWindow().getDecorView(), "09:00 AM - 04:00 PM | 05:00 PM"));
     }
 
     @Test

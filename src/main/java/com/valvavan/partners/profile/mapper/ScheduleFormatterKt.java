@@ -53,7 +53,7 @@ public final class ScheduleFormatterKt {
     }
 
     /**
-     * Turns "HH:mm" into "HH:mm:ss", e.g. "09:30" becomes "09:30:00"; unparseable input returns an
+     * Turns "hh:mm a" into "HH:mm:ss", e.g. "09:30 PM" becomes "21:30:00"; unparseable input returns an
      * empty string.
      */
     public static final String formatRequestTime(String time) {
@@ -61,7 +61,7 @@ public final class ScheduleFormatterKt {
         Intrinsics.checkNotNullParameter(time, "$this$getFormattedRequestTimeString");
         try {
             SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-            Date date = new SimpleDateFormat("HH:mm", Locale.getDefault()).parse(time);
+            Date date = new SimpleDateFormat("hh:mm a", Locale.getDefault()).parse(time);
             formatted = outputFormat.format(date != null ? Long.valueOf(date.getTime()) : null);
             Intrinsics.checkNotNullExpressionValue(formatted, "outputFormat.format(readFormat.parse(this)?.time)");
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public final class ScheduleFormatterKt {
      */
     public static final String formatTime(String time) {
         try {
-            SimpleDateFormat outputFormat = new SimpleDateFormat("HH:mm a", Locale.getDefault());
+            SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
             if (time == null) {
                 time = "";
             }

@@ -28,7 +28,7 @@ class ScheduleItem(
      */
     private fun formatTime(time: String): String {
         return try {
-            val outputFormat = SimpleDateFormat("HH:mm a", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
             val readFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             outputFormat.format(readFormat.parse(time)?.time)
         } catch (jex: Exception) {
