@@ -70,6 +70,7 @@ public final class WidgetProfileOptions extends ConstraintLayout {
             for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
                 arrayList.add(new LabelItem((String) entry.getKey()));
             }
+            recyclerAdapter.clear();
             recyclerAdapter.addAll(arrayList);
         }
     }
