@@ -113,7 +113,7 @@ public final class WidgetSections extends ConstraintLayout {
             GroupAdapter<GroupieViewHolder> recyclerAdapter = getRecyclerAdapter();
             List<SectionModel> list = this.items;
             if (list != null) {
-                recyclerAdapter.addAll(list);
+                recyclerAdapter.update(list);
                 return;
             } else {
                 Intrinsics.throwNpe();
