@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.valvavan.partners.R;
 import com.valvavan.partners.reviews.fragments.ReviewsFilterDialog;
 
@@ -66,6 +68,24 @@ public class ReviewsOrdersTest {
 
         waitFor(() -> orders.getAdapter().getItemCount() == 12 ? orders : null);
         assertEquals(2, server.calls.stream().filter("POST api/partners-growth/reviews"::equals).count());
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() {
+        RecyclerView orders = main.findViewById(R.id.recyclerView_orders);
+        waitFor(() -> orders.getAdapter().getItemCount() == 10 ? orders : null);
+        // the next page's request fails once
+        JsonElement reviews = server.data.remove("reviews");
+        server.data.add("reviews", new JsonObject());
+        orders.scrollToPosition(9);
+        waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()) ? orders : null);
+        server.data.add("reviews", reviews);
+        orders.scrollToPosition(0);
+        idle();
+        orders.scrollToPosition(9);
+        idle();
+
+        waitFor(() -> orders.getAdapter().getItemCount() == 12 ? orders : null);
     }
 
     @Test

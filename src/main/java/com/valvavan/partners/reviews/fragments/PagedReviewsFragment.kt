@@ -27,6 +27,7 @@ abstract class PagedReviewsFragment(private val productsAction: Int) : BaseRevie
     protected val viewModel: ReviewsViewModel by activityViewModels { viewModelFactory }
     protected val recyclerAdapter = GroupAdapter<GroupieViewHolder>()
     private var page = 0
+    private var previousPage = 0
     private var lastPage = 0
     private var isLoading = false
 
@@ -55,6 +56,7 @@ abstract class PagedReviewsFragment(private val productsAction: Int) : BaseRevie
 
     protected fun loadPage(next: Int) {
         isLoading = true
+        previousPage = page
         page = next
         viewModel.getReviews(next)
     }
@@ -63,7 +65,10 @@ abstract class PagedReviewsFragment(private val productsAction: Int) : BaseRevie
         when (event) {
             is ReviewsEvent.ReviewsLoaded -> showReviews(event.response)
             is ReviewsEvent.RefreshRequested -> showEmpty()
-            is ReviewsEvent.ReviewsFailed -> stopLoading()
+            is ReviewsEvent.ReviewsFailed -> {
+                if (isLoading) page = previousPage
+                stopLoading()
+            }
             else -> Unit
         }
     }
