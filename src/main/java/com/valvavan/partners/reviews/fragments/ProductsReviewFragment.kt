@@ -82,7 +82,7 @@ class ProductsReviewFragment : BaseReviewsFragment() {
         // Any other event, including null, leaves the screen as it is.
         when (event) {
             is ReviewsEvent.ProductReviewLoaded -> showReviews(event.response)
-            is ReviewsEvent.LoadingStarted -> showEmptyState()
+            is ReviewsEvent.LoadingStarted -> setLoadingVisible(true)
             is ReviewsEvent.LoadingFinished -> handleNoReviews()
             else -> Unit
         }
