@@ -372,6 +372,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        this.binding = null;
     }
 
     /**
