@@ -120,11 +120,11 @@ class NotificationCreationViewModel(
             _selectedStars.append(Star.STAR_X4.starId, false)
             _selectedStars.append(Star.STAR_X5.starId, false)
 
-            // Entries are compared untrimmed. An entry that matches no Star id is ignored.
+            // Entries are compared trimmed. An entry that matches no Star id is ignored.
             // Appending a key that is already present overwrites its value, so the earlier false
             // becomes true.
             for (star in starList) {
-                when (star) {
+                when (star.trim()) {
                     Star.STAR_X1.starId.toString() -> _selectedStars.append(Star.STAR_X1.starId, true)
                     Star.STAR_X2.starId.toString() -> _selectedStars.append(Star.STAR_X2.starId, true)
                     Star.STAR_X3.starId.toString() -> _selectedStars.append(Star.STAR_X3.starId, true)
@@ -236,6 +236,7 @@ class NotificationCreationViewModel(
     }
 
     override fun onCleared() {
+        job.cancel()
         storesByBrand.value?.clear()
         super.onCleared()
     }
@@ -287,9 +288,9 @@ class NotificationCreationViewModel(
             } catch (e: ReviewsException) {
                 _state.value = ReviewsUiState.CouponSelected(couponCode)
             } catch (e: Exception) {
+                applyLoading(false)
                 _state.value = ReviewsUiState.Failure(e)
                 postErrorMessage(e.message ?: resources.getString(R.string.general_error))
-                applyLoading(false)
             }
         }
     }
