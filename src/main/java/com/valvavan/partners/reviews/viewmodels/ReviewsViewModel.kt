@@ -102,6 +102,11 @@ class ReviewsViewModel(
         loadAvailableBrands()
     }
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     private fun createDefaultStarMap(): SparseArray<Boolean> =
         SparseArray<Boolean>().apply {
             this.append(Star.STAR_X1.starId, true)
@@ -190,6 +195,7 @@ class ReviewsViewModel(
             1 -> {
                 topList.add(buildScoreReview(sorted, 0))
             }
+            0 -> {}
             else -> {
                 val errorsDesc = sorted.takeLast(2)
 
@@ -331,6 +337,7 @@ class ReviewsViewModel(
             1 -> {
                 topList.add(scoreReview(sorted!![0]))
             }
+            0 -> {}
             else -> {
                 sorted?.take(2)?.let {
                     topList.add(scoreReview(it[0]))
@@ -352,7 +359,7 @@ class ReviewsViewModel(
     internal fun buildScoreReviews(scores: List<StoreScore>?) =
         scores?.map { score ->
             scoreReview(score)
-        }?.sortedByDescending { it.storeValue.toDoubleOrNull() } as MutableList<StoreScoreReview>
+        }?.sortedByDescending { it.storeValue.toDoubleOrNull() }?.toMutableList() ?: mutableListOf()
 
     /**
      * storeValue holds the score as text, for example "4.5".
