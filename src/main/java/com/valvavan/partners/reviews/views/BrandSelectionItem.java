@@ -79,7 +79,7 @@ public final class BrandSelectionItem extends BindableItem<BrandsFilterBinding> 
     }
 
     /**
-     * Listeners capture this viewBinding, so they keep updating the views passed on the first
+     * Listeners capture this viewBinding, so they keep updating the views passed on the latest
      * setup.
      */
     private void setupRecycler(BrandsFilterBinding viewBinding, Context context) {
@@ -150,9 +150,9 @@ public final class BrandSelectionItem extends BindableItem<BrandsFilterBinding> 
         Intrinsics.checkNotNullExpressionValue(view, "viewBinding.root");
         Context context = view.getContext();
         int storesTotal = brand.getStores().size();
-        // RecyclerView registers an observer when the adapter is set, so this wiring runs once and
-        // later binds skip it.
-        if (!getRecyclerAdapter().hasObservers()) {
+        // The wiring runs whenever this view's nested list does not hold this item's adapter yet,
+        // and later binds to the same view skip it.
+        if (viewBinding.recyclerViewBrands.getAdapter() != getRecyclerAdapter()) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             setupRecycler(viewBinding, context);
         }
