@@ -14,6 +14,7 @@ import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.drawables.DimenIds;
 import com.valvavan.partners.drawables.LayoutIds;
 import com.valvavan.partners.databinding5.MessageOptionBinding;
+import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -87,6 +88,12 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
         viewBinding.optionLayout.setBackgroundColor(ContextCompat.getColor(context, this.backgroundColorRes));
         // The checkbox is drawn with the radio icon, so the row looks like a single choice.
         viewBinding.checkbox.setButtonDrawable(DrawableIds.ic_btn_radio);
+    }
+
+    @Override
+    public void unbind(GroupieViewHolder viewHolder) {
+        this.checkBox = null;
+        super.unbind(viewHolder);
     }
 
     @Override
