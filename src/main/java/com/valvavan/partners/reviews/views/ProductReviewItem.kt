@@ -1,5 +1,6 @@
 package com.valvavan.partners.reviews.views
 
+import android.view.View
 import com.valvavan.partners.extensions.TextUtils
 import com.valvavan.partners.core.extensions.show
 import com.valvavan.partners.date.ImageLoader
@@ -33,6 +34,8 @@ class ProductReviewItem(
             if (productType.isNullOrEmpty().not()) {
                 textViewProductType.text = productType
                 textViewProductType.show()
+            } else {
+                textViewProductType.visibility = View.GONE
             }
 
             val tags = productReview.productImprovements
@@ -40,6 +43,8 @@ class ProductReviewItem(
             if (!tags.isNullOrEmpty()) {
                 flexImprovements.setTags(null, tags)
                 flexImprovements.show()
+            } else {
+                flexImprovements.visibility = View.GONE
             }
 
             val comment = productReview.productComment?.trim()
@@ -48,6 +53,8 @@ class ProductReviewItem(
             if (comment.isNullOrEmpty().not()) {
                 textViewComment.text = comment
                 textViewComment.show()
+            } else {
+                textViewComment.visibility = View.GONE
             }
         }
     }
