@@ -38,7 +38,7 @@ abstract class EndlessScrollListener(
         }
         // Fires when the last visible position is within visibleThreshold of the end. Setting
         // loading blocks repeat calls until the item count grows.
-        if (!loading && lastVisibleItem + visibleThreshold > totalItemCount) {
+        if (!loading && lastVisibleItem + visibleThreshold >= totalItemCount) {
             onLoadMore(++page, totalItemCount)
             loading = true
         }
