@@ -159,4 +159,10 @@ public final class MainActivity extends BaseActivity implements HasAndroidInject
       super.onRestoreInstanceState(savedInstanceState);
       this.setupBottomNavigation();
   }
+
+  @Override
+  protected void onDestroy() {
+      this.disposables.clear();
+      super.onDestroy();
+  }
 }
