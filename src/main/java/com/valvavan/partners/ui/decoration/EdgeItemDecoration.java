@@ -39,12 +39,12 @@ public final class EdgeItemDecoration extends RecyclerView.ItemDecoration {
             }
             return;
         }
-        // Only positions between the two ends also get spacing on the left. The position at
-        // state.b() - 1 keeps left 0.
+        // Positions between the two ends keep left 0, as does the position at
+        // state.b() - 1.
         if (position == state.getItemCount() - 1) {
             rect.right = endEdge;
         } else {
-            rect.left = spacing;
+            rect.left = 0;
         }
     }
 }
