@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valvavan.partners.R
 import com.valvavan.partners.databinding2.AbstractUpdateDialogBinding
 import com.valvavan.partners.callbacks.ResultCallback
+import com.valvavan.partners.deeplink.DeepLinkIntents
 import kotlin.system.exitProcess
 
 class UpdateDialogFragment : BottomSheetDialogFragment() {
@@ -36,7 +37,8 @@ class UpdateDialogFragment : BottomSheetDialogFragment() {
     // Notifies the callback, then terminates the app.
     private fun setupExitButton() {
         binding.applyButton.setOnClickListener {
-            callback.onResult(Unit)
+            if (::callback.isInitialized) callback.onResult(Unit)
+            else startActivity(DeepLinkIntents.createViewIntent(getString(R.string.app_url)))
             // The process ends as soon as onResult returns, so any work the callback posts or
             // defers never runs.
             exitProcess(0)
