@@ -26,8 +26,8 @@ fun OfferType.buildTitle(
 ): String = getCampaignTypeTitle(resources, brandName, percentage, value)
 
 /**
- * The minimum purchase is the amount, except that CASHBACK shows its maximum discount and VALUE
- * its discount first, then the amount.
+ * The value slot holds the value, else the amount; CASHBACK puts its maximum discount there and
+ * VALUE its minimum purchase (the amount), its value going to the discount slot.
  */
 fun OfferType.buildDescription(
     resources: StringResolver,

@@ -79,6 +79,20 @@ public class OfferCreationTest {
     }
 
     @Test
+    public void valueOfferMessageShowsTheDiscountOverTheMinimumSale() {
+        wizard.chooseStores("VALUE", 5001, 5002);
+        wizard.onStep(SetOfferFragment.class);
+        wizard.type(R.id.widget_campaign_name, "Value deal");
+        wizard.clickRow(R.id.widget_min_sale_list, item -> item instanceof DoubleValueItem && ((DoubleValueItem) item).getValue() == 30000);
+        wizard.click(R.id.button_apply);
+        wizard.onStep(SummaryFragment.class);
+        wizard.click(R.id.button_apply);
+
+        JsonObject created = wizard.waitFor(() -> server.find("campaigns", "name", "Value deal"));
+        assertEquals("$5.000 off on orders over $30.000", created.getAsJsonObject("params").get("message").getAsString());
+    }
+
+    @Test
     public void productOfferSendsTheProductPickedFromTheStoreMenu() {
         wizard.chooseStores("OFFER_PRODUCT", 5001);
         wizard.onStep(SetOfferFragment.class);
