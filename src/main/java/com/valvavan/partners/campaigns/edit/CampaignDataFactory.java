@@ -14,24 +14,20 @@ import javax.inject.Provider;
  * this factory.
  */
 public final class CampaignDataFactory implements Factory<CampaignCreationPresenter> {
-   /**
-    * The field names do not follow the types they provide. Only the argument order decides which
-    * presenter parameter each value fills.
-    */
-   private final Provider<CampaignsGateway> repositoryProvider;
-   private final Provider<CampaignConfig> cacheProvider;
-   private final Provider<PortalApi> settingsProvider;
-   private final Provider<BrandRepository> analyticsProvider;
-   private final Provider<StringResolver> remoteConfigProvider;
-   private final Provider<ScoreBrandRepository> dispatcherProvider;
+   private final Provider<CampaignsGateway> campaignsControllerProvider;
+   private final Provider<CampaignConfig> treatmentManagerProvider;
+   private final Provider<PortalApi> userControllerProvider;
+   private final Provider<BrandRepository> brandsProviderProvider;
+   private final Provider<StringResolver> resourcesProvider;
+   private final Provider<ScoreBrandRepository> scoreProviderProvider;
 
-   public CampaignDataFactory(Provider<CampaignsGateway> repositoryProvider, Provider<CampaignConfig> cacheProvider, Provider<PortalApi> settingsProvider, Provider<BrandRepository> analyticsProvider, Provider<StringResolver> remoteConfigProvider, Provider<ScoreBrandRepository> dispatcherProvider) {
-      this.repositoryProvider = repositoryProvider;
-      this.cacheProvider = cacheProvider;
-      this.settingsProvider = settingsProvider;
-      this.analyticsProvider = analyticsProvider;
-      this.remoteConfigProvider = remoteConfigProvider;
-      this.dispatcherProvider = dispatcherProvider;
+   public CampaignDataFactory(Provider<CampaignsGateway> campaignsControllerProvider, Provider<CampaignConfig> treatmentManagerProvider, Provider<PortalApi> userControllerProvider, Provider<BrandRepository> brandsProviderProvider, Provider<StringResolver> resourcesProvider, Provider<ScoreBrandRepository> scoreProviderProvider) {
+      this.campaignsControllerProvider = campaignsControllerProvider;
+      this.treatmentManagerProvider = treatmentManagerProvider;
+      this.userControllerProvider = userControllerProvider;
+      this.brandsProviderProvider = brandsProviderProvider;
+      this.resourcesProvider = resourcesProvider;
+      this.scoreProviderProvider = scoreProviderProvider;
    }
 
    @Override
@@ -39,14 +35,14 @@ public final class CampaignDataFactory implements Factory<CampaignCreationPresen
       // The argument order must match the CampaignCreationPresenter constructor: gateway, config,
       // portal API, brand repository, string resolver, score repository. Each provider is queried
       // again on every call.
-      return new CampaignCreationPresenter(this.repositoryProvider.get(), this.cacheProvider.get(), this.settingsProvider.get(), this.analyticsProvider.get(), this.remoteConfigProvider.get(), this.dispatcherProvider.get());
+      return new CampaignCreationPresenter(this.campaignsControllerProvider.get(), this.treatmentManagerProvider.get(), this.userControllerProvider.get(), this.brandsProviderProvider.get(), this.resourcesProvider.get(), this.scoreProviderProvider.get());
    }
 
    /**
     * Static entry point, equivalent to calling the constructor with the same providers in the same
     * order.
     */
-   public static CampaignDataFactory create(Provider<CampaignsGateway> repositoryProvider, Provider<CampaignConfig> cacheProvider, Provider<PortalApi> settingsProvider, Provider<BrandRepository> analyticsProvider, Provider<StringResolver> remoteConfigProvider, Provider<ScoreBrandRepository> dispatcherProvider) {
-      return new CampaignDataFactory(repositoryProvider, cacheProvider, settingsProvider, analyticsProvider, remoteConfigProvider, dispatcherProvider);
+   public static CampaignDataFactory create(Provider<CampaignsGateway> campaignsControllerProvider, Provider<CampaignConfig> treatmentManagerProvider, Provider<PortalApi> userControllerProvider, Provider<BrandRepository> brandsProviderProvider, Provider<StringResolver> resourcesProvider, Provider<ScoreBrandRepository> scoreProviderProvider) {
+      return new CampaignDataFactory(campaignsControllerProvider, treatmentManagerProvider, userControllerProvider, brandsProviderProvider, resourcesProvider, scoreProviderProvider);
    }
 }

@@ -13,24 +13,24 @@ import com.valvavan.partners.resources2.StringResolver;
 public final class DependencyFactory implements dagger.internal.Factory<CampaignsViewModel> {
     private final javax.inject.Provider<CampaignsGateway> campaignsControllerProvider;
     private final javax.inject.Provider<CampaignConfig> treatmentManagerProvider;
-    private final javax.inject.Provider<BrandRepository> userProvider;
-    private final javax.inject.Provider<AppPreferences> dataProvider;
+    private final javax.inject.Provider<BrandRepository> brandsProviderProvider;
+    private final javax.inject.Provider<AppPreferences> preferencesManagerProvider;
     private final javax.inject.Provider<StringResolver> resourcesProvider;
 
-    public DependencyFactory(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<BrandRepository> userProvider, javax.inject.Provider<AppPreferences> dataProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
+    public DependencyFactory(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<BrandRepository> brandsProviderProvider, javax.inject.Provider<AppPreferences> preferencesManagerProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
         this.campaignsControllerProvider = campaignsControllerProvider;
         this.treatmentManagerProvider = treatmentManagerProvider;
-        this.userProvider = userProvider;
-        this.dataProvider = dataProvider;
+        this.brandsProviderProvider = brandsProviderProvider;
+        this.preferencesManagerProvider = preferencesManagerProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static DependencyFactory create(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<BrandRepository> userProvider, javax.inject.Provider<AppPreferences> dataProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
-        return new DependencyFactory(campaignsControllerProvider, treatmentManagerProvider, userProvider, dataProvider, resourcesProvider);
+    public static DependencyFactory create(javax.inject.Provider<CampaignsGateway> campaignsControllerProvider, javax.inject.Provider<CampaignConfig> treatmentManagerProvider, javax.inject.Provider<BrandRepository> brandsProviderProvider, javax.inject.Provider<AppPreferences> preferencesManagerProvider, javax.inject.Provider<StringResolver> resourcesProvider) {
+        return new DependencyFactory(campaignsControllerProvider, treatmentManagerProvider, brandsProviderProvider, preferencesManagerProvider, resourcesProvider);
     }
 
     @Override
     public CampaignsViewModel get() {
-        return new CampaignsViewModel(campaignsControllerProvider.get(), treatmentManagerProvider.get(), userProvider.get(), dataProvider.get(), resourcesProvider.get());
+        return new CampaignsViewModel(campaignsControllerProvider.get(), treatmentManagerProvider.get(), brandsProviderProvider.get(), preferencesManagerProvider.get(), resourcesProvider.get());
     }
 }

@@ -8,16 +8,16 @@ import com.valvavan.partners.treatment.TreatmentConfigSource;
  */
 public final class ServiceFactory implements dagger.internal.Factory<TreatmentSettings> {
 
-  private final javax.inject.Provider<TreatmentConfigSource> apiProvider;
-  private final javax.inject.Provider<RemoteConfig> storeProvider;
+  private final javax.inject.Provider<TreatmentConfigSource> treatmentManagerProvider;
+  private final javax.inject.Provider<RemoteConfig> defaultsProviderProvider;
 
-  public ServiceFactory(javax.inject.Provider<TreatmentConfigSource> apiProvider, javax.inject.Provider<RemoteConfig> storeProvider) {
-    this.apiProvider = apiProvider;
-    this.storeProvider = storeProvider;
+  public ServiceFactory(javax.inject.Provider<TreatmentConfigSource> treatmentManagerProvider, javax.inject.Provider<RemoteConfig> defaultsProviderProvider) {
+    this.treatmentManagerProvider = treatmentManagerProvider;
+    this.defaultsProviderProvider = defaultsProviderProvider;
   }
 
-  public static ServiceFactory create(javax.inject.Provider<TreatmentConfigSource> apiProvider, javax.inject.Provider<RemoteConfig> storeProvider) {
-    return new ServiceFactory(apiProvider, storeProvider);
+  public static ServiceFactory create(javax.inject.Provider<TreatmentConfigSource> treatmentManagerProvider, javax.inject.Provider<RemoteConfig> defaultsProviderProvider) {
+    return new ServiceFactory(treatmentManagerProvider, defaultsProviderProvider);
   }
 
   /**
@@ -26,7 +26,7 @@ public final class ServiceFactory implements dagger.internal.Factory<TreatmentSe
    */
   @Override
   public TreatmentSettings get() {
-    return new TreatmentSettings(apiProvider.get(), storeProvider.get());
+    return new TreatmentSettings(treatmentManagerProvider.get(), defaultsProviderProvider.get());
   }
 
 }

@@ -4,16 +4,12 @@ import com.valvavan.partners.home.api.HomeApi;
 import com.valvavan.partners.home.api.NotificationApi;
 
 public final class HomeRepositoryFactory implements dagger.internal.Factory<HomeRepository> {
-    /**
-     * This field holds the NotificationApi provider, and remoteDataSourceProvider the HomeApi one,
-     * whatever the names suggest.
-     */
-    private final javax.inject.Provider<NotificationApi> localDataSourceProvider;
-    private final javax.inject.Provider<HomeApi> remoteDataSourceProvider;
+    private final javax.inject.Provider<NotificationApi> notificationApiProvider;
+    private final javax.inject.Provider<HomeApi> homeApiProvider;
 
     public HomeRepositoryFactory(javax.inject.Provider<NotificationApi> notificationApiProvider, javax.inject.Provider<HomeApi> homeApiProvider) {
-        this.localDataSourceProvider = notificationApiProvider;
-        this.remoteDataSourceProvider = homeApiProvider;
+        this.notificationApiProvider = notificationApiProvider;
+        this.homeApiProvider = homeApiProvider;
     }
 
     public static HomeRepositoryFactory create(javax.inject.Provider<NotificationApi> notificationApiProvider, javax.inject.Provider<HomeApi> homeApiProvider) {
@@ -23,6 +19,6 @@ public final class HomeRepositoryFactory implements dagger.internal.Factory<Home
     @Override
     public HomeRepository get() {
         // Argument order follows the fields: notification API first, home API second.
-        return new HomeRepository(this.localDataSourceProvider.get(), this.remoteDataSourceProvider.get());
+        return new HomeRepository(this.notificationApiProvider.get(), this.homeApiProvider.get());
     }
 }

@@ -12,24 +12,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for HomeViewModel. The field names do not match the types they hold, so go by
- * each field's declared provider type. get() calls every provider again on each call.
+ * Dagger factory for HomeViewModel. get() calls every provider again on each call.
  */
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-    private final Provider<BrandRepository> analytics;
-    private final Provider<ScoreBrandRepository> brandMapper;
-    private final Provider<StringResolver> preferences;
-    private final Provider<HomeDataSource> resourceProvider;
-    private final Provider<TrophyChecker> storeRepository;
-    private final Provider<PortalApi> userRepository;
+    private final Provider<BrandRepository> brandRepositoryProvider;
+    private final Provider<ScoreBrandRepository> scoreBrandRepositoryProvider;
+    private final Provider<StringResolver> stringResolverProvider;
+    private final Provider<HomeDataSource> homeDataSourceProvider;
+    private final Provider<TrophyChecker> trophyCheckerProvider;
+    private final Provider<PortalApi> portalApiProvider;
 
     public HomeViewModelFactory(Provider<HomeDataSource> homeDataSource, Provider<BrandRepository> brandRepository, Provider<PortalApi> portalApi, Provider<StringResolver> stringResolver, Provider<ScoreBrandRepository> scoreBrandRepository, Provider<TrophyChecker> trophyChecker) {
-        this.resourceProvider = homeDataSource;
-        this.analytics = brandRepository;
-        this.userRepository = portalApi;
-        this.preferences = stringResolver;
-        this.brandMapper = scoreBrandRepository;
-        this.storeRepository = trophyChecker;
+        this.homeDataSourceProvider = homeDataSource;
+        this.brandRepositoryProvider = brandRepository;
+        this.portalApiProvider = portalApi;
+        this.stringResolverProvider = stringResolver;
+        this.scoreBrandRepositoryProvider = scoreBrandRepository;
+        this.trophyCheckerProvider = trophyChecker;
     }
 
     /**
@@ -43,6 +42,6 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
     public HomeViewModel get() {
         // The argument order must match HomeViewModel's constructor: data source, brand
         // repository, portal API, string resolver, score brand repository, trophy checker.
-        return new HomeViewModel(this.resourceProvider.get(), this.analytics.get(), this.userRepository.get(), this.preferences.get(), this.brandMapper.get(), this.storeRepository.get());
+        return new HomeViewModel(this.homeDataSourceProvider.get(), this.brandRepositoryProvider.get(), this.portalApiProvider.get(), this.stringResolverProvider.get(), this.scoreBrandRepositoryProvider.get(), this.trophyCheckerProvider.get());
     }
 }

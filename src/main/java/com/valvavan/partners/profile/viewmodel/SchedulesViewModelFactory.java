@@ -11,32 +11,31 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces SchedulesViewModel instances. defaultsStore holds a BrandRepository provider and
- * scheduleRepository a ProfileTracker provider, so wire them by type.
+ * Produces SchedulesViewModel instances.
  */
 public final class SchedulesViewModelFactory implements Factory<SchedulesViewModel> {
     private final Provider<RemoteConfig> defaultsProvider;
-    private final Provider<BrandRepository> defaultsStore;
+    private final Provider<BrandRepository> brandsProvider;
     private final Provider<PartnersApi> profileController;
     private final Provider<StringResolver> resources;
-    private final Provider<ProfileTracker> scheduleRepository;
+    private final Provider<ProfileTracker> analyticsLogger;
     private final Provider<PortalApi> userController;
 
     /**
      * The constructor and create share one order, and get() forwards values in it: partners API,
      * remote config, brand repository, portal API, string resolver, profile tracker.
      */
-    public SchedulesViewModelFactory(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<BrandRepository> defaultsStore, Provider<PortalApi> userController, Provider<StringResolver> resources, Provider<ProfileTracker> scheduleRepository) {
+    public SchedulesViewModelFactory(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<BrandRepository> brandsProvider, Provider<PortalApi> userController, Provider<StringResolver> resources, Provider<ProfileTracker> analyticsLogger) {
         this.profileController = profileController;
         this.defaultsProvider = defaultsProvider;
-        this.defaultsStore = defaultsStore;
+        this.brandsProvider = brandsProvider;
         this.userController = userController;
         this.resources = resources;
-        this.scheduleRepository = scheduleRepository;
+        this.analyticsLogger = analyticsLogger;
     }
 
-    public static SchedulesViewModelFactory create(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<BrandRepository> defaultsStore, Provider<PortalApi> userController, Provider<StringResolver> resources, Provider<ProfileTracker> scheduleRepository) {
-        return new SchedulesViewModelFactory(profileController, defaultsProvider, defaultsStore, userController, resources, scheduleRepository);
+    public static SchedulesViewModelFactory create(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<BrandRepository> brandsProvider, Provider<PortalApi> userController, Provider<StringResolver> resources, Provider<ProfileTracker> analyticsLogger) {
+        return new SchedulesViewModelFactory(profileController, defaultsProvider, brandsProvider, userController, resources, analyticsLogger);
     }
 
     /**
@@ -45,6 +44,6 @@ public final class SchedulesViewModelFactory implements Factory<SchedulesViewMod
      */
     @Override
     public SchedulesViewModel get() {
-        return new SchedulesViewModel(this.profileController.get(), this.defaultsProvider.get(), this.defaultsStore.get(), this.userController.get(), this.resources.get(), this.scheduleRepository.get());
+        return new SchedulesViewModel(this.profileController.get(), this.defaultsProvider.get(), this.brandsProvider.get(), this.userController.get(), this.resources.get(), this.analyticsLogger.get());
     }
 }

@@ -16,23 +16,23 @@ public final class StoreToUpdateScheduleFactory implements Factory<ProfileViewMo
     private final Provider<RemoteConfig> defaultsProvider;
     private final Provider<PartnersApi> profileController;
     private final Provider<StringResolver> resources;
-    private final Provider<LogPushApi> userSettings;
+    private final Provider<LogPushApi> supportController;
     private final Provider<PortalApi> userController;
 
     /**
      * This constructor and create take partners API, remote config, portal API, log push API and
      * string resolver in that order. get() passes the values in the same order.
      */
-    public StoreToUpdateScheduleFactory(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<PortalApi> userController, Provider<LogPushApi> userSettings, Provider<StringResolver> resources) {
+    public StoreToUpdateScheduleFactory(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<PortalApi> userController, Provider<LogPushApi> supportController, Provider<StringResolver> resources) {
         this.profileController = profileController;
         this.defaultsProvider = defaultsProvider;
         this.userController = userController;
-        this.userSettings = userSettings;
+        this.supportController = supportController;
         this.resources = resources;
     }
 
-    public static StoreToUpdateScheduleFactory create(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<PortalApi> userController, Provider<LogPushApi> userSettings, Provider<StringResolver> resources) {
-        return new StoreToUpdateScheduleFactory(profileController, defaultsProvider, userController, userSettings, resources);
+    public static StoreToUpdateScheduleFactory create(Provider<PartnersApi> profileController, Provider<RemoteConfig> defaultsProvider, Provider<PortalApi> userController, Provider<LogPushApi> supportController, Provider<StringResolver> resources) {
+        return new StoreToUpdateScheduleFactory(profileController, defaultsProvider, userController, supportController, resources);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class StoreToUpdateScheduleFactory implements Factory<ProfileViewMo
      */
     @Override
     public ProfileViewModel get() {
-        return new ProfileViewModel(this.profileController.get(), this.defaultsProvider.get(), this.userController.get(), this.userSettings.get(), this.resources.get());
+        return new ProfileViewModel(this.profileController.get(), this.defaultsProvider.get(), this.userController.get(), this.supportController.get(), this.resources.get());
     }
 }

@@ -13,36 +13,36 @@ import javax.inject.Provider;
  * again and returns a new view model.
  */
 public final class ProfileFactory implements Factory<NotificationCreationViewModel> {
-  private final Provider<BrandRepository> cacheProvider;
+  private final Provider<BrandRepository> brandsProviderProvider;
 
-  private final Provider<CouponLimits> settingsProvider;
+  private final Provider<CouponLimits> treatmentManagerProvider;
 
-  private final Provider<ReviewsApi> accountProvider;
+  private final Provider<ReviewsApi> reviewsControllerProvider;
 
-  private final Provider<StringResolver> featureProvider;
+  private final Provider<StringResolver> resourcesProvider;
 
   /**
-   * Parameter order here, in create and in get() is account, settings, cache, feature, which
-   * differs from the field order above.
+   * Parameter order here, in create and in get() is reviews controller, treatment manager, brands
+   * provider, resources, which differs from the field order above.
    */
-  public ProfileFactory(Provider<ReviewsApi> accountProvider, Provider<CouponLimits> settingsProvider,
-      Provider<BrandRepository> cacheProvider, Provider<StringResolver> featureProvider) {
-    this.accountProvider = accountProvider;
-    this.settingsProvider = settingsProvider;
-    this.cacheProvider = cacheProvider;
-    this.featureProvider = featureProvider;
+  public ProfileFactory(Provider<ReviewsApi> reviewsControllerProvider, Provider<CouponLimits> treatmentManagerProvider,
+      Provider<BrandRepository> brandsProviderProvider, Provider<StringResolver> resourcesProvider) {
+    this.reviewsControllerProvider = reviewsControllerProvider;
+    this.treatmentManagerProvider = treatmentManagerProvider;
+    this.brandsProviderProvider = brandsProviderProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static ProfileFactory create(Provider<ReviewsApi> accountProvider,
-      Provider<CouponLimits> settingsProvider, Provider<BrandRepository> cacheProvider,
-      Provider<StringResolver> featureProvider) {
-    return new ProfileFactory(accountProvider, settingsProvider, cacheProvider, featureProvider);
+  public static ProfileFactory create(Provider<ReviewsApi> reviewsControllerProvider,
+      Provider<CouponLimits> treatmentManagerProvider, Provider<BrandRepository> brandsProviderProvider,
+      Provider<StringResolver> resourcesProvider) {
+    return new ProfileFactory(reviewsControllerProvider, treatmentManagerProvider, brandsProviderProvider, resourcesProvider);
   }
 
   @Override
   public NotificationCreationViewModel get() {
     // Argument order must match the NotificationCreationViewModel constructor; swapping two
     // providers of different types would not compile.
-    return new NotificationCreationViewModel(accountProvider.get(), settingsProvider.get(), cacheProvider.get(), featureProvider.get());
+    return new NotificationCreationViewModel(reviewsControllerProvider.get(), treatmentManagerProvider.get(), brandsProviderProvider.get(), resourcesProvider.get());
   }
 }

@@ -14,40 +14,40 @@ import javax.inject.Provider;
  * nothing is cached in this factory.
  */
 public final class StoreFactory implements Factory<ReviewsViewModel> {
-  private final Provider<ReviewsApi> accountProvider;
+  private final Provider<ReviewsApi> reviewsControllerProvider;
 
-  private final Provider<RemoteConfig> sessionProvider;
+  private final Provider<RemoteConfig> defaultsProviderProvider;
 
-  private final Provider<BrandRepository> cacheProvider;
+  private final Provider<BrandRepository> brandsProviderProvider;
 
-  private final Provider<AppPreferences> settingsProvider;
+  private final Provider<AppPreferences> preferencesManagerProvider;
 
-  private final Provider<StringResolver> featureProvider;
+  private final Provider<StringResolver> resourcesProvider;
 
   /**
    * Parameter order here matches create and the ReviewsViewModel constructor call in get();
    * reordering one without the others sends a dependency to the wrong slot.
    */
-  public StoreFactory(Provider<ReviewsApi> accountProvider, Provider<RemoteConfig> sessionProvider,
-      Provider<BrandRepository> cacheProvider, Provider<AppPreferences> settingsProvider,
-      Provider<StringResolver> featureProvider) {
-    this.accountProvider = accountProvider;
-    this.sessionProvider = sessionProvider;
-    this.cacheProvider = cacheProvider;
-    this.settingsProvider = settingsProvider;
-    this.featureProvider = featureProvider;
+  public StoreFactory(Provider<ReviewsApi> reviewsControllerProvider, Provider<RemoteConfig> defaultsProviderProvider,
+      Provider<BrandRepository> brandsProviderProvider, Provider<AppPreferences> preferencesManagerProvider,
+      Provider<StringResolver> resourcesProvider) {
+    this.reviewsControllerProvider = reviewsControllerProvider;
+    this.defaultsProviderProvider = defaultsProviderProvider;
+    this.brandsProviderProvider = brandsProviderProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static StoreFactory create(Provider<ReviewsApi> accountProvider,
-      Provider<RemoteConfig> sessionProvider, Provider<BrandRepository> cacheProvider,
-      Provider<AppPreferences> settingsProvider, Provider<StringResolver> featureProvider) {
-    return new StoreFactory(accountProvider, sessionProvider, cacheProvider, settingsProvider, featureProvider);
+  public static StoreFactory create(Provider<ReviewsApi> reviewsControllerProvider,
+      Provider<RemoteConfig> defaultsProviderProvider, Provider<BrandRepository> brandsProviderProvider,
+      Provider<AppPreferences> preferencesManagerProvider, Provider<StringResolver> resourcesProvider) {
+    return new StoreFactory(reviewsControllerProvider, defaultsProviderProvider, brandsProviderProvider, preferencesManagerProvider, resourcesProvider);
   }
 
   @Override
   public ReviewsViewModel get() {
-    // Each provider is read once per call, in constructor order: account, session, cache,
-    // settings, feature.
-    return new ReviewsViewModel(accountProvider.get(), sessionProvider.get(), cacheProvider.get(), settingsProvider.get(), featureProvider.get());
+    // Each provider is read once per call, in constructor order: reviews controller, defaults
+    // provider, brands provider, preferences manager, resources.
+    return new ReviewsViewModel(reviewsControllerProvider.get(), defaultsProviderProvider.get(), brandsProviderProvider.get(), preferencesManagerProvider.get(), resourcesProvider.get());
   }
 }
