@@ -69,7 +69,7 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
         return LayoutIds.item_check_option;
     }
 
-    public abstract String getName2();
+    public abstract String getName();
 
     public String getSubName(){
         return null;
@@ -91,7 +91,7 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
         viewBinding.checkbox.setTag(this);
 
         viewBinding.checkbox.setChecked(checked);
-        viewBinding.textViewName.setText(getName2());
+        viewBinding.textViewName.setText(getName());
         ViewExtensionsKt.setVisible(viewBinding.itemChipPrime.textViewValue, isChipVisible());
 
         String subName = getSubName();

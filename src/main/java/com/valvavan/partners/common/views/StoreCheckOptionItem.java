@@ -16,7 +16,7 @@ public final class StoreCheckOptionItem extends CheckOptionItem<Store> {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return store.getName();
     }
 }

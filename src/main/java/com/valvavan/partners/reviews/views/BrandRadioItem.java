@@ -19,7 +19,7 @@ public final class BrandRadioItem extends CheckOptionItem<BrandsUiReview> {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return this.brand.getBrand().getBrandName();
     }
 }

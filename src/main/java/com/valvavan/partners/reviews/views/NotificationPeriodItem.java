@@ -22,7 +22,7 @@ public final class NotificationPeriodItem extends CheckOptionItem<NotificationPe
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return this.periodTitle;
     }
 

@@ -34,7 +34,7 @@ public final class SortOptionItem extends CheckOptionItem<SortOption> {
 
     @Override
     @NotNull
-    public String getName2() {
+    public String getName() {
         String string;
         Context context;
         int i;

@@ -20,7 +20,7 @@ public final class StarItem extends CheckOptionItem<Star> {
 
     @Override
     @NotNull
-    public String getName2() {
+    public String getName() {
         return this.starTitle;
     }
 }

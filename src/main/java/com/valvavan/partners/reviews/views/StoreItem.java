@@ -20,7 +20,7 @@ public final class StoreItem extends CheckOptionItem<StoreUiReview> {
 
     @Override
     @NotNull
-    public String getName2() {
+    public String getName() {
         return this.store.getStore().getName();
     }
 }

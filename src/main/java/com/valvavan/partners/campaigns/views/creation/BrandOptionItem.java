@@ -20,7 +20,7 @@ public final class BrandOptionItem extends CheckOptionItem<Brand> {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return brand.getBrandName();
     }
 }

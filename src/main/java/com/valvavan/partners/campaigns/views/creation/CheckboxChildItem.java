@@ -18,7 +18,7 @@ public final class CheckboxChildItem extends CheckOptionItem<Children> {
   private final boolean checked2;
 
   @Override
-  public String getName2() {
+  public String getName() {
     return children.getName();
   }
 

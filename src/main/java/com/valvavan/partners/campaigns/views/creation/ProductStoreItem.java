@@ -27,7 +27,7 @@ public final class ProductStoreItem extends CheckOptionItem<ProductStore> {
     }
 
     @Override
-    public String getName2() {
+    public String getName() {
         return store.getName();
     }
 

@@ -16,7 +16,7 @@ public final class RadioChildItem extends CheckOptionItem<Children> {
   private final Children children;
 
   @Override
-  public String getName2() {
+  public String getName() {
     return children.getName();
   }
 

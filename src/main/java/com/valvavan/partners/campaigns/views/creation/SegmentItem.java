@@ -35,7 +35,7 @@ public final class SegmentItem extends CheckOptionItem<SegmentOption> {
      * NoWhenBranchMatchedException as soon as its name or description is requested.
      */
     @Override
-    public String getName2() {
+    public String getName() {
         switch (segment) {
             case USER_INACTIVE:
                 String stringExtension = context.getString(StringResources.inactive_users_small);
