@@ -90,7 +90,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * the same field name from the product-coupon and percentage-coupon treatments.
      */
     @Override public int getMaxRedemptions() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMinCouponQuantity();
@@ -112,7 +112,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getDiscountRate() {
-        final TreatmentValue treatment = this.getValueTreatment2();
+        final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getDefaultValue();
@@ -140,7 +140,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * same rule.
      */
     @Override public double getMinAmount() {
-        final TreatmentValue treatment = this.getValueTreatment2();
+        final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinValue();
@@ -151,7 +151,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getMaxAmount() {
-        final TreatmentValue treatment = this.getValueTreatment2();
+        final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMaxValue();
@@ -207,7 +207,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public Set<Double> getDiscountSteps() {
         Set<Double> result = null;
-        final TreatmentFreeShipping treatment = this.getFreeShippingTreatment2();
+        final TreatmentFreeShipping treatment = this.getFreeShippingTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -225,7 +225,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * getMinRedemptions and getMaxCartValue read other fields of this same treatment.
      */
     @Override public double getAverageTicket() {
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinPercentage();
@@ -240,7 +240,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * length. This one is backed by the product-coupon treatment.
      */
     @Override public int getOrderLimit() {
-        final TreatmentProductCoupon treatment = this.getProductCouponTreatment2();
+        final TreatmentProductCoupon treatment = this.getProductCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponQuantityLength();
@@ -255,7 +255,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * defaults' length.
      */
     @Override public int getStockLimit() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponQuantityLength();
@@ -267,7 +267,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public Set<Double> getPriceSteps() {
         Set<Double> result = null;
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -284,7 +284,7 @@ public final class TreatmentSettings implements CampaignConfig {
         // The value treatment's min purchase set is used when it is non-null. An absent treatment
         // or a null set falls back to the defaults' set.
         Set<Double> result = null;
-        final TreatmentValue treatment = this.getValueTreatment2();
+        final TreatmentValue treatment = this.getValueTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -303,7 +303,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * of them switch to defaults together.
      */
     @Override public double getPageSize() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinPercentage();
@@ -314,7 +314,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getSegmentLabels() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponQuantityByUser();
@@ -330,7 +330,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public Map<SegmentOption, String> getBrandIds() {
         Map<SegmentOption, String> segments = null;
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
             segments = treatment.getSegments();
         }
@@ -379,7 +379,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getStartHour() {
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMaxPercentage();
@@ -390,7 +390,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getEndHour() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getCouponStep();
@@ -401,7 +401,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getRatio() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponLength();
@@ -412,7 +412,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getCommission() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinCouponValue();
@@ -428,7 +428,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public double getServiceFee() {
         double result = 0.0d;
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
             result = treatment.getMinDiscount();
         } else {
@@ -438,7 +438,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getWeekday() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponLength();
@@ -454,7 +454,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public String formatTitle(final StringResolver resources) {
         String result = null;
-        final TreatmentRecommendations treatment = this.getRecommendationsTreatment2();
+        final TreatmentRecommendations treatment = this.getRecommendationsTreatment();
         if (treatment != null) {
             if (treatment.getFreeShipping() != null) {
                 result = treatment.getFreeShipping();
@@ -468,7 +468,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getTaxRate() {
-        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getStepMaxSales();
@@ -479,7 +479,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getServiceFee2() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMaxPercentage();
@@ -490,7 +490,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getQuantity() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMinCouponQuantityByUser();
@@ -501,7 +501,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getMaxQuantity() {
-        final TreatmentProductCoupon treatment = this.getProductCouponTreatment2();
+        final TreatmentProductCoupon treatment = this.getProductCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMinCouponQuantity();
@@ -518,7 +518,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public Set<Integer> getCouponIds() {
         Set<Integer> result = null;
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
             if (treatment.getOrders() != null) {
                 if (CollectionsKt.toSet(treatment.getOrders()) != null) {
@@ -536,7 +536,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getRepeatCount() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponQuantityLength();
@@ -547,7 +547,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getPriority() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxCouponQuantityByUser();
@@ -558,7 +558,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getStep() {
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMinExpirationTime();
@@ -577,7 +577,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getTimeout() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMinCouponQuantity();
@@ -617,7 +617,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getReward() {
-        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinValueMaxSales();
@@ -629,7 +629,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public Set<Double> getRewardSteps() {
         Set<Double> result = null;
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -656,7 +656,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public Set<Double> getCashbackSteps() {
         Set<Double> result = null;
-        final TreatmentOfferProduct treatment = this.getOfferProductTreatment2();
+        final TreatmentOfferProduct treatment = this.getOfferProductTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -684,7 +684,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public Set<Double> getDiscountValues() {
         Set<Double> result = null;
-        final TreatmentPercentage treatment = this.getPercentageTreatment2();
+        final TreatmentPercentage treatment = this.getPercentageTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -698,7 +698,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getMaxUses() {
-        final TreatmentValueCoupon treatment = this.getValueCouponTreatment2();
+        final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getCouponStep();
@@ -735,7 +735,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * getPercentage ignores this treatment.
      */
     @Override public double getMaxPrice() {
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMaxPercentage();
@@ -758,7 +758,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getMaxUsersPerDay() {
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMaxExpirationTime();
@@ -814,7 +814,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public List<SegmentOption> getSegments() {
         List<SegmentOption> list = null;
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
             final Map<SegmentOption, String> segments = treatment.getSegments();
             if (segments != null) {
@@ -845,7 +845,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getCapAmount() {
-        final TreatmentValue treatment = this.getValueTreatment2();
+        final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getValueStep();
@@ -860,7 +860,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public Set<Double> getCapSteps() {
         Set<Double> result = null;
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -889,7 +889,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     @Override public Set<Double> getFlatValues() {
         Set<Double> result = null;
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -910,7 +910,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getMinDiscount() {
-        final TreatmentLoyalty treatment = this.getLoyaltyTreatment2();
+        final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinPercentage();
@@ -929,7 +929,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getMinRedemptions() {
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getExpirationStep();
@@ -940,7 +940,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getMinCartValue() {
-        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getDefaultMaxSales();
@@ -951,7 +951,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getMaxCartValue() {
-        final TreatmentCashBack treatment = this.getCashBackTreatment2();
+        final TreatmentCashBack treatment = this.getCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMinDiscount();
@@ -975,7 +975,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public int getMaxDaysBeforeStart() {
-        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment2();
+        final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
             result = treatment.getMinCouponQuantityByUser();
@@ -998,7 +998,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public String formatCurrency(final StringResolver resources) {
         String result = null;
-        final TreatmentRecommendations treatment = this.getRecommendationsTreatment2();
+        final TreatmentRecommendations treatment = this.getRecommendationsTreatment();
         if (treatment != null) {
             if (treatment.getWholeStoreDiscount() != null) {
                 result = treatment.getWholeStoreDiscount();
@@ -1030,7 +1030,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public Set<Double> getChannelSteps() {
         Set<Double> result = null;
-        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         if (treatment != null) {
             if (treatment.getMinPurchaseValues() != null) {
                 result = treatment.getMinPurchaseValues();
@@ -1044,7 +1044,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getAmount() {
-        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment2();
+        final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
             result = treatment.getMaxValueMaxSales();
@@ -1060,7 +1060,7 @@ public final class TreatmentSettings implements CampaignConfig {
      */
     @Override public String formatDate(final StringResolver resources) {
         String result = null;
-        final TreatmentRecommendations treatment = this.getRecommendationsTreatment2();
+        final TreatmentRecommendations treatment = this.getRecommendationsTreatment();
         if (treatment != null) {
             if (treatment.getHelpCenter() != null) {
                 result = treatment.getHelpCenter();
@@ -1089,47 +1089,47 @@ public final class TreatmentSettings implements CampaignConfig {
         return (TreatmentCampaignsFilter) this.campaignsFilterTreatment$delegate.getValue();
     }
 
-    private TreatmentCashBack getCashBackTreatment2() {
+    private TreatmentCashBack getCashBackTreatment() {
         return (TreatmentCashBack) this.cashBackTreatment$delegate.getValue();
     }
 
-    private TreatmentEtaCashBack getEtaCashBackTreatment2() {
+    private TreatmentEtaCashBack getEtaCashBackTreatment() {
         return (TreatmentEtaCashBack) this.etaCashBackTreatment$delegate.getValue();
     }
 
-    private TreatmentFreeShipping getFreeShippingTreatment2() {
+    private TreatmentFreeShipping getFreeShippingTreatment() {
         return (TreatmentFreeShipping) this.freeShippingTreatment$delegate.getValue();
     }
 
-    private TreatmentLoyalty getLoyaltyTreatment2() {
+    private TreatmentLoyalty getLoyaltyTreatment() {
         return (TreatmentLoyalty) this.loyaltyTreatment$delegate.getValue();
     }
 
-    private TreatmentOfferProduct getOfferProductTreatment2() {
+    private TreatmentOfferProduct getOfferProductTreatment() {
         return (TreatmentOfferProduct) this.offerProductTreatment$delegate.getValue();
     }
 
-    private TreatmentPercentageCoupon getPercentageCouponTreatment2() {
+    private TreatmentPercentageCoupon getPercentageCouponTreatment() {
         return (TreatmentPercentageCoupon) this.percentageCouponTreatment$delegate.getValue();
     }
 
-    private TreatmentPercentage getPercentageTreatment2() {
+    private TreatmentPercentage getPercentageTreatment() {
         return (TreatmentPercentage) this.percentageTreatment$delegate.getValue();
     }
 
-    private TreatmentProductCoupon getProductCouponTreatment2() {
+    private TreatmentProductCoupon getProductCouponTreatment() {
         return (TreatmentProductCoupon) this.productCouponTreatment$delegate.getValue();
     }
 
-    private TreatmentRecommendations getRecommendationsTreatment2() {
+    private TreatmentRecommendations getRecommendationsTreatment() {
         return (TreatmentRecommendations) this.recommendationsTreatment$delegate.getValue();
     }
 
-    private TreatmentValueCoupon getValueCouponTreatment2() {
+    private TreatmentValueCoupon getValueCouponTreatment() {
         return (TreatmentValueCoupon) this.valueCouponTreatment$delegate.getValue();
     }
 
-    private TreatmentValue getValueTreatment2() {
+    private TreatmentValue getValueTreatment() {
         return (TreatmentValue) this.valueTreatment$delegate.getValue();
     }
 }
