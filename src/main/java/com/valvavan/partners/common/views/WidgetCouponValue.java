@@ -78,25 +78,25 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
     }
 
     public static final boolean isValidOf(WidgetCouponValue value) {
-        return value.isValid2();
+        return value.isAtLeastMinimum();
     }
 
-    private final boolean isValid2() {
-        Double d = this.getInputValue();
+    private final boolean isAtLeastMinimum() {
+        Double inputValue = this.getInputValue();
         // null is always invalid. minValue is 0.0 until bindField, and the bound is inclusive.
-        return d != null && d.doubleValue() >= this.minValue;
+        return inputValue != null && inputValue.doubleValue() >= this.minValue;
     }
 
     @Override
     public boolean isValid() {
-        return this.isValid2();
+        return this.isAtLeastMinimum();
     }
 
     @Override
     public Double getFormValue() {
-        Double d = this.getInputValue();
+        Double inputValue = this.getInputValue();
         // Unparseable input is reported as 0.0, so callers should check isValid first.
-        return d != null ? d.doubleValue() : 0.0;
+        return inputValue != null ? inputValue.doubleValue() : 0.0;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
         TextView textViewError = this.getBinding().textViewError;
         Intrinsics.checkExpressionValueIsNotNull(textViewError, "binding.textViewError");
 
-        ViewExtensionsKt.setVisible(textViewError, !this.isValid2());
+        ViewExtensionsKt.setVisible(textViewError, !this.isAtLeastMinimum());
     }
 
     @Override
