@@ -77,7 +77,7 @@ public final class ImageShareTarget extends ResultCallback<Bitmap> {
         navigationIntent.putExtra("content_url", this.text);
         navigationIntent.putExtra("android.intent.extra.TEXT", this.text);
         navigationIntent.putExtra("android.intent.extra.STREAM", afShareFileURI);
-        navigationIntent.setFlags(268435457);
+        navigationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (SocialShare.isPackageInstalled(SocialShare.instance, this.context, this.packageName)) {
             navigationIntent.setPackage(this.packageName);
         } else {

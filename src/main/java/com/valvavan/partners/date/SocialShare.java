@@ -100,7 +100,7 @@ public final class SocialShare {
         Intent whatsappIntent = new Intent();
         whatsappIntent.setAction("android.intent.action.SEND");
         whatsappIntent.setType("text/plain");
-        whatsappIntent.setFlags(268435457);
+        whatsappIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         whatsappIntent.putExtra("android.intent.extra.TEXT", message);
         // Without the target app the intent stays unpinned, so any app that handles SEND can take
         // it.

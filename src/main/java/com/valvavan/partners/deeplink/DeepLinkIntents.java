@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeepLinkIntents {
     public static final Intent createCampaignIntent(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_create))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_create))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
 
     public static final Intent createCampaignListingIntent(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_listing))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_listing))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -33,7 +33,7 @@ public final class DeepLinkIntents {
         Intrinsics.checkParameterIsNotNull(status, "status");
         // status fills the resource's format argument, so it appears in the URI only where the
         // string has a placeholder for it.
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_listing_status, status))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_listing_status, status))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -41,7 +41,7 @@ public final class DeepLinkIntents {
     public static final Intent createCampaignTypeIntent(Context context, String offerType) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(offerType, "offerType");
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_create_type, offerType))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_campaign_create_type, offerType))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -58,7 +58,7 @@ public final class DeepLinkIntents {
 
     public static final Intent createHomeIntent(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_home))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_home))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -66,7 +66,7 @@ public final class DeepLinkIntents {
     public static final Intent createNotificationsIntent(Context context, boolean enabled) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // The boolean is formatted into the URI as the text "true" or "false".
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_menu_notifications, Boolean.valueOf(enabled)))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_menu_notifications, Boolean.valueOf(enabled)))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -77,7 +77,7 @@ public final class DeepLinkIntents {
 
     public static final Intent createReviewsIntent(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_reviews))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_reviews))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -103,7 +103,7 @@ public final class DeepLinkIntents {
         Intrinsics.checkParameterIsNotNull(url, "url");
         // The url is parsed as given; any URI an installed app can resolve for ACTION_VIEW is
         // accepted.
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(url)).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_VIE…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }
@@ -133,7 +133,7 @@ public final class DeepLinkIntents {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(pushId, "pushId");
         // url and pushId fill the resource's two format arguments, in that order.
-        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_menu_web_view, url, pushId))).setFlags(268435456);
+        Intent flags = new Intent("android.intent.action.VIEW", Uri.parse(context.getString(StringIds.deep_link_menu_web_view, url, pushId))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(flags, "Intent(Intent.ACTION_DEF…t.FLAG_ACTIVITY_NEW_TASK)");
         return flags;
     }

@@ -43,9 +43,9 @@ public final class ViewExtensionsKt {
 
     public static final void disappear(View disappear) {
         Intrinsics.checkParameterIsNotNull(disappear, "$this$disappear");
-        // 4 is View.INVISIBLE, which hides the view but keeps its layout space, unlike hide(),
-        // which uses GONE.
-        disappear.setVisibility(4);
+        // View.INVISIBLE hides the view but keeps its layout space, unlike hide(), which uses
+        // GONE.
+        disappear.setVisibility(View.INVISIBLE);
     }
 
     public static final void fadeIn(final View fadeIn, long duration) {
@@ -60,7 +60,7 @@ public final class ViewExtensionsKt {
                     // Alpha is reset to 0 and the view made VISIBLE only once the animation
                     // starts, so it always fades from fully transparent to opaque.
                     fadeIn.setAlpha(0.0f);
-                    fadeIn.setVisibility(0);
+                    fadeIn.setVisibility(View.VISIBLE);
                 }
             }).start();
         }
@@ -75,7 +75,7 @@ public final class ViewExtensionsKt {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    fadeOut.setVisibility(8);
+                    fadeOut.setVisibility(View.GONE);
                 }
             }).start();
         }
@@ -83,7 +83,7 @@ public final class ViewExtensionsKt {
 
     public static final void hide(View hide) {
         Intrinsics.checkParameterIsNotNull(hide, "$this$hide");
-        hide.setVisibility(8);
+        hide.setVisibility(View.GONE);
     }
 
     public static final void setSingleClickListener(final View setSingleClickListener, final Function0<Boolean> handledListener) {
@@ -110,7 +110,7 @@ public final class ViewExtensionsKt {
 
     public static final void show(View show) {
         Intrinsics.checkParameterIsNotNull(show, "$this$show");
-        show.setVisibility(0);
+        show.setVisibility(View.VISIBLE);
     }
 
     // Each bit set in mask replaces the matching argument with its default value.

@@ -1,6 +1,7 @@
 package com.valvavan.partners.extensions;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -37,13 +38,13 @@ public final class ViewUtils {
 
     /**
      * Replaces the text with a new SpannableString built from its plain string, so any existing
-     * spans are dropped. StyleSpan(1) is Typeface.BOLD, and the markers are "[[" and "]]".
+     * spans are dropped. The style span is bold, and the markers are "[[" and "]]".
      */
     public static final void highlightBracketedFields(TextView textView, Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(textView, "$this$highlightedFields");
         Intrinsics.checkNotNullParameter(context, "context");
         // Mask 48 is 16 | 32: relative size and underline take their null defaults.
-        textView.setText(TextUtils.getSpannableEnclosedStringWithFormat$default(textView.getText().toString(), "[[", "]]", new StyleSpan(1), new ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), null, null, 48, null));
+        textView.setText(TextUtils.getSpannableEnclosedStringWithFormat$default(textView.getText().toString(), "[[", "]]", new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(ContextCompat.getColor(context, colorRes)), null, null, 48, null));
     }
 
     public static final void highlightBracketedLinks(TextView textView, Context context) {

@@ -128,7 +128,7 @@ public abstract class CampaignDetailsFragment<T> extends BaseCampaignFragment {
     }
 
     private void setUpRecyclerView() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         // Paging is driven by scroll. Requests go out only while hasOrders is true, so once an
         // empty page or an idle/retry state arrives, no further pages are asked for.
         EndlessScrollListener listener = new EndlessScrollListener(linearLayoutManager, 2) {

@@ -181,7 +181,7 @@ public abstract class BrandFilterDialog extends DialogFragment {
         DialogFilterBrandsBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = dialogBinding.storesRecyclerView;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(getRecyclerAdapter());

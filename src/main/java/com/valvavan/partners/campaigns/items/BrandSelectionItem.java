@@ -73,7 +73,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
    }
 
    private final void setupRecyclerView(final BrandListBinding viewBinding, Context context) {
-      LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
       RecyclerView recyclerView = viewBinding.brandsList;
       recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
       recyclerView.setAdapter(this.getRecyclerAdapter());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -182,8 +183,8 @@ public final class PartnersToolbar extends ConstraintLayout {
         this.getToolbar().setBackgroundColor(this.backgroundColor);
         this.getTitleView().setTextColor(this.toolbarTextColor);
         if (this.titleBold) {
-            // Style 1 is Typeface.BOLD. The current family is kept and only the style changes.
-            this.getTitleView().setTypeface(this.getTitleView().getTypeface(), 1);
+            // The current family is kept and only the style changes to bold.
+            this.getTitleView().setTypeface(this.getTitleView().getTypeface(), Typeface.BOLD);
         }
 
         if (this.showBackButton) {

@@ -48,7 +48,7 @@ public final class WidgetOptions extends ConstraintLayout {
     public void setOptions(final Map<String, ? extends Pair<Integer, ? extends Function0<Unit>>> options) {
         if (options != null) {
             // Orientation 1 is vertical.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = this.getBinding().recyclerView;
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(this.getRecyclerAdapter());

@@ -115,7 +115,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
         if (filterStoresDialogBinding != null) {
             RecyclerView recyclerView = filterStoresDialogBinding.storesList;
             // Orientation 1 is vertical, and the list is not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(getBrandsAdapter());
             // Declares that changes to the items never resize the RecyclerView itself.

@@ -143,7 +143,7 @@ public final class LinkBrandsFragment extends BaseProfileFragment {
    }
 
    private final void setupRecyclerView() {
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
       FragmentLinkBrandsBinding currentBinding = this.binding;
       if(currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

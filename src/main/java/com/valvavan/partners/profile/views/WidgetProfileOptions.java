@@ -56,7 +56,7 @@ public final class WidgetProfileOptions extends ConstraintLayout {
     public void setContext(Map<String, ? extends Function0<Unit>> map) {
         if (map != null) {
             // 1 is vertical orientation; false means the layout is not reversed.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = getBinding().recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(getRecyclerAdapter());

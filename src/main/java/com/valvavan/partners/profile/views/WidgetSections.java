@@ -96,7 +96,7 @@ public final class WidgetSections extends ConstraintLayout {
     public void setSections(Map<Pair<String, Drawable>, ? extends Function0<Unit>> map) {
         if (map != null) {
             // 2 spans, orientation 1 (vertical), not reversed.
-            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2, 1, false);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = getBinding().recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(getRecyclerAdapter());

@@ -180,13 +180,13 @@ public final class ReviewsHomeFragment extends BaseReviewsFragment {
 
         RecyclerView homeRecycler = recyclersBinding.recyclerViewHome;
         // An orientation of 1 is vertical, not reversed.
-        homeRecycler.setLayoutManager(new LinearLayoutManager(homeRecycler.getContext(), 1, false));
+        homeRecycler.setLayoutManager(new LinearLayoutManager(homeRecycler.getContext(), LinearLayoutManager.VERTICAL, false));
         int horizontalSpacing = horizontalMargin;
         int verticalSpacing = verticalMargin;
         homeRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing));
         homeRecycler.setAdapter(this.getHomeRecyclerAdapter());
         RecyclerView errorsRecycler = recyclersBinding.recyclerViewHomeErrors;
-        errorsRecycler.setLayoutManager(new LinearLayoutManager(errorsRecycler.getContext(), 1, false));
+        errorsRecycler.setLayoutManager(new LinearLayoutManager(errorsRecycler.getContext(), LinearLayoutManager.VERTICAL, false));
         // The errors list gets the same decoration as the home list so the two stacks line up.
         errorsRecycler.addItemDecoration(new SpacingItemDecoration(horizontalSpacing, 0, 0, verticalSpacing));
         errorsRecycler.setAdapter(this.getErrorsRecyclerAdapter());

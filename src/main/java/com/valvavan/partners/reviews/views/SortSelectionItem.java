@@ -96,7 +96,7 @@ public final class SortSelectionItem extends BindableItem<ReviewsListBinding> {
     }
 
     private final void setupRecycler(ReviewsListBinding viewBinding, Context context) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = viewBinding.recyclerViewList;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getRecyclerAdapter());

@@ -137,7 +137,7 @@ public final class WidgetBrands extends ConstraintLayout implements FormField<Lo
         titleView.setText(this.getContext().getString(StringRes.what_brand));
         RecyclerView recyclerView = binding.recyclerView;
         // Vertical list (orientation 1) that is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.getRecyclerAdapter());
         recyclerView.setHasFixedSize(true);
         this.getRecyclerAdapter().setOnItemClickListener(new OnItemClickListener() {

@@ -238,7 +238,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
       List<Pair<String, String>> indications = this.getViewModel().getInfoList();
       if (!indications.isEmpty()) {
          // Vertical list, not reversed.
-         LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
+         LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
          FragmentSetOfferBinding currentBinding = this.binding;
          RecyclerView recyclerIndications = currentBinding.recyclerIndications;
          recyclerIndications.setLayoutManager(manager);

@@ -110,7 +110,7 @@ public final class TypeSelectionFragment extends BaseCampaignFragment {
 
     private final void setupViews() {
         // Orientation 1 is vertical, and false means the layout is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         TypeSelectionBinding typeSelectionBinding = this.binding;
         if (typeSelectionBinding != null) {
             RecyclerView recyclerView = typeSelectionBinding.typesList;

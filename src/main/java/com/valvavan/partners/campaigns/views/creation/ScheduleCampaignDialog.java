@@ -163,7 +163,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
     ScheduleCampaignBinding2 binding = this.binding;
     if (binding != null) {
       // Orientation 1 is vertical, and items are not reversed.
-      LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), 1, false);
+      LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
       binding.recyclerViewScheduledDays.setLayoutManager(manager);
       binding.recyclerViewScheduledDays.setAdapter(this.getRecyclerAdapter());
       // Declares that adapter changes never resize the RecyclerView itself, so they need no

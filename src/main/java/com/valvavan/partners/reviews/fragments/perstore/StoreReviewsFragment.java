@@ -143,7 +143,7 @@ public abstract class StoreReviewsFragment extends BaseReviewsFragment {
      */
     private final void setupRecycler() {
         // Vertical orientation, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         FragmentBaseReviewsStatesBinding fragmentBaseReviewsStatesBinding = this.binding;
         if (fragmentBaseReviewsStatesBinding != null) {
             // Pull to refresh goes through reloadSections rather than calling reloadData directly.
