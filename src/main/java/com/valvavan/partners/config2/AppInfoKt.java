@@ -8,10 +8,10 @@ public final class AppInfoKt {
      * Joins version and code with an underscore, so "3.2.1" and "45" give "3.2.1_45". It throws if
      * either value is unset.
      */
-    public static final String fullVersionName(AppInfo $this$fullVersionName) {
-        Intrinsics.checkNotNullParameter($this$fullVersionName, "$this$fullVersionName");
-        String appVersion = $this$fullVersionName.getAppVersion();
-        return appVersion + "_" + $this$fullVersionName.getAppVersionCode();
+    public static final String fullVersionName(AppInfo appInfo) {
+        Intrinsics.checkNotNullParameter(appInfo, "$this$fullVersionName");
+        String appVersion = appInfo.getAppVersion();
+        return appVersion + "_" + appInfo.getAppVersionCode();
     }
 
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Connects the login navigator's credential callback to the updateUserCredentials Completable.
  */
 public final class CredentialsObserver extends ResultCallback<Unit> {
-    final CompletableEmitter $emitter;
+    final CompletableEmitter emitter;
 
     @Override
     public void onReject(Throwable th) {
-        CompletableEmitter completableEmitter = this.$emitter;
+        CompletableEmitter completableEmitter = this.emitter;
         // A null rejection is replaced with a ProfileException("401"), so the chain always fails
         // with a non-null error.
         if (th == null) {
@@ -27,10 +27,10 @@ public final class CredentialsObserver extends ResultCallback<Unit> {
     @Override
     public void onResolve(Unit resolved) {
         Intrinsics.checkNotNullParameter(resolved, "resolved");
-        this.$emitter.onComplete();
+        this.emitter.onComplete();
     }
 
     CredentialsObserver(CompletableEmitter completableEmitter) {
-        this.$emitter = completableEmitter;
+        this.emitter = completableEmitter;
     }
 }

@@ -14,22 +14,22 @@ import timber.log.Timber;
  */
 final class SplitInitObserver<T> implements Observer<SplitStatus> {
 
-    final CompletableEmitter $emitter;
+    final CompletableEmitter emitter;
 
     @Override
     public final void onChanged(SplitStatus state) {
         if (state instanceof SplitStatus.Ready) {
             Timber.d("Split SDK has been initialized", new Object[0]);
-            this.$emitter.onComplete();
+            this.emitter.onComplete();
         } else if (state instanceof SplitStatus.TimedOut) {
             Timber.d("Split SDK has failed to start", new Object[0]);
             // This error reaches the onErrorComplete in initializeSplit, so a timeout does not
             // fail startup.
-            this.$emitter.onError(new Exception("Split SDK has failed to start"));
+            this.emitter.onError(new Exception("Split SDK has failed to start"));
         }
     }
 
     SplitInitObserver(CompletableEmitter completableEmitter) {
-        this.$emitter = completableEmitter;
+        this.emitter = completableEmitter;
     }
 }

@@ -14,14 +14,14 @@ import com.valvavan.partners.date.SdkVersionChecks;
 
 public final class PageStateWebViewClient extends WebViewClient {
     final WebView webView;
-    final PartnersWebViewActivity this$0;
+    final PartnersWebViewActivity webViewActivity;
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        if (PartnersWebViewActivity.access$getRequiresSession(this.this$0)) {
+        if (PartnersWebViewActivity.access$getRequiresSession(this.webViewActivity)) {
             timber.log.Timber.d("Adding session info into  web view...");
-            this.webView.evaluateJavascript(PartnersWebViewActivity.access$buildSessionScript(this.this$0), null);
+            this.webView.evaluateJavascript(PartnersWebViewActivity.access$buildSessionScript(this.webViewActivity), null);
         }
 
     }
@@ -29,13 +29,13 @@ public final class PageStateWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        PartnersWebViewActivity.access$setLoading(this.this$0, false);
+        PartnersWebViewActivity.access$setLoading(this.webViewActivity, false);
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         super.onReceivedSslError(view, handler, error);
-        PartnersWebViewActivity activity = this.this$0;
+        PartnersWebViewActivity activity = this.webViewActivity;
         Throwable cause;
         if (error != null) {
             cause = new WebViewException(error.getPrimaryError() + ": " + error.getUrl());
@@ -65,7 +65,7 @@ public final class PageStateWebViewClient extends WebViewClient {
         Throwable cause;
         // Error code and description are only read on newer platform versions.
         if (SdkVersionChecks.isAtLeastMarshmallow()) {
-            activity = this.this$0;
+            activity = this.webViewActivity;
             WebViewException exception;
             if (error != null) {
                 exception = new WebViewException(error.getErrorCode() + ": " + error.getDescription());
@@ -76,7 +76,7 @@ public final class PageStateWebViewClient extends WebViewClient {
             cause = exception;
             PartnersWebViewActivity.access$showError(activity, cause);
         } else {
-            activity = this.this$0;
+            activity = this.webViewActivity;
             StringBuilder message = new StringBuilder();
             Uri url;
             if (request != null) {
@@ -93,6 +93,6 @@ public final class PageStateWebViewClient extends WebViewClient {
 
     PageStateWebViewClient(WebView webView, PartnersWebViewActivity activity) {
         this.webView = webView;
-        this.this$0 = activity;
+        this.webViewActivity = activity;
     }
 }

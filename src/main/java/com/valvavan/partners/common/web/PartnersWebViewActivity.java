@@ -155,20 +155,20 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
         this.initViews();
     }
 
-    public static final void access$setLoading(PartnersWebViewActivity $this, boolean isLoading) {
-        $this.setLoading(isLoading);
+    public static final void access$setLoading(PartnersWebViewActivity activity, boolean isLoading) {
+        activity.setLoading(isLoading);
     }
 
-    public static final void access$showError(PartnersWebViewActivity $this, Throwable cause) {
-        $this.showError(cause);
+    public static final void access$showError(PartnersWebViewActivity activity, Throwable cause) {
+        activity.showError(cause);
     }
 
-    public static final String access$buildSessionScript(PartnersWebViewActivity $this) {
-        return $this.buildSessionScript();
+    public static final String access$buildSessionScript(PartnersWebViewActivity activity) {
+        return activity.buildSessionScript();
     }
 
-    public static final boolean access$getRequiresSession(PartnersWebViewActivity $this) {
-        return $this.getRequiresSession();
+    public static final boolean access$getRequiresSession(PartnersWebViewActivity activity) {
+        return activity.getRequiresSession();
     }
 
     static {

@@ -6,16 +6,16 @@ import com.valvavan.partners.h.databinding.WebViewBinding;
 
 final class ReloadClickListener implements View.OnClickListener {
     final WebViewBinding binding;
-    final PartnersWebViewActivity this$0;
+    final PartnersWebViewActivity activity;
 
     @Override
     public final void onClick(View it) {
-        PartnersWebViewActivity.access$setLoading(this.this$0, true);
+        PartnersWebViewActivity.access$setLoading(this.activity, true);
         this.binding.webView.reload();
     }
 
     ReloadClickListener(WebViewBinding binding, PartnersWebViewActivity activity) {
         this.binding = binding;
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -12,10 +12,10 @@ import com.valvavan.partners.extensions.TextUtils;
  * change. The before and after callbacks do nothing.
  */
 public final class EmailTextWatcher implements TextWatcher {
-    final PasswordResetFragmentBinding $binding;
+    final PasswordResetFragmentBinding binding;
 
     public EmailTextWatcher(PasswordResetFragmentBinding passwordResetFragmentBinding) {
-        this.$binding = passwordResetFragmentBinding;
+        this.binding = passwordResetFragmentBinding;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EmailTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-        Button button = this.$binding.resetButton;
+        Button button = this.binding.resetButton;
         // A null sequence disables the button without calling the validator.
         button.setEnabled(charSequence != null && TextUtils.isValidEmail(charSequence));
     }

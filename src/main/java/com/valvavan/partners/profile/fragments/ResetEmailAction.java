@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
  * Keyboard Done handler for the email field.
  */
 final class ResetEmailAction extends Lambda implements Function0 {
-    final PasswordResetFragmentBinding $binding;
-    final PasswordResetFragment this$0;
+    final PasswordResetFragmentBinding binding;
+    final PasswordResetFragment fragment;
 
     ResetEmailAction(PasswordResetFragmentBinding passwordResetFragmentBinding, PasswordResetFragment passwordResetFragment) {
         super(0);
-        this.$binding = passwordResetFragmentBinding;
-        this.this$0 = passwordResetFragment;
+        this.binding = passwordResetFragmentBinding;
+        this.fragment = passwordResetFragment;
     }
 
     /**
@@ -31,14 +31,14 @@ final class ResetEmailAction extends Lambda implements Function0 {
      * failure re-enables the button.
      */
     public final void validateAndReset() {
-        EditText editText = this.$binding.emailInput;
+        EditText editText = this.binding.emailInput;
         ViewUtils.hideKeyboard(editText);
-        Button button = this.$binding.resetButton;
+        Button button = this.binding.resetButton;
         button.setEnabled(false);
-        EditText editText2 = this.$binding.emailInput;
+        EditText editText2 = this.binding.emailInput;
         Editable text = editText2.getText();
         if (TextUtils.isValidEmail(text)) {
-            this.this$0.requestReset();
+            this.fragment.requestReset();
         }
     }
 

@@ -7,9 +7,9 @@ public final class NotificationsResponseKt {
      * Uses integer division by 20. For example, 45 rows gives 2, so page numbers 0 and 1 report
      * more pages and page 2 does not.
      */
-    public static final boolean hasMorePages(NotificationsMetadata $this$hasMorePages) {
-        Intrinsics.checkParameterIsNotNull($this$hasMorePages, "$this$hasMorePages");
+    public static final boolean hasMorePages(NotificationsMetadata metadata) {
+        Intrinsics.checkParameterIsNotNull(metadata, "$this$hasMorePages");
         // Pages hold 20 rows each
-        return $this$hasMorePages.getPageNumber() < Math.abs(($this$hasMorePages.getTotalRows() - 1) / 20);
+        return metadata.getPageNumber() < Math.abs((metadata.getTotalRows() - 1) / 20);
     }
 }

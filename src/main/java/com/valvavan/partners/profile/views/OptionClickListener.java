@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * labels with no entry, do nothing.
  */
 final class OptionClickListener implements OnItemClickListener {
-    final Map $callbacks;
+    final Map callbacks;
 
     @Override
     public final void onItemClick(Item<GroupieViewHolder> item, View view) {
@@ -28,7 +28,7 @@ final class OptionClickListener implements OnItemClickListener {
         ArrowedActionItem arrowedActionItem = (LabelItem) (!(item instanceof LabelItem) ? null : item);
         if (arrowedActionItem != null) {
             String label = (String) arrowedActionItem.getValue();
-            Function0 function0 = (Function0) this.$callbacks.get(label);
+            Function0 function0 = (Function0) this.callbacks.get(label);
             if (function0 != null) {
                 function0.invoke();
             }
@@ -39,6 +39,6 @@ final class OptionClickListener implements OnItemClickListener {
      * Keeps the caller's map itself, so later changes to that map affect lookups.
      */
     OptionClickListener(Map map) {
-        this.$callbacks = map;
+        this.callbacks = map;
     }
 }

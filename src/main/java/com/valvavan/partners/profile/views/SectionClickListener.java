@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * SectionModel, and pairs with no entry, do nothing.
  */
 final class SectionClickListener implements OnItemClickListener {
-    final Map $callbacks;
+    final Map callbacks;
 
     @Override
     public final void onItemClick(Item<GroupieViewHolder> item, View view) {
@@ -26,7 +26,7 @@ final class SectionClickListener implements OnItemClickListener {
         SectionModel sectionModel = (SectionModel) (!(item instanceof SectionModel) ? null : item);
         if (sectionModel != null) {
             Pair data = sectionModel.getItemData();
-            Function0 function0 = (Function0)this.$callbacks.get(data);
+            Function0 function0 = (Function0)this.callbacks.get(data);
             if (function0 != null) {
                 function0.invoke();
             }
@@ -37,6 +37,6 @@ final class SectionClickListener implements OnItemClickListener {
      * Keeps the caller's map itself, so later changes to that map affect lookups.
      */
     SectionClickListener(Map map) {
-        this.$callbacks = map;
+        this.callbacks = map;
     }
 }
