@@ -118,15 +118,15 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
                 case PERCENTAGE_COUPON:
                     return new kotlin.Pair<>(this.treatmentManager.getFlatValues(), zero);
                 case CASHBACK:
-                    return new kotlin.Pair<>(this.treatmentManager.getPriceSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getCashbackValues(), zero);
                 case ETA_MIN_OR_CASHBACK:
-                    return new kotlin.Pair<>(this.treatmentManager.getChannelSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getEtaValues(), zero);
                 case LOYALTY:
-                    return new kotlin.Pair<>(this.treatmentManager.getCapSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getLoyaltyValues(), zero);
                 case FREE_SHIPPING:
-                    return new kotlin.Pair<>(this.treatmentManager.getDiscountSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getChargeByValueValues(), zero);
                 case CHARGE_BY_VALUE:
-                    return new kotlin.Pair<>(this.treatmentManager.getDiscountSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getChargeByValueValues(), zero);
                 case PERCENTAGE:
                     return new kotlin.Pair<>(this.treatmentManager.getDiscountValues(), zero);
                 default:

@@ -29,53 +29,53 @@ public interface CampaignConfig {
 
   default Set<String> diamondOfferTypes() { return getCityIds(); }
 
-  default Map<SegmentOption, String> loyaltySegmentLabels() { return getBrandIds(); }
+  default Map<SegmentOption, String> loyaltySegmentLabels() { return getLoyaltySegmentLabels(); }
 
-  default List<SegmentOption> loyaltySegments() { return getSegments(); }
+  default List<SegmentOption> loyaltySegments() { return getLoyaltySegments(); }
 
-  default Set<Integer> frequencyOptions() { return getCouponIds(); }
+  default Set<Integer> frequencyOptions() { return getFrequencyOptions(); }
 
-  default double loyaltyMinPercentage() { return getMinDiscount(); }
+  default double loyaltyMinPercentage() { return getLoyaltyMinPercentage(); }
 
-  default double loyaltyMaxPercentage() { return getMaxPrice(); }
+  default double loyaltyMaxPercentage() { return getLoyaltyMaxPercentage(); }
 
-  default double loyaltyMinDiscount() { return getServiceFee(); }
+  default double loyaltyMinDiscount() { return getLoyaltyMinDiscount(); }
 
-  default Set<Double> loyaltyValues() { return getCapSteps(); }
+  default Set<Double> loyaltyValues() { return getLoyaltyValues(); }
 
-  default double cashbackMinPercentage() { return getAverageTicket(); }
+  default double cashbackMinPercentage() { return getCashbackMinPercentage(); }
 
-  default double cashbackMaxPercentage() { return getStartHour(); }
+  default double cashbackMaxPercentage() { return getCashbackMaxPercentage(); }
 
-  default double cashbackMinDiscount() { return getMaxCartValue(); }
+  default double cashbackMinDiscount() { return getCashbackMinDiscount(); }
 
-  default int cashbackMinExpiration() { return getStep(); }
+  default int cashbackMinExpiration() { return getCashbackMinExpiration(); }
 
-  default int cashbackMaxExpiration() { return getMaxUsersPerDay(); }
+  default int cashbackMaxExpiration() { return getCashbackMaxExpiration(); }
 
-  default int cashbackExpirationStep() { return getMinRedemptions(); }
+  default int cashbackExpirationStep() { return getCashbackExpirationStep(); }
 
-  default Set<Double> cashbackValues() { return getPriceSteps(); }
+  default Set<Double> cashbackValues() { return getCashbackValues(); }
 
-  default Set<Double> etaValues() { return getChannelSteps(); }
+  default Set<Double> etaValues() { return getEtaValues(); }
 
-  default double etaMaxSaleDefault() { return getMinCartValue(); }
+  default double etaMaxSaleDefault() { return getEtaMaxSaleDefault(); }
 
-  default double etaMaxSaleMin() { return getReward(); }
+  default double etaMaxSaleMin() { return getEtaMaxSaleMin(); }
 
-  default double etaMaxSaleMax() { return getAmount(); }
+  default double etaMaxSaleMax() { return getEtaMaxSaleMax(); }
 
-  default double etaMaxSaleStep() { return getTaxRate(); }
+  default double etaMaxSaleStep() { return getEtaMaxSaleStep(); }
 
-  default Set<Double> chargeByValueValues() { return getDiscountSteps(); }
+  default Set<Double> chargeByValueValues() { return getChargeByValueValues(); }
 
-  default double chargeByValueMinValue() { return getSpentAmount(); }
+  default double chargeByValueMinValue() { return getChargeByValueMinValue(); }
 
-  default double chargeByValueMaxValue() { return getRebate(); }
+  default double chargeByValueMaxValue() { return getChargeByValueMaxValue(); }
 
-  default double chargeByValueValueStep() { return getCashback(); }
+  default double chargeByValueValueStep() { return getChargeByValueValueStep(); }
 
-  default double chargeByValueDefaultValue() { return getMarkup(); }
+  default double chargeByValueDefaultValue() { return getChargeByValueDefaultValue(); }
 
   default Set<Double> percentageValues() { return getDiscountValues(); }
 
@@ -184,19 +184,19 @@ public interface CampaignConfig {
   // ---- The settings as the implementation reads them. ----
   double getCommission();
 
-  double getRebate();
+  double getChargeByValueMaxValue();
 
   String formatTitle(StringResolver resolver);
 
-  double getCashback();
+  double getChargeByValueValueStep();
 
-  double getReward();
+  double getEtaMaxSaleMin();
 
   double getCapAmount();
 
   double getSubsidy();
 
-  double getMarkup();
+  double getChargeByValueDefaultValue();
 
   int getRatio();
 
@@ -212,9 +212,9 @@ public interface CampaignConfig {
 
   String formatDate(StringResolver resolver);
 
-  double getAmount();
+  double getEtaMaxSaleMax();
 
-  double getServiceFee();
+  double getLoyaltyMinDiscount();
 
   int getMaxUses();
 
@@ -222,21 +222,21 @@ public interface CampaignConfig {
 
   double getMinPrice();
 
-  double getMaxPrice();
+  double getLoyaltyMaxPercentage();
 
-  double getMinCartValue();
+  double getEtaMaxSaleDefault();
 
-  double getMaxCartValue();
+  double getCashbackMinDiscount();
 
   Set<Double> getFlatSteps();
 
-  Set<Double> getCapSteps();
+  Set<Double> getLoyaltyValues();
 
   Set<Double> getRewardSteps();
 
-  Set<Double> getPriceSteps();
+  Set<Double> getCashbackValues();
 
-  Set<Double> getDiscountSteps();
+  Set<Double> getChargeByValueValues();
 
   Set<Double> getCashbackSteps();
 
@@ -265,27 +265,27 @@ public interface CampaignConfig {
 
   int getSegmentLabels();
 
-  Set<Double> getChannelSteps();
+  Set<Double> getEtaValues();
   int getQuantity();
 
   int getTimeout();
 
-  List<SegmentOption> getSegments();
+  List<SegmentOption> getLoyaltySegments();
 
   /**
    * Start and end hours are separate ints. Nothing here enforces their range or their order.
    */
-  double getStartHour();
+  double getCashbackMaxPercentage();
 
   int getEndHour();
 
-  Set<Integer> getCouponIds();
+  Set<Integer> getFrequencyOptions();
 
   List<String> getCategoryIds();
 
   Set<String> getTags();
 
-  Map<SegmentOption, String> getBrandIds();
+  Map<SegmentOption, String> getLoyaltySegmentLabels();
 
   Set<String> getCityIds();
 
@@ -293,17 +293,17 @@ public interface CampaignConfig {
 
   List<String> getExcludedStoreIds();
 
-  double getAverageTicket();
+  double getCashbackMinPercentage();
 
-  double getMinDiscount();
+  double getLoyaltyMinPercentage();
 
-  int getMinRedemptions();
+  int getCashbackExpirationStep();
 
   int getMaxRedemptions();
 
   double getBaseValue();
 
-  double getTaxRate();
+  double getEtaMaxSaleStep();
 
   double getDeliveryFee();
 
@@ -321,7 +321,7 @@ public interface CampaignConfig {
 
   int getDurationDays();
 
-  double getSpentAmount();
+  double getChargeByValueMinValue();
 
   int getOrderLimit();
 
@@ -337,11 +337,11 @@ public interface CampaignConfig {
 
   int getPriority();
 
-  int getStep();
+  int getCashbackMinExpiration();
 
   Set<String> getExcludedTags();
 
-  int getMaxUsersPerDay();
+  int getCashbackMaxExpiration();
 
   Set<String> getSubsidizedIds();
 }

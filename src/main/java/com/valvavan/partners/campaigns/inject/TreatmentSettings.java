@@ -187,7 +187,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getSpentAmount() {
+    @Override public double getChargeByValueMinValue() {
         // Per-call key lookup, as in getBudget. A null result uses the defaults' min shipping
         // limit.
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_min_shipping_limit", double.class, null, 4, null);
@@ -205,7 +205,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * treatment, or the treatment's set is null. An empty set is not null, so a treatment holding
      * an empty set is returned as is and overrides the defaults.
      */
-    @Override public Set<Double> getDiscountSteps() {
+    @Override public Set<Double> getChargeByValueValues() {
         Set<Double> result = null;
         final TreatmentFreeShipping treatment = this.getFreeShippingTreatment();
         if (treatment != null) {
@@ -221,10 +221,11 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Reads the cash-back treatment's min percentage. getStartHour, getStep, getMaxUsersPerDay,
-     * getMinRedemptions and getMaxCartValue read other fields of this same treatment.
+     * Reads the cash-back treatment's min percentage. getCashbackMaxPercentage,
+     * getCashbackMinExpiration, getCashbackMaxExpiration, getCashbackExpirationStep and
+     * getCashbackMinDiscount read other fields of this same treatment.
      */
-    @Override public double getAverageTicket() {
+    @Override public double getCashbackMinPercentage() {
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -265,7 +266,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getPriceSteps() {
+    @Override public Set<Double> getCashbackValues() {
         Set<Double> result = null;
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         if (treatment != null) {
@@ -328,7 +329,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * Never returns null. A missing loyalty treatment or a null segments map gives an empty map.
      * The defaults provider is not consulted here.
      */
-    @Override public Map<SegmentOption, String> getBrandIds() {
+    @Override public Map<SegmentOption, String> getLoyaltySegmentLabels() {
         Map<SegmentOption, String> segments = null;
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
@@ -378,7 +379,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getStartHour() {
+    @Override public double getCashbackMaxPercentage() {
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -426,7 +427,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * Like the other loyalty-backed getters, a missing loyalty treatment falls back to the
      * defaults' minimum discount.
      */
-    @Override public double getServiceFee() {
+    @Override public double getLoyaltyMinDiscount() {
         double result = 0.0d;
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
@@ -467,7 +468,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getTaxRate() {
+    @Override public double getEtaMaxSaleStep() {
         final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -516,7 +517,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * of CollectionsKt.W on those orders are all non-null. A null at any step falls back to the
      * defaults' orders. On the success path W is called twice on the same orders.
      */
-    @Override public Set<Integer> getCouponIds() {
+    @Override public Set<Integer> getFrequencyOptions() {
         Set<Integer> result = null;
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
@@ -557,7 +558,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getStep() {
+    @Override public int getCashbackMinExpiration() {
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         int result = 0;
         if (treatment != null) {
@@ -616,7 +617,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getReward() {
+    @Override public double getEtaMaxSaleMin() {
         final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -642,7 +643,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getCashback() {
+    @Override public double getChargeByValueValueStep() {
         // Per-call key lookup. A null result uses the defaults' max shipping step.
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_max_shipping_step", double.class, null, 4, null);
         double result = 0.0d;
@@ -734,7 +735,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * The loyalty treatment's max percentage, taken whenever the treatment is present.
      * getPercentage ignores this treatment.
      */
-    @Override public double getMaxPrice() {
+    @Override public double getLoyaltyMaxPercentage() {
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -745,7 +746,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getRebate() {
+    @Override public double getChargeByValueMaxValue() {
         // Per-call key lookup. A null result uses the defaults' max shipping limit.
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_max_shipping_limit", double.class, null, 4, null);
         double result = 0.0d;
@@ -757,7 +758,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getMaxUsersPerDay() {
+    @Override public int getCashbackMaxExpiration() {
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         int result = 0;
         if (treatment != null) {
@@ -796,7 +797,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getMarkup() {
+    @Override public double getChargeByValueDefaultValue() {
         // Per-call key lookup. A null result uses the defaults' max shipping default.
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_max_shipping_default", double.class, null, 4, null);
         double result = 0.0d;
@@ -810,9 +811,10 @@ public final class TreatmentSettings implements CampaignConfig {
 
     /**
      * Never returns null. A missing treatment, segments map or key set all collapse to an empty
-     * list. Only the map's keys are used. Their String values are what getBrandIds returns.
+     * list. Only the map's keys are used. Their String values are what getLoyaltySegmentLabels
+     * returns.
      */
-    @Override public List<SegmentOption> getSegments() {
+    @Override public List<SegmentOption> getLoyaltySegments() {
         List<SegmentOption> list = null;
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
@@ -856,9 +858,9 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Same two-step fallback as getDiscountSteps, driven by the loyalty treatment.
+     * Same two-step fallback as getChargeByValueValues, driven by the loyalty treatment.
      */
-    @Override public Set<Double> getCapSteps() {
+    @Override public Set<Double> getLoyaltyValues() {
         Set<Double> result = null;
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         if (treatment != null) {
@@ -909,7 +911,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return this.defaultsProvider.getImageUrls();
     }
 
-    @Override public double getMinDiscount() {
+    @Override public double getLoyaltyMinPercentage() {
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -928,7 +930,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return this.defaultsProvider.getRuleFor(integer);
     }
 
-    @Override public int getMinRedemptions() {
+    @Override public int getCashbackExpirationStep() {
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         int result = 0;
         if (treatment != null) {
@@ -939,7 +941,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getMinCartValue() {
+    @Override public double getEtaMaxSaleDefault() {
         final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -950,7 +952,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getMaxCartValue() {
+    @Override public double getCashbackMinDiscount() {
         final TreatmentCashBack treatment = this.getCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -1026,9 +1028,9 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Same two-step fallback as getDiscountSteps, driven by the ETA cash-back treatment.
+     * Same two-step fallback as getChargeByValueValues, driven by the ETA cash-back treatment.
      */
-    @Override public Set<Double> getChannelSteps() {
+    @Override public Set<Double> getEtaValues() {
         Set<Double> result = null;
         final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         if (treatment != null) {
@@ -1043,7 +1045,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getAmount() {
+    @Override public double getEtaMaxSaleMax() {
         final TreatmentEtaCashBack treatment = this.getEtaCashBackTreatment();
         double result = 0.0d;
         if (treatment != null) {
