@@ -114,9 +114,9 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
                 case OFFER_PRODUCT:
                     return new kotlin.Pair<>(this.treatmentManager.getCashbackSteps(), zero);
                 case VALUE_COUPON:
-                    return new kotlin.Pair<>(this.treatmentManager.getRewardSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getValueCouponValues(), zero);
                 case PERCENTAGE_COUPON:
-                    return new kotlin.Pair<>(this.treatmentManager.getFlatValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getPercentageCouponValues(), zero);
                 case CASHBACK:
                     return new kotlin.Pair<>(this.treatmentManager.getCashbackValues(), zero);
                 case ETA_MIN_OR_CASHBACK:

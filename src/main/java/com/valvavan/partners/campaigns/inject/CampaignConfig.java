@@ -93,34 +93,34 @@ public interface CampaignConfig {
 
   default double defaultValue() { return getDiscountRate(); }
 
-  default int couponMinQuantity() { return getMaxRedemptions(); }
+  default int couponMinQuantity() { return getCouponMinQuantity(); }
 
   // The longest quantity, in digits.
-  default int couponMaxQuantity() { return getStockLimit(); }
+  default int couponMaxQuantity() { return getCouponMaxQuantity(); }
 
-  default int couponMinQuantityByUser() { return getQuantity(); }
+  default int couponMinQuantityByUser() { return getCouponMinQuantityByUser(); }
 
-  default int couponMaxQuantityByUser() { return getPriority(); }
+  default int couponMaxQuantityByUser() { return getCouponMaxQuantityByUser(); }
 
-  default int couponQuantityStep() { return getMaxUses(); }
+  default int couponQuantityStep() { return getCouponQuantityStep(); }
 
-  default Set<Double> valueCouponValues() { return getRewardSteps(); }
+  default Set<Double> valueCouponValues() { return getValueCouponValues(); }
 
-  default int percentageCouponMinQuantity() { return getTimeout(); }
+  default int percentageCouponMinQuantity() { return getPercentageCouponMinQuantity(); }
 
-  default int percentageCouponMaxQuantity() { return getRepeatCount(); }
+  default int percentageCouponMaxQuantity() { return getPercentageCouponMaxQuantity(); }
 
-  default int percentageCouponMinQuantityByUser() { return getMaxDaysBeforeStart(); }
+  default int percentageCouponMinQuantityByUser() { return getPercentageCouponMinQuantityByUser(); }
 
-  default int percentageCouponMaxQuantityByUser() { return getSegmentLabels(); }
+  default int percentageCouponMaxQuantityByUser() { return getPercentageCouponMaxQuantityByUser(); }
 
-  default int percentageCouponQuantityStep() { return getEndHour(); }
+  default int percentageCouponQuantityStep() { return getPercentageCouponQuantityStep(); }
 
-  default double percentageCouponMaxPercentage() { return getServiceFee2(); }
+  default double percentageCouponMaxPercentage() { return getPercentageCouponMaxPercentage(); }
 
-  default Set<Double> percentageCouponValues() { return getFlatValues(); }
+  default Set<Double> percentageCouponValues() { return getPercentageCouponValues(); }
 
-  default int productCouponMaxQuantity() { return getOrderLimit(); }
+  default int productCouponMaxQuantity() { return getProductCouponMaxQuantity(); }
 
   default double minBudget() { return getBudget(); }
 
@@ -167,7 +167,7 @@ public interface CampaignConfig {
 
   default int percentageCouponDefaultQuantity() { return percentageCouponMinQuantity(); }
 
-  default int productCouponDefaultQuantity() { return getMaxQuantity(); }
+  default int productCouponDefaultQuantity() { return getProductCouponMinQuantity(); }
 
   default String helpText() { return ""; }
 
@@ -182,7 +182,7 @@ public interface CampaignConfig {
   default List<String> productCouponSegments() { return java.util.Arrays.asList("all", "new_users"); }
 
   // ---- The settings as the implementation reads them. ----
-  double getCommission();
+  double getCouponMinValue();
 
   double getChargeByValueMaxValue();
 
@@ -198,7 +198,7 @@ public interface CampaignConfig {
 
   double getChargeByValueDefaultValue();
 
-  int getRatio();
+  int getPercentageCouponMaxLength();
 
   String getCountry();
 
@@ -216,7 +216,7 @@ public interface CampaignConfig {
 
   double getLoyaltyMinDiscount();
 
-  int getMaxUses();
+  int getCouponQuantityStep();
 
   Set<String> getProductIds();
 
@@ -232,7 +232,7 @@ public interface CampaignConfig {
 
   Set<Double> getLoyaltyValues();
 
-  Set<Double> getRewardSteps();
+  Set<Double> getValueCouponValues();
 
   Set<Double> getCashbackValues();
 
@@ -251,7 +251,7 @@ public interface CampaignConfig {
    */
   Multipliers getRuleFor(Integer segment);
 
-  int getMaxDaysBeforeStart();
+  int getPercentageCouponMinQuantityByUser();
 
   List<String> getIncludedStoreIds();
 
@@ -259,16 +259,16 @@ public interface CampaignConfig {
 
   Set<String> getMaxPurchase();
 
-  Set<Double> getFlatValues();
+  Set<Double> getPercentageCouponValues();
 
   Set<Double> getDiscountValues();
 
-  int getSegmentLabels();
+  int getPercentageCouponMaxQuantityByUser();
 
   Set<Double> getEtaValues();
-  int getQuantity();
+  int getCouponMinQuantityByUser();
 
-  int getTimeout();
+  int getPercentageCouponMinQuantity();
 
   List<SegmentOption> getLoyaltySegments();
 
@@ -277,7 +277,7 @@ public interface CampaignConfig {
    */
   double getCashbackMaxPercentage();
 
-  int getEndHour();
+  int getPercentageCouponQuantityStep();
 
   Set<Integer> getFrequencyOptions();
 
@@ -299,7 +299,7 @@ public interface CampaignConfig {
 
   int getCashbackExpirationStep();
 
-  int getMaxRedemptions();
+  int getCouponMinQuantity();
 
   double getBaseValue();
 
@@ -307,7 +307,7 @@ public interface CampaignConfig {
 
   double getDeliveryFee();
 
-  int getMaxQuantity();
+  int getProductCouponMinQuantity();
 
   List<String> getImageUrls();
 
@@ -323,19 +323,19 @@ public interface CampaignConfig {
 
   double getChargeByValueMinValue();
 
-  int getOrderLimit();
+  int getProductCouponMaxQuantity();
 
-  int getStockLimit();
+  int getCouponMaxQuantity();
 
-  double getPageSize();
+  double getPercentageCouponMinPercentage();
 
-  int getWeekday();
+  int getCouponMaxLength();
 
-  double getServiceFee2();
+  double getPercentageCouponMaxPercentage();
 
-  int getRepeatCount();
+  int getPercentageCouponMaxQuantity();
 
-  int getPriority();
+  int getCouponMaxQuantityByUser();
 
   int getCashbackMinExpiration();
 

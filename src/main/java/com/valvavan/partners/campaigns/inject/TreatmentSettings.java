@@ -86,10 +86,11 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Reads the value-coupon treatment's min coupon quantity. getMaxQuantity and getTimeout read
-     * the same field name from the product-coupon and percentage-coupon treatments.
+     * Reads the value-coupon treatment's min coupon quantity. getProductCouponMinQuantity and
+     * getPercentageCouponMinQuantity read the same field name from the product-coupon and
+     * percentage-coupon treatments.
      */
-    @Override public int getMaxRedemptions() {
+    @Override public int getCouponMinQuantity() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -237,10 +238,10 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Same field name as getStockLimit, getRepeatCount and the defaults' max coupon quantity
-     * length. This one is backed by the product-coupon treatment.
+     * Same field name as getCouponMaxQuantity, getPercentageCouponMaxQuantity and the defaults'
+     * max coupon quantity length. This one is backed by the product-coupon treatment.
      */
-    @Override public int getOrderLimit() {
+    @Override public int getProductCouponMaxQuantity() {
         final TreatmentProductCoupon treatment = this.getProductCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -255,7 +256,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * Backed by the value-coupon treatment. A present treatment with 0 returns 0, not the
      * defaults' length.
      */
-    @Override public int getStockLimit() {
+    @Override public int getCouponMaxQuantity() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -299,11 +300,13 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * The percentage-coupon treatment also backs getSegmentLabels, getEndHour, getRatio,
-     * getServiceFee2, getRepeatCount, getTimeout and getMaxDaysBeforeStart. When it is absent, all
-     * of them switch to defaults together.
+     * The percentage-coupon treatment also backs getPercentageCouponMaxQuantityByUser,
+     * getPercentageCouponQuantityStep, getPercentageCouponMaxLength,
+     * getPercentageCouponMaxPercentage, getPercentageCouponMaxQuantity,
+     * getPercentageCouponMinQuantity and getPercentageCouponMinQuantityByUser. When it is absent,
+     * all of them switch to defaults together.
      */
-    @Override public double getPageSize() {
+    @Override public double getPercentageCouponMinPercentage() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -314,7 +317,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getSegmentLabels() {
+    @Override public int getPercentageCouponMaxQuantityByUser() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -390,7 +393,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getEndHour() {
+    @Override public int getPercentageCouponQuantityStep() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -401,7 +404,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getRatio() {
+    @Override public int getPercentageCouponMaxLength() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -412,7 +415,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getCommission() {
+    @Override public double getCouponMinValue() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -438,7 +441,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getWeekday() {
+    @Override public int getCouponMaxLength() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -479,7 +482,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getServiceFee2() {
+    @Override public double getPercentageCouponMaxPercentage() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -490,7 +493,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getQuantity() {
+    @Override public int getCouponMinQuantityByUser() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -501,7 +504,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getMaxQuantity() {
+    @Override public int getProductCouponMinQuantity() {
         final TreatmentProductCoupon treatment = this.getProductCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -536,7 +539,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getRepeatCount() {
+    @Override public int getPercentageCouponMaxQuantity() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -547,7 +550,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getPriority() {
+    @Override public int getCouponMaxQuantityByUser() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -577,7 +580,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return this.defaultsProvider.getMinPercentage();
     }
 
-    @Override public int getTimeout() {
+    @Override public int getPercentageCouponMinQuantity() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -628,7 +631,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getRewardSteps() {
+    @Override public Set<Double> getValueCouponValues() {
         Set<Double> result = null;
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         if (treatment != null) {
@@ -698,7 +701,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getMaxUses() {
+    @Override public int getCouponQuantityStep() {
         final TreatmentValueCoupon treatment = this.getValueCouponTreatment();
         int result = 0;
         if (treatment != null) {
@@ -889,7 +892,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getFlatValues() {
+    @Override public Set<Double> getPercentageCouponValues() {
         Set<Double> result = null;
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         if (treatment != null) {
@@ -976,7 +979,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public int getMaxDaysBeforeStart() {
+    @Override public int getPercentageCouponMinQuantityByUser() {
         final TreatmentPercentageCoupon treatment = this.getPercentageCouponTreatment();
         int result = 0;
         if (treatment != null) {
