@@ -74,21 +74,21 @@ class CampaignsViewModel(
         get() = CampaignType.GLOBAL_OFFER
 
     /**
-     * Joins the formatted title, one space and the subsidy as currency. So the header always has a
-     * space, even when the title is blank.
+     * Joins the free-shipping text, one space and the recommendations' free-shipping value as
+     * currency. So the header always has a space, even when the text is blank.
      */
     val treatmentHeader: String
-        get() = treatmentManager.formatTitle(resources) + " " +
+        get() = treatmentManager.getFreeShippingText(resources) + " " +
                 formatCurrency(treatmentValue)
 
     val treatmentFooter: String
-        get() = treatmentManager.formatDate(resources)
+        get() = treatmentManager.getHelpCenterText(resources)
 
     val treatmentMessage: String
-        get() = treatmentManager.currency
+        get() = treatmentManager.contactEmail
 
     val treatmentTitle: String
-        get() = treatmentManager.country
+        get() = treatmentManager.contactPhone
 
     fun loadShareInfo(
         campaignType: CampaignType,
@@ -1119,10 +1119,10 @@ class CampaignsViewModel(
         get() = storeSelectionSubject.value ?: LongSparseArray(0)
 
     private val treatmentValue: Double
-        get() = treatmentManager.subsidy
+        get() = treatmentManager.recommendationsFreeShipping
 
     val treatmentLabel: String
-        get() = treatmentManager.formatCurrency(resources)
+        get() = treatmentManager.getWholeStoreDiscountText(resources)
 
     private fun allSelected(segments: LongSparseArray<Boolean>?): Boolean {
         // An unset selection counts as all selected, so filters are skipped before brands load.

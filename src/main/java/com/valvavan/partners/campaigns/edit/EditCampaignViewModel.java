@@ -99,7 +99,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
     }
 
     public final int getTreatmentCount() {
-        return this.treatmentManager.getDurationDays();
+        return this.treatmentManager.getDefaultDuration();
     }
 
     /**
@@ -112,7 +112,7 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         if (type != null) {
             switch (type) {
                 case OFFER_PRODUCT:
-                    return new kotlin.Pair<>(this.treatmentManager.getCashbackSteps(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getOfferProductValues(), zero);
                 case VALUE_COUPON:
                     return new kotlin.Pair<>(this.treatmentManager.getValueCouponValues(), zero);
                 case PERCENTAGE_COUPON:
@@ -128,17 +128,17 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
                 case CHARGE_BY_VALUE:
                     return new kotlin.Pair<>(this.treatmentManager.getChargeByValueValues(), zero);
                 case PERCENTAGE:
-                    return new kotlin.Pair<>(this.treatmentManager.getDiscountValues(), zero);
+                    return new kotlin.Pair<>(this.treatmentManager.getPercentageValues(), zero);
                 default:
                     break;
             }
         }
 
-        return new kotlin.Pair<>(this.treatmentManager.getFlatSteps(), zero);
+        return new kotlin.Pair<>(this.treatmentManager.getDefaultValues(), zero);
     }
 
     public final double getTreatmentValue() {
-        return this.treatmentManager.getBudget();
+        return this.treatmentManager.getMinBudget();
     }
 
     /**
@@ -149,10 +149,10 @@ public final class EditCampaignViewModel extends BaseViewModel2 {
         Multipliers treatment;
         switch (campaignType) {
             case GLOBAL_OFFER:
-                treatment = this.treatmentManager.getRuleFor(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
+                treatment = this.treatmentManager.getOfferStrategy(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
                 break;
             case COUPON:
-                treatment = this.treatmentManager.getSegmentRuleFor(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
+                treatment = this.treatmentManager.getCouponStrategy(CampaignsResponseKt.getCampaignTypeId(offerTypeId));
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -14,20 +14,20 @@ import java.util.Set;
 public interface CampaignConfig {
   // ---- The creation wizard's names for the settings below (CampaignCreationPresenter). ----
 
-  default Set<String> offerTypes() { return getChannels(); }
+  default Set<String> offerTypes() { return getOfferTypes(); }
 
-  default Set<String> couponTypes() { return getTags(); }
+  default Set<String> couponTypes() { return getCouponTypes(); }
 
   // The offer types each brand tier (its score) may create.
-  default Set<String> longTailOfferTypes() { return getProductIds(); }
+  default Set<String> longTailOfferTypes() { return getLongTailOfferTypes(); }
 
-  default Set<String> bronzeOfferTypes() { return getMaxPurchase(); }
+  default Set<String> bronzeOfferTypes() { return getBronzeOfferTypes(); }
 
-  default Set<String> silverOfferTypes() { return getExcludedTags(); }
+  default Set<String> silverOfferTypes() { return getSilverOfferTypes(); }
 
-  default Set<String> goldOfferTypes() { return getSubsidizedIds(); }
+  default Set<String> goldOfferTypes() { return getGoldOfferTypes(); }
 
-  default Set<String> diamondOfferTypes() { return getCityIds(); }
+  default Set<String> diamondOfferTypes() { return getDiamondOfferTypes(); }
 
   default Map<SegmentOption, String> loyaltySegmentLabels() { return getLoyaltySegmentLabels(); }
 
@@ -77,21 +77,21 @@ public interface CampaignConfig {
 
   default double chargeByValueDefaultValue() { return getChargeByValueDefaultValue(); }
 
-  default Set<Double> percentageValues() { return getDiscountValues(); }
+  default Set<Double> percentageValues() { return getPercentageValues(); }
 
-  default Set<Double> offerProductValues() { return getCashbackSteps(); }
+  default Set<Double> offerProductValues() { return getOfferProductValues(); }
 
-  default Set<Double> valueValues() { return getMinPurchase(); }
+  default Set<Double> valueValues() { return getValueValues(); }
 
-  default Set<Double> defaultValues() { return getFlatSteps(); }
+  default Set<Double> defaultValues() { return getDefaultValues(); }
 
-  default double minValue() { return getMinAmount(); }
+  default double minValue() { return getMinValue(); }
 
-  default double maxValue() { return getMaxAmount(); }
+  default double maxValue() { return getMaxValue(); }
 
-  default double valueStep() { return getCapAmount(); }
+  default double valueStep() { return getValueStep(); }
 
-  default double defaultValue() { return getDiscountRate(); }
+  default double defaultValue() { return getDefaultValue(); }
 
   default int couponMinQuantity() { return getCouponMinQuantity(); }
 
@@ -122,20 +122,20 @@ public interface CampaignConfig {
 
   default int productCouponMaxQuantity() { return getProductCouponMaxQuantity(); }
 
-  default double minBudget() { return getBudget(); }
+  default double minBudget() { return getMinBudget(); }
 
-  default double maxPercentage() { return getPercentage(); }
+  default double maxPercentage() { return getMaxPercentage(); }
 
-  default Multipliers offerStrategy(Integer offerTypeId) { return getRuleFor(offerTypeId); }
+  default Multipliers offerStrategy(Integer offerTypeId) { return getOfferStrategy(offerTypeId); }
 
-  default Multipliers couponStrategy(Integer couponTypeId) { return getSegmentRuleFor(couponTypeId); }
+  default Multipliers couponStrategy(Integer couponTypeId) { return getCouponStrategy(couponTypeId); }
 
   // No setting holds these; the wizard's defaults.
   default double budgetStep() { return 1.0; }
 
   default double maxBudget() { return Double.MAX_VALUE; }
 
-  default double defaultBudget() { return getBudget(); }
+  default double defaultBudget() { return getMinBudget(); }
 
   default double minPurchase() { return 0.0; }
 
@@ -145,7 +145,7 @@ public interface CampaignConfig {
 
   default int maxDuration() { return 365; }
 
-  default int defaultDuration() { return getDurationDays(); }
+  default int defaultDuration() { return getDefaultDuration(); }
 
   default int maxDaysLimit() { return 365; }
 
@@ -186,31 +186,31 @@ public interface CampaignConfig {
 
   double getChargeByValueMaxValue();
 
-  String formatTitle(StringResolver resolver);
+  String getFreeShippingText(StringResolver resolver);
 
   double getChargeByValueValueStep();
 
   double getEtaMaxSaleMin();
 
-  double getCapAmount();
+  double getValueStep();
 
-  double getSubsidy();
+  double getRecommendationsFreeShipping();
 
   double getChargeByValueDefaultValue();
 
   int getPercentageCouponMaxLength();
 
-  String getCountry();
+  String getContactPhone();
 
   /**
-   * The segment is a boxed Integer, so callers can pass null. Implementations must decide what
-   * that means.
+   * The coupon type id is a boxed Integer, so callers can pass null. Implementations must decide
+   * what that means.
    */
-  Multipliers getSegmentRuleFor(Integer segment);
+  Multipliers getCouponStrategy(Integer couponTypeId);
 
-  String getCurrency();
+  String getContactEmail();
 
-  String formatDate(StringResolver resolver);
+  String getHelpCenterText(StringResolver resolver);
 
   double getEtaMaxSaleMax();
 
@@ -218,7 +218,7 @@ public interface CampaignConfig {
 
   int getCouponQuantityStep();
 
-  Set<String> getProductIds();
+  Set<String> getLongTailOfferTypes();
 
   double getMinPrice();
 
@@ -228,7 +228,7 @@ public interface CampaignConfig {
 
   double getCashbackMinDiscount();
 
-  Set<Double> getFlatSteps();
+  Set<Double> getDefaultValues();
 
   Set<Double> getLoyaltyValues();
 
@@ -238,30 +238,30 @@ public interface CampaignConfig {
 
   Set<Double> getChargeByValueValues();
 
-  Set<Double> getCashbackSteps();
+  Set<Double> getOfferProductValues();
 
-  double getPercentage();
+  double getMaxPercentage();
 
-  String formatCurrency(StringResolver resolver);
+  String getWholeStoreDiscountText(StringResolver resolver);
 
-  double getBudget();
+  double getMinBudget();
 
   /**
-   * Also keyed by a nullable Integer segment, like getSegmentRuleFor.
+   * Also keyed by a nullable Integer, the offer type id, like getCouponStrategy.
    */
-  Multipliers getRuleFor(Integer segment);
+  Multipliers getOfferStrategy(Integer offerTypeId);
 
   int getPercentageCouponMinQuantityByUser();
 
   List<String> getIncludedStoreIds();
 
-  Set<Double> getMinPurchase();
+  Set<Double> getValueValues();
 
-  Set<String> getMaxPurchase();
+  Set<String> getBronzeOfferTypes();
 
   Set<Double> getPercentageCouponValues();
 
-  Set<Double> getDiscountValues();
+  Set<Double> getPercentageValues();
 
   int getPercentageCouponMaxQuantityByUser();
 
@@ -283,13 +283,13 @@ public interface CampaignConfig {
 
   List<String> getCategoryIds();
 
-  Set<String> getTags();
+  Set<String> getCouponTypes();
 
   Map<SegmentOption, String> getLoyaltySegmentLabels();
 
-  Set<String> getCityIds();
+  Set<String> getDiamondOfferTypes();
 
-  Set<String> getChannels();
+  Set<String> getOfferTypes();
 
   List<String> getExcludedStoreIds();
 
@@ -305,7 +305,7 @@ public interface CampaignConfig {
 
   double getEtaMaxSaleStep();
 
-  double getDeliveryFee();
+  double getMinPercentage();
 
   int getProductCouponMinQuantity();
 
@@ -313,13 +313,13 @@ public interface CampaignConfig {
 
   int getMinItems();
 
-  double getDiscountRate();
+  double getDefaultValue();
 
-  double getMinAmount();
+  double getMinValue();
 
-  double getMaxAmount();
+  double getMaxValue();
 
-  int getDurationDays();
+  int getDefaultDuration();
 
   double getChargeByValueMinValue();
 
@@ -339,9 +339,9 @@ public interface CampaignConfig {
 
   int getCashbackMinExpiration();
 
-  Set<String> getExcludedTags();
+  Set<String> getSilverOfferTypes();
 
   int getCashbackMaxExpiration();
 
-  Set<String> getSubsidizedIds();
+  Set<String> getGoldOfferTypes();
 }

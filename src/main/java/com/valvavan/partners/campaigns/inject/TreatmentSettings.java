@@ -112,7 +112,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return this.defaultsProvider.getMinItems();
     }
 
-    @Override public double getDiscountRate() {
+    @Override public double getDefaultValue() {
         final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -130,7 +130,7 @@ public final class TreatmentSettings implements CampaignConfig {
     /**
      * The integer, null included, is passed straight to the defaults provider.
      */
-    @Override public Multipliers getSegmentRuleFor(final Integer integer) {
+    @Override public Multipliers getCouponStrategy(final Integer integer) {
         return this.defaultsProvider.getSegmentRuleFor(integer);
     }
 
@@ -140,7 +140,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * returns 0.0. Only an absent treatment yields 5.0. The other primitive getters follow the
      * same rule.
      */
-    @Override public double getMinAmount() {
+    @Override public double getMinValue() {
         final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -151,7 +151,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getMaxAmount() {
+    @Override public double getMaxValue() {
         final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -165,7 +165,7 @@ public final class TreatmentSettings implements CampaignConfig {
     /**
      * Defaults only, with no treatment override.
      */
-    @Override public int getDurationDays() {
+    @Override public int getDefaultDuration() {
         return this.defaultsProvider.getDurationDays();
     }
 
@@ -177,7 +177,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * Looked up by key on every call rather than through a delegate, so the result is not kept
      * between calls. A null result uses the defaults' minimum budget.
      */
-    @Override public double getBudget() {
+    @Override public double getMinBudget() {
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_minimum_budget", double.class, null, 4, null);
         double result = 0.0d;
         if (configured != null) {
@@ -189,7 +189,7 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     @Override public double getChargeByValueMinValue() {
-        // Per-call key lookup, as in getBudget. A null result uses the defaults' min shipping
+        // Per-call key lookup, as in getMinBudget. A null result uses the defaults' min shipping
         // limit.
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_min_shipping_limit", double.class, null, 4, null);
         double result = 0.0d;
@@ -282,7 +282,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getMinPurchase() {
+    @Override public Set<Double> getValueValues() {
         // The value treatment's min purchase set is used when it is non-null. An absent treatment
         // or a null set falls back to the defaults' set.
         Set<Double> result = null;
@@ -349,35 +349,35 @@ public final class TreatmentSettings implements CampaignConfig {
 
     /**
      * The diamond set is used only when it is non-null. Otherwise the result is built from
-     * getChannels() and getTags(), not from the defaults provider. Each of those queries the
-     * treatment source again by key, so this path costs two more lookups on every call.
+     * getOfferTypes() and getCouponTypes(), not from the defaults provider. Each of those queries
+     * the treatment source again by key, so this path costs two more lookups on every call.
      */
-    @Override public Set<String> getCityIds() {
+    @Override public Set<String> getDiamondOfferTypes() {
         Set<String> result = null;
         final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
         if (treatment != null) {
             if (treatment.getDiamond() != null) {
                 result = treatment.getDiamond();
             } else {
-                result = SetsKt.plus(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
             }
         } else {
-            result = SetsKt.plus(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
         }
         return result;
     }
 
-    @Override public Set<String> getMaxPurchase() {
+    @Override public Set<String> getBronzeOfferTypes() {
         Set<String> result = null;
         final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
         if (treatment != null) {
             if (treatment.getBronze() != null) {
                 result = treatment.getBronze();
             } else {
-                result = SetsKt.plus(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
             }
         } else {
-            result = SetsKt.plus(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
         }
         return result;
     }
@@ -456,7 +456,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * resources is read only on the fallback paths. A recommendations treatment with non-null
      * free-shipping text returns that text without touching the resolver.
      */
-    @Override public String formatTitle(final StringResolver resources) {
+    @Override public String getFreeShippingText(final StringResolver resources) {
         String result = null;
         final TreatmentRecommendations treatment = this.getRecommendationsTreatment();
         if (treatment != null) {
@@ -576,7 +576,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * Always taken from the defaults' min percentage, even when the cash-back, loyalty or
      * percentage-coupon treatments carry one.
      */
-    @Override public double getDeliveryFee() {
+    @Override public double getMinPercentage() {
         return this.defaultsProvider.getMinPercentage();
     }
 
@@ -591,7 +591,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<String> getTags() {
+    @Override public Set<String> getCouponTypes() {
         // Only the raw LinkedHashSet class is passed to the lookup, so the element type is not
         // checked here. The result is assigned straight to Set<String>. A non-null configured set,
         // even an empty one, replaces the defaults' enabled coupon types.
@@ -605,17 +605,17 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<String> getExcludedTags() {
+    @Override public Set<String> getSilverOfferTypes() {
         Set<String> result = null;
         final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
         if (treatment != null) {
             if (treatment.getSilver() != null) {
                 result = treatment.getSilver();
             } else {
-                result = SetsKt.plus(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
             }
         } else {
-            result = SetsKt.plus(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
         }
         return result;
     }
@@ -658,7 +658,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getCashbackSteps() {
+    @Override public Set<Double> getOfferProductValues() {
         Set<Double> result = null;
         final TreatmentOfferProduct treatment = this.getOfferProductTreatment();
         if (treatment != null) {
@@ -673,7 +673,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public String getCountry() {
+    @Override public String getContactPhone() {
         // The value comes from the campaigns_contact_phone key. A null result uses the defaults'
         // contact phone.
         final String configured = (String) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_contact_phone", String.class, null, 4, null);
@@ -686,7 +686,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getDiscountValues() {
+    @Override public Set<Double> getPercentageValues() {
         Set<Double> result = null;
         final TreatmentPercentage treatment = this.getPercentageTreatment();
         if (treatment != null) {
@@ -712,17 +712,17 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<String> getProductIds() {
+    @Override public Set<String> getLongTailOfferTypes() {
         Set<String> result = null;
         final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
         if (treatment != null) {
             if (treatment.getLongTail() != null) {
                 result = treatment.getLongTail();
             } else {
-                result = SetsKt.plus(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
             }
         } else {
-            result = SetsKt.plus(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
         }
         return result;
     }
@@ -736,7 +736,7 @@ public final class TreatmentSettings implements CampaignConfig {
 
     /**
      * The loyalty treatment's max percentage, taken whenever the treatment is present.
-     * getPercentage ignores this treatment.
+     * getMaxPercentage ignores this treatment.
      */
     @Override public double getLoyaltyMaxPercentage() {
         final TreatmentLoyalty treatment = this.getLoyaltyTreatment();
@@ -772,7 +772,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getSubsidy() {
+    @Override public double getRecommendationsFreeShipping() {
         // Per-call key lookup. A null result uses the defaults' recommendations free-shipping
         // value.
         final Double configured = (Double) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaign_home_recommendations_free_shipping", double.class, null, 4, null);
@@ -785,17 +785,17 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<String> getSubsidizedIds() {
+    @Override public Set<String> getGoldOfferTypes() {
         Set<String> result = null;
         final TreatmentCampaignsFilter treatment = this.getCampaignsFilter();
         if (treatment != null) {
             if (treatment.getGold() != null) {
                 result = treatment.getGold();
             } else {
-                result = SetsKt.plus(this.getChannels(), this.getTags());
+                result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
             }
         } else {
-            result = SetsKt.plus(this.getChannels(), this.getTags());
+            result = SetsKt.plus(this.getOfferTypes(), this.getCouponTypes());
         }
         return result;
     }
@@ -849,7 +849,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public double getCapAmount() {
+    @Override public double getValueStep() {
         final TreatmentValue treatment = this.getValueTreatment();
         double result = 0.0d;
         if (treatment != null) {
@@ -878,10 +878,10 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<Double> getFlatSteps() {
-        // Same lookup shape as getTags: a raw LinkedHashSet assigned to Set<Double>. Nothing here
-        // checks the element type. A null configuration falls back to the defaults' min purchase
-        // values.
+    @Override public Set<Double> getDefaultValues() {
+        // Same lookup shape as getCouponTypes: a raw LinkedHashSet assigned to Set<Double>. Nothing
+        // here checks the element type. A null configuration falls back to the defaults' min
+        // purchase values.
         final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_minimum_purchase_amounts", new LinkedHashSet(0).getClass(), null, 4, null);
         Set<Double> result = null;
         if (configured != null) {
@@ -929,7 +929,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * The integer, null included, is passed straight to the defaults provider. No treatment is
      * consulted.
      */
-    @Override public Multipliers getRuleFor(final Integer integer) {
+    @Override public Multipliers getOfferStrategy(final Integer integer) {
         return this.defaultsProvider.getRuleFor(integer);
     }
 
@@ -966,7 +966,7 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public String getCurrency() {
+    @Override public String getContactEmail() {
         // The value comes from the campaigns_contact_email key. A null result uses the defaults'
         // contact email.
         final String configured = (String) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "campaigns_contact_email", String.class, null, 4, null);
@@ -998,10 +998,10 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Same pattern as formatTitle, using the whole-store text. The resolver is used only when the
-     * treatment or its text is null.
+     * Same pattern as getFreeShippingText, using the whole-store text. The resolver is used only
+     * when the treatment or its text is null.
      */
-    @Override public String formatCurrency(final StringResolver resources) {
+    @Override public String getWholeStoreDiscountText(final StringResolver resources) {
         String result = null;
         final TreatmentRecommendations treatment = this.getRecommendationsTreatment();
         if (treatment != null) {
@@ -1016,10 +1016,10 @@ public final class TreatmentSettings implements CampaignConfig {
         return result;
     }
 
-    @Override public Set<String> getChannels() {
-        // The offer_types_enabled key feeds getCityIds, getMaxPurchase, getExcludedTags,
-        // getProductIds and getSubsidizedIds whenever their filter tier is absent. Changing this
-        // lookup changes all five.
+    @Override public Set<String> getOfferTypes() {
+        // The offer_types_enabled key feeds getDiamondOfferTypes, getBronzeOfferTypes,
+        // getSilverOfferTypes, getLongTailOfferTypes and getGoldOfferTypes whenever their filter
+        // tier is absent. Changing this lookup changes all five.
         final LinkedHashSet configured = (LinkedHashSet) TreatmentConfigSource.TreatmentConfigDefaults.getTreatmentConfig(this.treatmentManager, "offer_types_enabled", new LinkedHashSet(0).getClass(), null, 4, null);
         Set<String> result = null;
         if (configured != null) {
@@ -1060,10 +1060,10 @@ public final class TreatmentSettings implements CampaignConfig {
     }
 
     /**
-     * Same pattern as formatTitle, using the help-center text. It falls back to the doubts
+     * Same pattern as getFreeShippingText, using the help-center text. It falls back to the doubts
      * description resource.
      */
-    @Override public String formatDate(final StringResolver resources) {
+    @Override public String getHelpCenterText(final StringResolver resources) {
         String result = null;
         final TreatmentRecommendations treatment = this.getRecommendationsTreatment();
         if (treatment != null) {
@@ -1082,7 +1082,7 @@ public final class TreatmentSettings implements CampaignConfig {
      * Always the defaults' max percentage. The loyalty, cash-back and percentage-coupon treatments
      * do not override it here.
      */
-    @Override public double getPercentage() {
+    @Override public double getMaxPercentage() {
         return this.defaultsProvider.getMaxPercentage();
     }
 
