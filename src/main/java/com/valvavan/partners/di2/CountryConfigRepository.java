@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes calls straight to CountriesUseCase. Each argument goes to Intrinsics.d with its parameter
+ * Passes calls straight to CountriesUseCase. Each argument goes to Intrinsics.checkNotNullParameter with its parameter
  * name before it is forwarded.
  */
 public final class CountryConfigRepository {

@@ -121,7 +121,7 @@ public final class NumberUtils {
     }
 
     /**
-     * Unlike the OrNull variant, this throws NumberFormatException when the result of StringsKt.u
+     * Unlike the OrNull variant, this throws NumberFormatException when the result of StringsKt.replace
      * is not a number.
      */
     public static final double safeToDouble(String str) {

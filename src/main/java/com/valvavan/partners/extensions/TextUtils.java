@@ -147,7 +147,7 @@ public final class TextUtils {
     /**
      * Indexes are added as start, end, start, end…, the pair layout applySpans reads. Each end
      * index is searched after its start marker and given in the text with that marker removed. The loop runs only while both
-     * markers pass the G check.
+     * markers pass the contains check.
      */
     public static final Pair<String, List<Integer>> getIndexesEnclosedSentences(String str, String startString, String endString) {
         Intrinsics.checkNotNullParameter(str, "$this$getIndexesEnclosedSentences");

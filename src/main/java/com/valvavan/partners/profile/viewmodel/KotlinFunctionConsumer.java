@@ -13,7 +13,7 @@ final class KotlinFunctionConsumer implements Consumer {
     }
 
     /**
-     * Whatever the callback returns goes to Intrinsics.c and is then dropped, since a consumer
+     * Whatever the callback returns goes to Intrinsics.checkNotNullExpressionValue and is then dropped, since a consumer
      * returns nothing.
      */
     @Override

@@ -14,7 +14,7 @@ final class KotlinLambdaConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        // The callback's return value goes to Intrinsics.c and is not kept, because a consumer
+        // The callback's return value goes to Intrinsics.checkNotNullExpressionValue and is not kept, because a consumer
         // returns nothing.
         Intrinsics.checkNotNullExpressionValue(this.callback.invoke(value), "invoke(...)");
     }
