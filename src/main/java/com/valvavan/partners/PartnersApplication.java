@@ -13,7 +13,7 @@ import com.valvavan.partners.resources2.ApplicationStrings;
 import com.valvavan.partners.prefs.AppPreferences;
 import com.valvavan.partners.config.EnvironmentHolder;
 import com.valvavan.partners.di.AppComponent;
-import com.valvavan.partners.di.AppComponent2;
+import com.valvavan.partners.di.DaggerAppComponent;
 import com.valvavan.partners.campaigns.di.CampaignsComponent;
 import com.valvavan.partners.campaigns.di.CampaignsFragmentComponent;
 import com.valvavan.partners.profile.di.ProfileComponent;
@@ -137,7 +137,7 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
    */
   @Override
   public HomeComponent component() {
-    return appComponent.storeSubcomponentBuilder().create();
+    return appComponent.homeSubcomponentBuilder().create();
   }
 
   /**
@@ -145,7 +145,7 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
    */
   @Override
   public CampaignsFragmentComponent campaignsFragmentComponent() {
-    return appComponent.paymentSubcomponentBuilder().create();
+    return appComponent.campaignsSubcomponentBuilder().create();
   }
 
   /**
@@ -153,7 +153,7 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
    */
   @Override
   public ReviewsComponent reviewsComponent() {
-    return appComponent.orderSubcomponentBuilder().create();
+    return appComponent.reviewsSubcomponentBuilder().create();
   }
 
   /**
@@ -161,7 +161,7 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
    */
   @Override
   protected dagger.android.AndroidInjector<? extends dagger.android.DaggerApplication> applicationInjector() {
-    AppComponent.AppComponentBuilder builder = AppComponent2.builder();
+    AppComponent.AppComponentBuilder builder = DaggerAppComponent.builder();
     builder.application(this);
     appComponent = builder.build();
     return appComponent;

@@ -14,10 +14,10 @@ import dagger.android.DaggerApplication;
  */
 public interface AppComponent extends AndroidInjector<DaggerApplication> {
    ProfileFragmentSubcomponent.Factory profileSubcomponentBuilder();
-   HomeComponent.Factory storeSubcomponentBuilder();
+   HomeComponent.Factory homeSubcomponentBuilder();
 
-   CampaignsFragmentComponent.Factory paymentSubcomponentBuilder();
-   ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder();
+   CampaignsFragmentComponent.Factory campaignsSubcomponentBuilder();
+   ReviewsComponent.ReviewsComponentFactory reviewsSubcomponentBuilder();
 
    interface AppComponentBuilder {
       AppComponent.AppComponentBuilder application(DaggerApplication app);

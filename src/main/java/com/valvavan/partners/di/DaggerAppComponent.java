@@ -200,7 +200,7 @@ import com.valvavan.partners.coupon.treatment.TreatmentCouponLimitsFactory;
  * The application graph. The home, campaigns, reviews and profile subcomponents (and their
  * factory methods in AppComponent) join with their features.
  */
-public final class AppComponent2 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
     private Provider<UserSessionRepositoryImpl> portalApiImplProvider;
     private Provider<PortalApi> portalApiProvider;
     private Provider<StringResolver> stringResolverProvider;
@@ -490,17 +490,17 @@ public final class AppComponent2 implements AppComponent {
     }
 
     @Override
-    public HomeComponent.Factory storeSubcomponentBuilder() {
+    public HomeComponent.Factory homeSubcomponentBuilder() {
         return new HomeSubcomponentFactory();
     }
 
     @Override
-    public CampaignsFragmentComponent.Factory paymentSubcomponentBuilder() {
+    public CampaignsFragmentComponent.Factory campaignsSubcomponentBuilder() {
         return new CampaignsSubcomponentFactory();
     }
 
     @Override
-    public ReviewsComponent.ReviewsComponentFactory orderSubcomponentBuilder() {
+    public ReviewsComponent.ReviewsComponentFactory reviewsSubcomponentBuilder() {
         return new ReviewsSubcomponentFactory();
     }
 
@@ -508,7 +508,7 @@ public final class AppComponent2 implements AppComponent {
      * The module is stored before initialize runs, so retrofit() and the providers read the same
      * ServicesModule instance.
      */
-    private AppComponent2(ServicesModule networkModule, DaggerApplication application) {
+    private DaggerAppComponent(ServicesModule networkModule, DaggerApplication application) {
         this.networkModule = networkModule;
         initialize(networkModule, application);
     }
@@ -525,10 +525,10 @@ public final class AppComponent2 implements AppComponent {
          * singletons.
          */
         private SplashViewModel splashViewModel() {
-            return new SplashViewModel(AppComponent2.this.loginNavigatorProvider.get(),
-                    AppComponent2.this.flagsClientProvider.get(),
-                    AppComponent2.this.cachedBrandsProvider(), AppComponent2.this.eventLoggerProvider.get(),
-                    AppComponent2.this.appPreferencesProvider.get(), AppComponent2.this.portalApiProvider.get());
+            return new SplashViewModel(DaggerAppComponent.this.loginNavigatorProvider.get(),
+                    DaggerAppComponent.this.flagsClientProvider.get(),
+                    DaggerAppComponent.this.cachedBrandsProvider(), DaggerAppComponent.this.eventLoggerProvider.get(),
+                    DaggerAppComponent.this.appPreferencesProvider.get(), DaggerAppComponent.this.portalApiProvider.get());
         }
 
         private SplashActivity injectSplashActivity(SplashActivity activity) {
@@ -567,8 +567,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private CountriesUseCase onBoardingRemoteDataSource() {
-            return new CountriesUseCase(AppComponent2.this.onBoardingApi(),
-                    AppComponent2.this.appPreferencesProvider.get());
+            return new CountriesUseCase(DaggerAppComponent.this.onBoardingApi(),
+                    DaggerAppComponent.this.appPreferencesProvider.get());
         }
 
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
@@ -583,15 +583,15 @@ public final class AppComponent2 implements AppComponent {
         @SuppressWarnings({"rawtypes", "unchecked"})
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfAndroidInjectorFactories() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainActivity.class,
-                    (Provider) AppComponent2.this.mainActivitySubcomponentFactoryProvider, PushNotificationService.class,
-                    (Provider) AppComponent2.this.pushNotificationServiceSubcomponentFactoryProvider,
-                    OnBoardingActivity.class, (Provider) AppComponent2.this.onBoardingActivitySubcomponentFactoryProvider,
-                    SplashActivity.class, (Provider) AppComponent2.this.splashActivitySubcomponentFactoryProvider,
+                    (Provider) DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider, PushNotificationService.class,
+                    (Provider) DaggerAppComponent.this.pushNotificationServiceSubcomponentFactoryProvider,
+                    OnBoardingActivity.class, (Provider) DaggerAppComponent.this.onBoardingActivitySubcomponentFactoryProvider,
+                    SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentFactoryProvider,
                     CountryOptionsDialog.class, (Provider) featureSubcomponentFactoryProvider);
         }
 
         private SelectionEventTracker selectionEventTracker() {
-            return new SelectionEventTracker(AppComponent2.this.eventLoggerProvider.get());
+            return new SelectionEventTracker(DaggerAppComponent.this.eventLoggerProvider.get());
         }
 
         /**
@@ -599,9 +599,9 @@ public final class AppComponent2 implements AppComponent {
          * Retrofit that retrofit() creates for that call.
          */
         private OnBoardingViewModel onBoardingViewModel() {
-            return new OnBoardingViewModel(AppComponent2.this.loginNavigatorProvider.get(), selectionEventTracker(),
-                    AppComponent2.this.featureFlagEvaluator(), AppComponent2.this.appPreferencesProvider.get(),
-                    onBoardingInteractor(), AppComponent2.this.networkEnvironmentProvider.get());
+            return new OnBoardingViewModel(DaggerAppComponent.this.loginNavigatorProvider.get(), selectionEventTracker(),
+                    DaggerAppComponent.this.featureFlagEvaluator(), DaggerAppComponent.this.appPreferencesProvider.get(),
+                    onBoardingInteractor(), DaggerAppComponent.this.networkEnvironmentProvider.get());
         }
 
         /**
@@ -674,7 +674,7 @@ public final class AppComponent2 implements AppComponent {
      */
     private final class PushNotificationServiceSubcomponentImpl implements PushNotificationServiceSubcomponent {
         private PushNotificationService injectPushNotificationService(PushNotificationService service) {
-            PushNotificationInjector.injectDependency(service, AppComponent2.this.portalApiProvider.get());
+            PushNotificationInjector.injectDependency(service, DaggerAppComponent.this.portalApiProvider.get());
             return service;
         }
 
@@ -701,22 +701,22 @@ public final class AppComponent2 implements AppComponent {
      */
     private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
         private EventTracker eventTracker() {
-            return new EventTracker(AppComponent2.this.eventLoggerProvider.get());
+            return new EventTracker(DaggerAppComponent.this.eventLoggerProvider.get());
         }
 
         private MainViewModel mainViewModel() {
-            return new MainViewModel(eventTracker(), AppComponent2.this.featureFlagEvaluator());
+            return new MainViewModel(eventTracker(), DaggerAppComponent.this.featureFlagEvaluator());
         }
 
         private MainActivity injectMainActivity(MainActivity activity) {
             // This is the application-level injector, rebuilt on each call.
-            MainActivityInjector.setAndroidInjector(activity, AppComponent2.this.dispatchingAndroidInjector());
+            MainActivityInjector.setAndroidInjector(activity, DaggerAppComponent.this.dispatchingAndroidInjector());
             MainActivityInjector.setViewModel(activity, mainViewModel());
-            MainActivityInjector.setPreferences(activity, AppComponent2.this.appPreferencesProvider.get());
+            MainActivityInjector.setPreferences(activity, DaggerAppComponent.this.appPreferencesProvider.get());
             // A link opens this activity at a fresh start with no splash, which keys the flags client:
             // keyed here, the link opens again once the flags its screen reads are ready.
-            com.valvavan.partners.common.models.PartnersUser user = AppComponent2.this.appPreferencesProvider.get().getUser();
-            app.split.client.SplitClient flags = AppComponent2.this.flagsClientProvider.get();
+            com.valvavan.partners.common.models.PartnersUser user = DaggerAppComponent.this.appPreferencesProvider.get().getUser();
+            app.split.client.SplitClient flags = DaggerAppComponent.this.flagsClientProvider.get();
             if (user != null && flags.getState().getValue() == null) {
                 android.content.Intent link = activity.getIntent();
                 activity.setIntent(new android.content.Intent());
@@ -764,8 +764,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<HomeViewModel> homeViewModelProvider;
 
         private HomeAnalytics homeAnalytics() {
-            return new HomeAnalytics(AppComponent2.this.eventLoggerProvider.get(),
-                    AppComponent2.this.stringResolverProvider.get());
+            return new HomeAnalytics(DaggerAppComponent.this.eventLoggerProvider.get(),
+                    DaggerAppComponent.this.stringResolverProvider.get());
         }
 
         @SuppressWarnings({"rawtypes", "unchecked"})
@@ -781,19 +781,19 @@ public final class AppComponent2 implements AppComponent {
         @SuppressWarnings({"rawtypes", "unchecked"})
         private void initialize(HomeServiceModule module) {
             notificationApiProvider = DoubleCheck.provider(HomeServiceFactory.create(module,
-                    AppComponent2.this.retrofitProvider));
+                    DaggerAppComponent.this.retrofitProvider));
             homeApiProvider = DoubleCheck.provider(
-                    HomePortalServiceFactory.create(module, AppComponent2.this.secondaryRetrofitProvider));
+                    HomePortalServiceFactory.create(module, DaggerAppComponent.this.secondaryRetrofitProvider));
             homeDataSourceProvider = DoubleCheck.provider((Provider) (homeRemoteDataSourceProvider =
                     HomeRemoteDataSourceFactory.create(homeRepositoryProvider = SingleCheck.provider(
                             HomeRepositoryFactory.create(notificationApiProvider, homeApiProvider)))));
             // The trophy checker is scoped per home subcomponent. It reads flags through the
             // component-wide flags client.
             trophyCheckerProvider = DoubleCheck.provider((Provider) (valvavanScoreTrophyCheckerProvider =
-                    ValvavanScoreTrophyChecker_Factory.create((Provider) AppComponent2.this.featureFlagsProvider)));
+                    ValvavanScoreTrophyChecker_Factory.create((Provider) DaggerAppComponent.this.featureFlagsProvider)));
             homeViewModelProvider = HomeViewModelFactory.create(homeDataSourceProvider,
-                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.portalApiProvider,
-                    AppComponent2.this.stringResolverProvider, (Provider) AppComponent2.this.cachedScoreSourceProvider,
+                    (Provider) DaggerAppComponent.this.cachedBrandsProviderProvider, DaggerAppComponent.this.portalApiProvider,
+                    DaggerAppComponent.this.stringResolverProvider, (Provider) DaggerAppComponent.this.cachedScoreSourceProvider,
                     trophyCheckerProvider);
         }
 
@@ -804,7 +804,7 @@ public final class AppComponent2 implements AppComponent {
         private BaseHomeFragment injectBaseHomeFragment(BaseHomeFragment fragment) {
             HomeFragmentInjector.setSession(fragment, viewModelFactory());
             HomeFragmentInjector.setSettings(fragment, homeAnalytics());
-            HomeFragmentInjector.setLogger(fragment, AppComponent2.this.preferenceHolderProvider.get());
+            HomeFragmentInjector.setLogger(fragment, DaggerAppComponent.this.preferenceHolderProvider.get());
             return fragment;
         }
 
@@ -842,8 +842,8 @@ public final class AppComponent2 implements AppComponent {
         private Provider<CampaignCreationPresenter> campaignCreationPresenterProvider;
 
         private CampaignAnalytics campaignAnalytics() {
-            return new CampaignAnalytics(AppComponent2.this.eventLoggerProvider.get(),
-                    AppComponent2.this.stringResolverProvider.get());
+            return new CampaignAnalytics(DaggerAppComponent.this.eventLoggerProvider.get(),
+                    DaggerAppComponent.this.stringResolverProvider.get());
         }
 
         @SuppressWarnings({"rawtypes", "unchecked"})
@@ -861,25 +861,25 @@ public final class AppComponent2 implements AppComponent {
         @SuppressWarnings({"rawtypes", "unchecked"})
         private void initialize(com.valvavan.partners.campaigns.di.ServicesModule module) {
             partnersGrowthApiProvider = DoubleCheck.provider(CampaignsServiceFactory.create(module,
-                    AppComponent2.this.retrofitProvider));
+                    DaggerAppComponent.this.retrofitProvider));
             campaignStatusApiProvider = DoubleCheck.provider(
-                    PortalServiceFactory.create(module, AppComponent2.this.secondaryRetrofitProvider));
+                    PortalServiceFactory.create(module, DaggerAppComponent.this.secondaryRetrofitProvider));
             campaignsGatewayProvider = DoubleCheck.provider((Provider) CampaignsGatewayFactory.create(
                     campaignsRepositoryProvider = SingleCheck.provider(
                             CampaignsRepositoryFactory.create(partnersGrowthApiProvider, campaignStatusApiProvider))));
-            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
-                    AppComponent2.this.stringResolverProvider);
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(DaggerAppComponent.this.appPreferencesProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
             // One CampaignConfig per subcomponent is shared by both view models.
             campaignConfigProvider = DoubleCheck.provider((Provider) ServiceFactory.create(
-                    (Provider) AppComponent2.this.featureFlagsProvider, defaultCountryConfigProvider));
+                    (Provider) DaggerAppComponent.this.featureFlagsProvider, defaultCountryConfigProvider));
             campaignsViewModelProvider = DependencyFactory.create(campaignsGatewayProvider, campaignConfigProvider,
-                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.appPreferencesProvider,
-                    AppComponent2.this.stringResolverProvider);
+                    (Provider) DaggerAppComponent.this.cachedBrandsProviderProvider, DaggerAppComponent.this.appPreferencesProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
             editCampaignViewModelProvider = CampaignEditViewModelFactory.create(campaignsGatewayProvider,
-                    campaignConfigProvider, AppComponent2.this.stringResolverProvider);
+                    campaignConfigProvider, DaggerAppComponent.this.stringResolverProvider);
             campaignCreationPresenterProvider = CampaignDataFactory.create(campaignsGatewayProvider, campaignConfigProvider,
-                    AppComponent2.this.portalApiProvider, (Provider) AppComponent2.this.cachedBrandsProviderProvider,
-                    AppComponent2.this.stringResolverProvider, (Provider) AppComponent2.this.cachedScoreSourceProvider);
+                    DaggerAppComponent.this.portalApiProvider, (Provider) DaggerAppComponent.this.cachedBrandsProviderProvider,
+                    DaggerAppComponent.this.stringResolverProvider, (Provider) DaggerAppComponent.this.cachedScoreSourceProvider);
         }
 
         /**
@@ -889,7 +889,7 @@ public final class AppComponent2 implements AppComponent {
         private BaseCampaignFragment injectBaseCampaignFragment(BaseCampaignFragment fragment) {
             CampaignFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
             CampaignFragmentInjector.injectTracker(fragment, campaignAnalytics());
-            CampaignFragmentInjector.injectNavigator(fragment, AppComponent2.this.activityListenerProvider.get());
+            CampaignFragmentInjector.injectNavigator(fragment, DaggerAppComponent.this.activityListenerProvider.get());
             return fragment;
         }
 
@@ -901,7 +901,7 @@ public final class AppComponent2 implements AppComponent {
         @Override
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(SetCouponFragment fragment) {
-            fragment.setCouponLimits(TreatmentCouponLimitsFactory.create((Provider) AppComponent2.this.featureFlagsProvider,
+            fragment.setCouponLimits(TreatmentCouponLimitsFactory.create((Provider) DaggerAppComponent.this.featureFlagsProvider,
                     defaultCountryConfigProvider).get());
         }
 
@@ -937,8 +937,8 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ReviewsAnalytics reviewsAnalytics() {
-            return new ReviewsAnalytics(AppComponent2.this.eventLoggerProvider.get(),
-                    AppComponent2.this.stringResolverProvider.get());
+            return new ReviewsAnalytics(DaggerAppComponent.this.eventLoggerProvider.get(),
+                    DaggerAppComponent.this.stringResolverProvider.get());
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -947,26 +947,26 @@ public final class AppComponent2 implements AppComponent {
 
         @SuppressWarnings({"rawtypes", "unchecked"})
         private void initialize(ReviewsModule module) {
-            reviewsServiceProvider = DoubleCheck.provider(ReviewsServiceFactory.create(module, AppComponent2.this.retrofitProvider));
+            reviewsServiceProvider = DoubleCheck.provider(ReviewsServiceFactory.create(module, DaggerAppComponent.this.retrofitProvider));
             reviewsRepositoryProvider = DoubleCheck.provider(() -> new ReviewsRepository(reviewsServiceProvider.get()));
-            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
-                    AppComponent2.this.stringResolverProvider);
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(DaggerAppComponent.this.appPreferencesProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
             reviewsViewModelProvider = StoreFactory.create(reviewsRepositoryProvider, defaultCountryConfigProvider,
-                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.appPreferencesProvider,
-                    AppComponent2.this.stringResolverProvider);
+                    (Provider) DaggerAppComponent.this.cachedBrandsProviderProvider, DaggerAppComponent.this.appPreferencesProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
             // Coupon limits are scoped to this subcomponent: every view model built from it sees the
             // same instance.
             couponLimitsProvider = DoubleCheck.provider((Provider) TreatmentCouponLimitsFactory.create(
-                    (Provider) AppComponent2.this.featureFlagsProvider, defaultCountryConfigProvider));
+                    (Provider) DaggerAppComponent.this.featureFlagsProvider, defaultCountryConfigProvider));
             notificationCreationViewModelProvider = com.valvavan.partners.reviews.viewmodels.ProfileFactory.create(
                     reviewsRepositoryProvider, couponLimitsProvider,
-                    (Provider) AppComponent2.this.cachedBrandsProviderProvider, AppComponent2.this.stringResolverProvider);
+                    (Provider) DaggerAppComponent.this.cachedBrandsProviderProvider, DaggerAppComponent.this.stringResolverProvider);
         }
 
         private BaseReviewsFragment injectBaseReviewsFragment(BaseReviewsFragment fragment) {
             ReviewsFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
             ReviewsFragmentInjector.injectAnalytics(fragment, reviewsAnalytics());
-            ReviewsFragmentInjector.injectActivityListener(fragment, AppComponent2.this.activityListenerProvider.get());
+            ReviewsFragmentInjector.injectActivityListener(fragment, DaggerAppComponent.this.activityListenerProvider.get());
             return fragment;
         }
 
@@ -1019,7 +1019,7 @@ public final class AppComponent2 implements AppComponent {
         }
 
         private ProfileTracker profileTracker() {
-            return new ProfileTracker(AppComponent2.this.eventLoggerProvider.get());
+            return new ProfileTracker(DaggerAppComponent.this.eventLoggerProvider.get());
         }
 
         private ViewModelFactory viewModelFactory() {
@@ -1028,35 +1028,35 @@ public final class AppComponent2 implements AppComponent {
 
         @SuppressWarnings({"rawtypes", "unchecked"})
         private void initialize(ProfileServiceModule module) {
-            profileApiProvider = DoubleCheck.provider(ProfileServiceFactory.create(module, AppComponent2.this.retrofitProvider));
+            profileApiProvider = DoubleCheck.provider(ProfileServiceFactory.create(module, DaggerAppComponent.this.retrofitProvider));
             profileRemoteDataSourceProvider = SingleCheck.provider(ProfileRepositoryFactory.create(profileApiProvider));
             profileRepositoryProvider = DoubleCheck.provider((Provider) (profileRepositoryImplProvider =
                     ProfileControllerFactory.create(profileRemoteDataSourceProvider)));
-            defaultCountryConfigProvider = (Provider) CacheFactory.create(AppComponent2.this.appPreferencesProvider,
-                    AppComponent2.this.stringResolverProvider);
+            defaultCountryConfigProvider = (Provider) CacheFactory.create(DaggerAppComponent.this.appPreferencesProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
             profileViewModelProvider = StoreToUpdateScheduleFactory.create(profileRepositoryProvider,
-                    defaultCountryConfigProvider, AppComponent2.this.portalApiProvider,
-                    AppComponent2.this.portalUserApiProvider, AppComponent2.this.stringResolverProvider);
+                    defaultCountryConfigProvider, DaggerAppComponent.this.portalApiProvider,
+                    DaggerAppComponent.this.portalUserApiProvider, DaggerAppComponent.this.stringResolverProvider);
             profileDetailsViewModelProvider = ProfileViewModelFactory.create(profileRepositoryProvider,
-                    AppComponent2.this.portalApiProvider, defaultCountryConfigProvider,
-                    AppComponent2.this.stringResolverProvider);
-            resetPasswordViewModelProvider = ResetPasswordViewModelFactory.create(AppComponent2.this.loginNavigatorProvider,
-                    AppComponent2.this.stringResolverProvider);
+                    DaggerAppComponent.this.portalApiProvider, defaultCountryConfigProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
+            resetPasswordViewModelProvider = ResetPasswordViewModelFactory.create(DaggerAppComponent.this.loginNavigatorProvider,
+                    DaggerAppComponent.this.stringResolverProvider);
             notificationsViewModelProvider = ProfileFactory.create(profileRepositoryProvider,
-                    defaultCountryConfigProvider, AppComponent2.this.stringResolverProvider);
+                    defaultCountryConfigProvider, DaggerAppComponent.this.stringResolverProvider);
             schedulesViewModelProvider = SchedulesViewModelFactory.create(profileRepositoryProvider,
-                    defaultCountryConfigProvider, (Provider) AppComponent2.this.cachedBrandsProviderProvider,
-                    AppComponent2.this.portalApiProvider, AppComponent2.this.stringResolverProvider,
-                    ProfileTrackerFactory.create(AppComponent2.this.eventLoggerProvider));
+                    defaultCountryConfigProvider, (Provider) DaggerAppComponent.this.cachedBrandsProviderProvider,
+                    DaggerAppComponent.this.portalApiProvider, DaggerAppComponent.this.stringResolverProvider,
+                    ProfileTrackerFactory.create(DaggerAppComponent.this.eventLoggerProvider));
         }
 
         private BaseProfileFragment injectBaseProfileFragment(BaseProfileFragment fragment) {
             ProfileFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
-            ProfileFragmentInjector.injectPortalApi(fragment, AppComponent2.this.portalApiProvider.get());
-            ProfileFragmentInjector.injectNavigator(fragment, AppComponent2.this.loginNavigatorProvider.get());
+            ProfileFragmentInjector.injectPortalApi(fragment, DaggerAppComponent.this.portalApiProvider.get());
+            ProfileFragmentInjector.injectNavigator(fragment, DaggerAppComponent.this.loginNavigatorProvider.get());
             ProfileFragmentInjector.injectProfileTracker(fragment, profileTracker());
             ProfileFragmentInjector.injectDefaultCountryConfig(fragment, defaultCountryConfigProvider.get());
-            ProfileFragmentInjector.injectPreferenceHolder(fragment, AppComponent2.this.preferenceHolderProvider.get());
+            ProfileFragmentInjector.injectPreferenceHolder(fragment, DaggerAppComponent.this.preferenceHolderProvider.get());
             return fragment;
         }
 
@@ -1099,7 +1099,7 @@ public final class AppComponent2 implements AppComponent {
             // Throws IllegalStateException naming DaggerApplication if application(...) was never
             // called.
             Preconditions.checkBuilderRequirement(application, DaggerApplication.class);
-            return new AppComponent2(new ServicesModule(), application);
+            return new DaggerAppComponent(new ServicesModule(), application);
         }
     }
 }
