@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.valvavan.partners.config2.AppInfo;
 import com.valvavan.partners.config2.AppInfoKt;
-import com.valvavan.partners.config2.Environment2;
+import com.valvavan.partners.config2.Environment;
 import com.valvavan.partners.core.config.AnalyticsFlags;
 import com.valvavan.partners.resources2.ApplicationStrings;
 import com.valvavan.partners.prefs.AppPreferences;
@@ -71,11 +71,11 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
     AnalyticsFlags.setCrashReportingEnabled(false);
     AnalyticsFlags.setSessionTimeout(21600);
 
-    // Picks the Environment2 constant at the same ordinal index as the stored environment
+    // Picks the Environment constant at the same ordinal index as the stored environment
     // preference, which defaults to EnvironmentHolder's current environment. An index outside
-    // Environment2.values() throws ArrayIndexOutOfBoundsException.
+    // Environment.values() throws ArrayIndexOutOfBoundsException.
     AnalyticsFlags.setEnvironment(
-        Environment2.values()[AppPreferences.INSTANCE.environmentPref(EnvironmentHolder.getCurrentEnvironment()).getValue()]
+        Environment.values()[AppPreferences.INSTANCE.environmentPref(EnvironmentHolder.getCurrentEnvironment()).getValue()]
     );
   }
 

@@ -8,7 +8,7 @@ import com.valvavan.partners.common.models.Country;
 import com.valvavan.partners.common.models.PartnersCredentials;
 import com.valvavan.partners.common.models.PartnersUser;
 import com.valvavan.partners.common.models.ScoreBrandResponse;
-import com.valvavan.partners.config2.Environment2;
+import com.valvavan.partners.config2.Environment;
 import com.valvavan.partners.preference.BooleanPreference;
 import com.valvavan.partners.preference.IntPreference;
 import com.valvavan.partners.preference.StringPreference;
@@ -65,9 +65,9 @@ public final class AppPreferences extends BasePreferences {
         return stringPrefDefault("COUNTRY", "CO");
     }
 
-    public final IntPreference environmentPref(Environment2 defaultEnvironment) {
+    public final IntPreference environmentPref(Environment defaultEnvironment) {
         Intrinsics.checkParameterIsNotNull(defaultEnvironment, "default");
-        // Stores the enum ordinal, so reordering Environment2 constants changes which environment
+        // Stores the enum ordinal, so reordering Environment constants changes which environment
         // a stored value maps to.
         return intPref("environment", defaultEnvironment.ordinal());
     }

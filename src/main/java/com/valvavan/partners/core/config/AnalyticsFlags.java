@@ -1,6 +1,6 @@
 package com.valvavan.partners.core.config;
 
-import com.valvavan.partners.config2.Environment2;
+import com.valvavan.partners.config2.Environment;
 
 /**
  * Build flags of the app, set once by PartnersApplication at start-up and read by the SDK set-up,
@@ -17,7 +17,7 @@ public final class AnalyticsFlags {
     private static String appId = "";
     private static boolean crashReportingEnabled;
     private static int sessionTimeout;
-    private static Environment2 environment;
+    private static Environment environment;
 
     private AnalyticsFlags() {
     }
@@ -42,7 +42,7 @@ public final class AnalyticsFlags {
 
     public static void setSessionTimeout(int seconds) { sessionTimeout = seconds; }
 
-    public static void setEnvironment(Environment2 value) { environment = value; }
+    public static void setEnvironment(Environment value) { environment = value; }
 
     public static int getVersionCode() { return versionCode; }
 
