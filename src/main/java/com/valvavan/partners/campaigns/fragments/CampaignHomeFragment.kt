@@ -12,7 +12,7 @@ import com.valvavan.partners.campaigns.items.CampaignIndicatorItem
 import com.valvavan.partners.campaigns.items.CampaignSummaryItem
 import com.valvavan.partners.campaigns.items.CreateButtonsItem
 import com.valvavan.partners.campaigns.items.HomeMetricItem
-import com.valvavan.partners.campaigns.items.IndicatorItem2
+import com.valvavan.partners.campaigns.items.IndicatorDataItem
 import com.valvavan.partners.campaigns.models.CampaignsHomeResponse
 import com.valvavan.partners.campaigns.models.OfferType
 import com.valvavan.partners.campaigns.state.CampaignResult
@@ -73,7 +73,7 @@ class CampaignHomeFragment : BaseCampaignFragment() {
     homeSection.clear()
     homeSection.addAll(
       listOf(HomeMetricItem(viewModel.buildHomeSummary(response, period), ::showInfo)) +
-        viewModel.buildHomeIndicators(response).map { IndicatorItem2(it, ::showInfo, ::showInfo) } +
+        viewModel.buildHomeIndicators(response).map { IndicatorDataItem(it, ::showInfo, ::showInfo) } +
         viewModel.buildMyCampaignsData(response).map { CampaignIndicatorItem(it) } +
         viewModel.buildCampaignSummaries(response).map { CampaignSummaryItem(it, ::showInfo) } +
         CreateButtonsItem(::openCreation)

@@ -47,9 +47,9 @@ public final class SegmentsListItem extends com.xwray.groupie.databinding.Bindab
     public void bind(RecyclerListBinding viewBinding, int position) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         GroupAdapter adapter = new GroupAdapter();
-        List<IndicatorItem2> items = new ArrayList<>(this.indicators.size());
+        List<IndicatorDataItem> items = new ArrayList<>(this.indicators.size());
         for (IndicatorData indicator : this.indicators) {
-            items.add(new IndicatorItem2(indicator, this.onInfoClick, this.onSegmentsCountClick));
+            items.add(new IndicatorDataItem(indicator, this.onInfoClick, this.onSegmentsCountClick));
         }
         adapter.addAll(items);
         viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(viewBinding.getRoot().getContext(), this.columns));

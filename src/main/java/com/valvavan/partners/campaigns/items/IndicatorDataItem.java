@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one IndicatorData into an indicator row. The segments icon and the info icon each depend
  * on their own text being non-empty.
  */
-public final class IndicatorItem2 extends com.xwray.groupie.databinding.BindableItem<ItemIndicatorBinding> {
+public final class IndicatorDataItem extends com.xwray.groupie.databinding.BindableItem<ItemIndicatorBinding> {
     private final IndicatorData indicator;
     private final kotlin.jvm.functions.Function1<String, kotlin.Unit> onInfoClick;
     private final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSegmentsCountClick;
 
     // Kotlin default-argument constructor: bit 4 selects the no-op segments callback
-    public IndicatorItem2(IndicatorData indicatorData, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public IndicatorDataItem(IndicatorData indicatorData, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 4 of i is checked. The marker argument is not used.
         this(indicatorData, function1, (i & 4) != 0 ? DefaultStringConsumer.INSTANCE : function12);
     }
 
-    public IndicatorItem2(IndicatorData indicatorData, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function12) {
+    public IndicatorDataItem(IndicatorData indicatorData, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function12) {
         // The data's hashCode is passed to the superclass, so equal data passes equal values.
         super(indicatorData.hashCode());
         Intrinsics.checkNotNullParameter(indicatorData, "indicator");
