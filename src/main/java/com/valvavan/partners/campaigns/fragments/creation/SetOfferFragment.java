@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvavan.partners.resources.StringResources;
 import com.valvavan.partners.databinding.FragmentSetOfferBinding;
 import com.valvavan.partners.campaigns.edit.CampaignCreationPresenter;
-import com.valvavan.partners.campaigns.items.InfoItem2;
+import com.valvavan.partners.campaigns.items.IndicationItem;
 import com.valvavan.partners.campaigns.state.CampaignState;
 import com.valvavan.partners.campaigns.status.CampaignAnalytics;
 import com.valvavan.partners.campaigns.fragments.BaseCampaignFragment;
@@ -252,7 +252,7 @@ public final class SetOfferFragment extends BaseCampaignFragment {
          // Initial capacity equals the number of indications.
          Collection indicationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indications, 10));
          for (Pair<String, String> indication : indications) {
-            indicationItems.add(new InfoItem2(indication.getFirst(), indication.getSecond()));
+            indicationItems.add(new IndicationItem(indication.getFirst(), indication.getSecond()));
          }
 
          adapter.addAll(indicationItems);

@@ -6,11 +6,11 @@ import com.valvavan.partners.resources.LayoutIds;
 /**
  * An indication of the offer form: a title over its description.
  */
-public final class InfoItem2 extends com.xwray.groupie.databinding.BindableItem<ItemTitleValueBinding> {
+public final class IndicationItem extends com.xwray.groupie.databinding.BindableItem<ItemTitleValueBinding> {
     private final String title;
     private final String description;
 
-    public InfoItem2(String title, String description) {
+    public IndicationItem(String title, String description) {
         super(title.hashCode());
         this.title = title;
         this.description = description;
