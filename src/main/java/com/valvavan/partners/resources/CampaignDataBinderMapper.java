@@ -12,7 +12,7 @@ import com.valvavan.partners.databinding.BottomApplyBarBindingImpl;
 import com.valvavan.partners.databinding.BrandListBindingImpl;
 import com.valvavan.partners.databinding.CampaignDetailBindingImpl;
 import com.valvavan.partners.databinding.CampaignDetailsBindingImpl;
-import com.valvavan.partners.databinding.CampaignDetailsBindingImpl2;
+import com.valvavan.partners.databinding.WidgetMultipliersBindingImpl;
 import com.valvavan.partners.databinding.CampaignEditBindingImpl;
 import com.valvavan.partners.databinding.CampaignEditFieldBindingImpl;
 import com.valvavan.partners.databinding.CampaignHelpBinding;
@@ -595,7 +595,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
             case 64:
                     if ("layout/widget_multipliers_0".equals(tag)) {
-                        return new CampaignDetailsBindingImpl2(bindingComponent, new View[] {view});
+                        return new WidgetMultipliersBindingImpl(bindingComponent, new View[] {view});
                     }
                     throw new IllegalArgumentException("The tag for widget_multipliers is invalid. Received: " + tag);
 
@@ -758,7 +758,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
                 case 64:
                     if ("layout/widget_multipliers_0".equals(tag)) {
-                        return new CampaignDetailsBindingImpl2(bindingComponent, views);
+                        return new WidgetMultipliersBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException("The tag for widget_multipliers is invalid. Received: " + tag);
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.valvavan.partners.common.views.FormField;
-import com.valvavan.partners.databinding.CampaignDetailsBinding2;
+import com.valvavan.partners.databinding.WidgetMultipliersBinding;
 import com.valvavan.partners.domain.Multipliers;
 import com.valvavan.partners.resources.LayoutIds;
 import com.valvavan.partners.resources.StringResources;
@@ -18,7 +18,7 @@ import com.valvavan.partners.resources.StringResources;
  * form field that is always valid.
  */
 public final class WidgetMultipliers extends ConstraintLayout implements FormField<Multipliers> {
-    private final CampaignDetailsBinding2 binding;
+    private final WidgetMultipliersBinding binding;
     private Multipliers multipliers;
 
     public WidgetMultipliers(Context context, AttributeSet attributeSet) {

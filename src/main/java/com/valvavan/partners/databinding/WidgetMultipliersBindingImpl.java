@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Six TextViews in slots 0 to 5, in order, all found through binding tags across several roots.
  */
-public class CampaignDetailsBindingImpl2 extends CampaignDetailsBinding2 {
+public class WidgetMultipliersBindingImpl extends WidgetMultipliersBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsIdMap = null;
 
     private long dirtyFlags = -1;
-    public CampaignDetailsBindingImpl2(DataBindingComponent bindingComponent, View[] roots) {
+    public WidgetMultipliersBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // The slot count must equal the number of tagged views, because there is no id map to find
         // others.
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, includes, viewsIdMap));
     }
-    private CampaignDetailsBindingImpl2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private WidgetMultipliersBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (TextView) bindings[0]
             , (TextView) bindings[1]

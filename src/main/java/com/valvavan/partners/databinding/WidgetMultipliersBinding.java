@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of widget_multipliers: a title and a value for growth, return and visibility.
  */
-public abstract class CampaignDetailsBinding2 extends ViewDataBinding {
+public abstract class WidgetMultipliersBinding extends ViewDataBinding {
     public final TextView growTitle;
     public final TextView growValue;
     public final TextView returnTitle;
@@ -16,7 +16,7 @@ public abstract class CampaignDetailsBinding2 extends ViewDataBinding {
     public final TextView visibilityTitle;
     public final TextView visibilityValue;
 
-    protected CampaignDetailsBinding2(Object bindingComponent, View root, int localFieldCount, TextView growTitle,
+    protected WidgetMultipliersBinding(Object bindingComponent, View root, int localFieldCount, TextView growTitle,
             TextView growValue, TextView returnTitle, TextView returnValue, TextView visibilityTitle, TextView visibilityValue) {
         super(bindingComponent, root, localFieldCount);
         this.growTitle = growTitle;
