@@ -61,7 +61,7 @@ import com.valvavan.partners.databinding.OptionalConfirmationBindingImpl;
 import com.valvavan.partners.databinding.OrderCardBinding;
 import com.valvavan.partners.databinding.PercentageBinding;
 import com.valvavan.partners.databinding.ProductSelectionBindingImpl;
-import com.valvavan.partners.databinding.QuantityStepperBinding2;
+import com.valvavan.partners.databinding.WidgetCouponQuantityByUserBindingImpl;
 import com.valvavan.partners.databinding.QuantityStepperBindingImpl;
 import com.valvavan.partners.databinding.RecommendationsDialogBinding;
 import com.valvavan.partners.databinding.RecyclerBinding;
@@ -523,7 +523,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
             case 52:
                     if ("layout/widget_coupon_quantity_by_user_0".equals(tag)) {
-                        return new QuantityStepperBinding2(bindingComponent, new View[] {view});
+                        return new WidgetCouponQuantityByUserBindingImpl(bindingComponent, new View[] {view});
                     }
                     throw new IllegalArgumentException("The tag for widget_coupon_quantity_by_user is invalid. Received: " + tag);
 
@@ -704,7 +704,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
                 case 52:
                     if ("layout/widget_coupon_quantity_by_user_0".equals(tag)) {
-                        return new QuantityStepperBinding2(bindingComponent, views);
+                        return new WidgetCouponQuantityByUserBindingImpl(bindingComponent, views);
                     }
                     throw new IllegalArgumentException("The tag for widget_coupon_quantity_by_user is invalid. Received: " + tag);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valvavan.partners.campaigns.R;
 
-public class QuantityStepperBinding2 extends CampaignSummaryIconsBinding  {
+public class WidgetCouponQuantityByUserBindingImpl extends CampaignSummaryIconsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,12 +30,12 @@ public class QuantityStepperBinding2 extends CampaignSummaryIconsBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout container;
     private long mDirtyFlags = -1;
 
-    public QuantityStepperBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public WidgetCouponQuantityByUserBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The count 8 must stay above the highest index used (7); a new table entry needs it
         // raised.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 8, sIncludes, sViewsWithIds));
     }
-    private QuantityStepperBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private WidgetCouponQuantityByUserBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots must be non-empty; roots[0] is the root view. Each cast must match the view type
         // at its slot or construction fails with ClassCastException.
         super(bindingComponent, roots[0], 0
