@@ -30,7 +30,7 @@ import com.valvavan.partners.databinding.CouponCardBindingImpl;
 import com.valvavan.partners.databinding.CouponSetOfferBindingImpl;
 import com.valvavan.partners.databinding.CreateCampaignButtonBindingImpl;
 import com.valvavan.partners.databinding.DialogFilterBrandsBindingImpl;
-import com.valvavan.partners.databinding.DialogScheduleDetailsBindingImpl;
+import com.valvavan.partners.databinding.DialogScheduleCampaignBindingImpl;
 import com.valvavan.partners.databinding.DiscountStepperBinding;
 import com.valvavan.partners.databinding.EmptyStateBindingImpl;
 import com.valvavan.partners.databinding.FooterBindingImpl;
@@ -230,7 +230,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
             case 6:
                     if ("layout/dialog_schedule_campaign_0".equals(tag)) {
-                        return new DialogScheduleDetailsBindingImpl(bindingComponent, view);
+                        return new DialogScheduleCampaignBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_schedule_campaign is invalid. Received: " + tag);
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valvavan.partners.campaigns.models.Day;
 import com.valvavan.partners.feature.R;
-import com.valvavan.partners.databinding.ScheduleCampaignBinding2;
+import com.valvavan.partners.databinding.DialogScheduleCampaignBinding;
 import com.valvavan.partners.resources.LayoutIds;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScheduleCampaignDialog extends DialogFragment {
 
-  private ScheduleCampaignBinding2 binding;
+  private DialogScheduleCampaignBinding binding;
   /**
    * Built on first use and reused by every list rebuild.
    */
@@ -91,7 +91,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    ScheduleCampaignBinding2 binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_schedule_campaign, container, false);
+    DialogScheduleCampaignBinding binding = DataBindingUtil.inflate(inflater, LayoutIds.dialog_schedule_campaign, container, false);
     Intrinsics.checkNotNullExpressionValue(binding, "DialogScheduleCampaignBi\u2026flater, container, false)");
     this.binding = binding;
     if (binding == null) {
@@ -160,7 +160,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   }
 
   private final void setupListeners() {
-    ScheduleCampaignBinding2 binding = this.binding;
+    DialogScheduleCampaignBinding binding = this.binding;
     if (binding != null) {
       // Orientation 1 is vertical, and items are not reversed.
       LinearLayoutManager manager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
@@ -210,7 +210,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
   private final void handleState(CampaignState state) {
     if (!(state instanceof CampaignState.Initialized)) {
       if (state instanceof CampaignState.IntervalsWithIndex) {
-        ScheduleCampaignBinding2 binding = this.binding;
+        DialogScheduleCampaignBinding binding = this.binding;
         if (binding != null) {
           Button buttonApply = binding.viewGroupFooter.applyButton;
           Intrinsics.checkNotNullExpressionValue(buttonApply, "binding.viewGroupFooter.applyButton");
@@ -234,7 +234,7 @@ public final class ScheduleCampaignDialog extends DialogFragment {
       }
     } else {
       this.populateList();
-      ScheduleCampaignBinding2 binding = this.binding;
+      DialogScheduleCampaignBinding binding = this.binding;
       if (binding != null) {
         Button buttonApply = binding.viewGroupFooter.applyButton;
 

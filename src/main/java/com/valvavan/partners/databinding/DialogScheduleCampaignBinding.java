@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of dialog_schedule_campaign.
  */
-public abstract class ScheduleCampaignBinding2 extends ViewDataBinding {
+public abstract class DialogScheduleCampaignBinding extends ViewDataBinding {
     public final android.widget.TextView editTextDescription;
     public final androidx.recyclerview.widget.RecyclerView recyclerViewScheduledDays;
     public final com.valvavan.partners.common.views.PartnersToolbar toolbar;
     public final com.valvavan.partners.databinding.ApplyButtonAltBinding viewGroupFooter;
     public final android.view.View viewLineDescription;
 
-    protected ScheduleCampaignBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected DialogScheduleCampaignBinding(Object bindingComponent, View root, int localFieldCount,
             android.widget.TextView editTextDescription,
             androidx.recyclerview.widget.RecyclerView recyclerViewScheduledDays,
             com.valvavan.partners.common.views.PartnersToolbar toolbar,

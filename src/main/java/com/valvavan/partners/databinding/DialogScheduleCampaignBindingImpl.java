@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the schedule details dialog: a root ConstraintLayout that includes a footer layout, plus a
  * toolbar, description text, divider line and day list found by id.
  */
-public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  {
+public class DialogScheduleCampaignBindingImpl extends DialogScheduleCampaignBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class DialogScheduleDetailsBindingImpl extends ScheduleCampaignBinding2  
         sViewsWithIds.put(com.valvavan.partners.resources.ViewIds.recyclerView_scheduledDays, 5);
     }
 
-    public DialogScheduleDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
+    public DialogScheduleCampaignBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
                                             final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
-    private DialogScheduleDetailsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
+    private DialogScheduleCampaignBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
                                              final View root, final Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]
