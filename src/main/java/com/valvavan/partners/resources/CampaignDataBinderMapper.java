@@ -68,7 +68,7 @@ import com.valvavan.partners.databinding.RecyclerBinding;
 import com.valvavan.partners.databinding.ScheduleCampaignBinding;
 import com.valvavan.partners.databinding.SearchFieldBindingImpl;
 import com.valvavan.partners.h.databinding.SingleTextBindingImpl;
-import com.valvavan.partners.databinding.SingleTextBindingImpl2;
+import com.valvavan.partners.databinding.ItemCampaignFooterBindingImpl;
 import com.valvavan.partners.databinding.ApplyButtonAltBindingImpl;
 import com.valvavan.partners.databinding.ApplyButtonBindingImpl;
 import com.valvavan.partners.databinding.TextPrimaryBindingImpl;
@@ -344,7 +344,7 @@ public class CampaignDataBinderMapper extends DataBinderMapper {
 
             case 25:
                     if ("layout/item_campaign_footer_0".equals(tag)) {
-                        return new SingleTextBindingImpl2(bindingComponent, view);
+                        return new ItemCampaignFooterBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_campaign_footer is invalid. Received: " + tag);
 

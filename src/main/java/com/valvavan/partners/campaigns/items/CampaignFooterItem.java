@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valvavan.partners.resources.LayoutIds;
-import com.valvavan.partners.databinding.SingleTextBinding2;
+import com.valvavan.partners.databinding.ItemCampaignFooterBinding;
 import com.valvavan.partners.extensions.ViewUtils;
 
 import com.xwray.groupie.databinding.BindableItem;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Footer text whose bracketed parts are highlighted as links.
  */
-public final class CampaignFooterItem extends BindableItem<SingleTextBinding2> {
+public final class CampaignFooterItem extends BindableItem<ItemCampaignFooterBinding> {
    private final String footerMessage;
 
    public CampaignFooterItem(String footerMessage) {
@@ -26,7 +26,7 @@ public final class CampaignFooterItem extends BindableItem<SingleTextBinding2> {
    }
 
    @Override
-   public void bind(SingleTextBinding2 viewBinding, int position) {
+   public void bind(ItemCampaignFooterBinding viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       View root = viewBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One-view layout: the root itself is the title TextView, in slot 0 of a one-slot array.
  */
-public class SingleTextBindingImpl2 extends SingleTextBinding2 {
+public class ItemCampaignFooterBindingImpl extends ItemCampaignFooterBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsIdMap = null;
@@ -19,10 +19,10 @@ public class SingleTextBindingImpl2 extends SingleTextBinding2 {
      * -1 sets every bit, so the binding counts as pending until executeBindings first runs.
      */
     private long dirtyFlags = -1;
-    public SingleTextBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public ItemCampaignFooterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsIdMap));
     }
-    private SingleTextBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCampaignFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout that exposes one TextView, title, set once in the constructor.
  */
-public abstract class SingleTextBinding2 extends ViewDataBinding {
+public abstract class ItemCampaignFooterBinding extends ViewDataBinding {
 
     public final TextView title;
     
-  protected SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, 
+  protected ItemCampaignFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, 
         TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
