@@ -16,7 +16,7 @@ import com.valvavan.partners.resources.ViewIds;
  * views are in slots 1 to 4. There are no variables, so a binding pass only clears the dirty
  * state.
  */
-public class EmptyStateBindingImpl extends ItemImageTextBinding2 {
+public class EmptyStateBindingImpl extends ViewEmptyCampaignsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -18,7 +18,7 @@ import com.valvavan.partners.common.views.LoadingView;
  * binding, while the other fields are plain views.
  */
 public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
-  public final ItemImageTextBinding2 emptyCampaigns;
+  public final ViewEmptyCampaignsBinding emptyCampaigns;
 
   public final LoadingView loadingMain;
 
@@ -29,7 +29,7 @@ public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   protected FragmentCampaignsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemImageTextBinding2 emptyCampaignsView, LoadingView loadingMain,
+      ViewEmptyCampaignsBinding emptyCampaignsView, LoadingView loadingMain,
       ProgressBar loadingSecondary, RecyclerView recyclerViewCampaigns,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
     private static final SparseIntArray viewsWithIds;
     static {
         // The included view_empty_campaigns layout is registered under the root at slot 0 and
-        // lands in slot 1. The constructor casts slot 1 to ItemImageTextBinding2.
+        // lands in slot 1. The constructor casts slot 1 to ViewEmptyCampaignsBinding.
         includes = new ViewDataBinding.IncludedLayouts(6);
         includes.setIncludes(0, new String[] {"view_empty_campaigns"}, new int[] {1}, new int[] {LayoutIds.view_empty_campaigns});
         viewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
     private FragmentCampaignsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 here, while the other bindings pass 0.
         super(bindingComponent, root, 1
-            , (ItemImageTextBinding2) bindings[1]
+            , (ViewEmptyCampaignsBinding) bindings[1]
             , (LoadingView) bindings[2]
             , (ProgressBar) bindings[3]
             , (RecyclerView) bindings[5]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an icon with title and subtitle text. The constructor takes an extra text view
  * between title and subtitle, so callers must keep that argument position.
  */
-public abstract class ItemImageTextBinding2 extends ViewDataBinding {
+public abstract class ViewEmptyCampaignsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -19,8 +19,8 @@ public abstract class ItemImageTextBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView textViewEmptyTitle;
 
-    protected ItemImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ImageView iconView, TextView titleView, TextView extraTextView, TextView subtitleView) {
+    protected ViewEmptyCampaignsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                        ImageView iconView, TextView titleView, TextView extraTextView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.textViewEmptyContact = titleView;
