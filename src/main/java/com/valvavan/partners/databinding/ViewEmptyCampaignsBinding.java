@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for an icon with title and subtitle text. The constructor takes an extra text view
- * between title and subtitle, so callers must keep that argument position.
+ * Binding for an icon, title, description and contact text. The constructor takes the contact,
+ * description and title views in that order, so callers must keep that argument position.
  */
 public abstract class ViewEmptyCampaignsBinding extends ViewDataBinding {
     @NonNull
@@ -20,10 +20,10 @@ public abstract class ViewEmptyCampaignsBinding extends ViewDataBinding {
     public final TextView textViewEmptyTitle;
 
     protected ViewEmptyCampaignsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        ImageView iconView, TextView titleView, TextView extraTextView, TextView subtitleView) {
+                                        ImageView iconView, TextView contactView, TextView descriptionView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
-        this.textViewEmptyContact = titleView;
-        this.textViewEmptyTitle = subtitleView;
+        this.textViewEmptyContact = contactView;
+        this.textViewEmptyTitle = titleView;
     }
 }
