@@ -32,7 +32,7 @@ import com.valvavan.partners.databinding5.TitleItemBindingImpl;
 import com.valvavan.partners.databinding5.ReviewsMoreInfoBindingImpl;
 import com.valvavan.partners.databinding5.SeeOrdersButtonBindingImpl;
 import com.valvavan.partners.databinding5.ReviewsTitleValueBindingImpl;
-import com.valvavan.partners.databinding5.ReviewsListBindingImpl2;
+import com.valvavan.partners.databinding5.ItemStoresScoresBindingImpl;
 import com.valvavan.partners.databinding5.LayoutDetailReviewBindingImpl;
 import com.valvavan.partners.databinding5.ReviewsEmptyBindingImpl;
 import com.valvavan.partners.databinding5.ViewReviewsHeaderBindingImpl;
@@ -271,7 +271,7 @@ public class ReviewsDataBinderMapper extends DataBinderMapper {
         }
         case  26: {
           if ("layout/item_stores_scores_0".equals(tag)) {
-            return new ReviewsListBindingImpl2(bindingComponent, view);
+            return new ItemStoresScoresBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_stores_scores is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvavan.partners.reviews.models.StoreScoreReview;
 import com.valvavan.partners.reviewskit.DimenResourceIds;
 import com.valvavan.partners.drawables.LayoutIds;
-import com.valvavan.partners.databinding5.ReviewsListBinding3;
+import com.valvavan.partners.databinding5.ItemStoresScoresBinding;
 import com.valvavan.partners.ui.decoration.GridSpacingDecoration;
 import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieViewHolder;
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-column grid with one StoreScoreItem per entry in stores. Clicks on a store are forwarded to
  * onItemClick.
  */
-public final class StoreScoreGridItem extends BindableItem<ReviewsListBinding3> {
+public final class StoreScoreGridItem extends BindableItem<ItemStoresScoresBinding> {
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(StoreScoreGridItem.class), "recyclerAdapter", "getRecyclerAdapter()Lcom/xwray/groupie/GroupAdapter;"))};
     private final List<StoreScoreReview> stores;
     private final Function1<StoreScoreReview, Unit> onItemClick;
@@ -52,7 +52,7 @@ public final class StoreScoreGridItem extends BindableItem<ReviewsListBinding3> 
     }
 
     @Override
-    public void bind(@NotNull ReviewsListBinding3 viewBinding, int position) {
+    public void bind(@NotNull ItemStoresScoresBinding viewBinding, int position) {
         View v = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(v, "viewBinding.root");
         Context context = v.getContext();
@@ -96,7 +96,7 @@ public final class StoreScoreGridItem extends BindableItem<ReviewsListBinding3> 
         return LayoutIds.item_stores_scores;
     }
 
-    private final void setupRecycler(ReviewsListBinding3 viewBinding, Context context) {
+    private final void setupRecycler(ItemStoresScoresBinding viewBinding, Context context) {
         // The span count of 2 must match the column count given to GridSpacingDecoration below.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         RecyclerView recyclerView = viewBinding.recyclerViewList;

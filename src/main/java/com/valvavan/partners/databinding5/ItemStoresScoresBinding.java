@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding whose only view is a RecyclerView; the subclass passes the root view for it.
  */
-public abstract class ReviewsListBinding3 extends ViewDataBinding {
+public abstract class ItemStoresScoresBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerViewList;
 
-  protected ReviewsListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemStoresScoresBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerViewList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerViewList = recyclerViewList;

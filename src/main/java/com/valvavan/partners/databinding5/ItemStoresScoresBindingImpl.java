@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ReviewsListBindingImpl2 extends ReviewsListBinding3 {
+public class ItemStoresScoresBindingImpl extends ItemStoresScoresBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray viewIds;
@@ -24,10 +24,10 @@ public class ReviewsListBindingImpl2 extends ReviewsListBinding3 {
    */
   private long dirtyFlags = -1L;
 
-  public ReviewsListBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemStoresScoresBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIds));
   }
-  private ReviewsListBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemStoresScoresBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );
