@@ -56,7 +56,7 @@ import com.valvavan.partners.common.models.ScoreBrandResponse
 import com.valvavan.partners.common.models.ServiceException
 import com.valvavan.partners.common.models.Store
 import com.google.gson.Gson
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.country.formatCurrency
 import com.valvavan.partners.date.WeekDay
 import com.valvavan.partners.date.clientNow
@@ -91,7 +91,7 @@ class CampaignCreationPresenter(
     private val brandsProvider: BrandRepository,
     private val resources: StringResolver,
     private val scoreProvider: ScoreBrandRepository
-) : BaseViewModel2() {
+) : BaseFeatureViewModel() {
 
     /**
      * On the main thread a state is set at once: answers arriving back to back would otherwise

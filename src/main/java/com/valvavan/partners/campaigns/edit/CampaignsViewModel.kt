@@ -37,7 +37,7 @@ import com.valvavan.partners.common.models.CampaignStatus
 import com.valvavan.partners.common.models.CampaignType
 import com.valvavan.partners.common.models.InfoShare
 import com.valvavan.partners.common.models.SocialMedia
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.country.formatCurrency
 import com.valvavan.partners.date.dateRangeFor
 import com.valvavan.partners.date.formatDateTime as formatDate
@@ -65,7 +65,7 @@ class CampaignsViewModel(
     private val brandsProvider: BrandRepository,
     private val preferencesManager: AppPreferences,
     private val resources: StringResolver
-) : BaseViewModel2() {
+) : BaseFeatureViewModel() {
 
     val stateLiveData: LiveData<CampaignResult>
         get() = stateData

@@ -12,7 +12,7 @@ import com.valvavan.partners.campaigns.models.CampaignsResponseKt;
 import com.valvavan.partners.campaigns.models.OfferType;
 import com.valvavan.partners.campaigns.state.CampaignResult;
 import com.valvavan.partners.common.models.CampaignType;
-import com.valvavan.partners.config2.BaseViewModel2;
+import com.valvavan.partners.config2.BaseFeatureViewModel;
 import com.valvavan.partners.date.DateUtils;
 import com.valvavan.partners.domain.Multipliers;
 import com.valvavan.partners.extensions.CoroutineAwaiter;
@@ -32,7 +32,7 @@ import org.threeten.bp.ZonedDateTime;
  * Holds the edit screen's state: the result of the last edit, which is exposed read-only through
  * getCampaignState, and the offer type from setOfferType, which selects the metric set.
  */
-public final class EditCampaignViewModel extends BaseViewModel2 {
+public final class EditCampaignViewModel extends BaseFeatureViewModel {
     private final StringResolver resources;
     private final io.reactivex.subjects.BehaviorSubject<OfferType> offerTypeSubject;
     private final MutableLiveData<CampaignResult> campaignState = new MutableLiveData();

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.common.models.Brand
 import com.valvavan.partners.common.models.RankingScore
 import com.valvavan.partners.common.models.ScoreBrandResponse
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.h.api.PortalApi
 import com.valvavan.partners.country.formatCurrency
 import com.valvavan.partners.date.dayNameOf
@@ -58,7 +58,7 @@ class HomeViewModel(
     private val resources: StringResolver,
     private val scoreProvider: ScoreBrandRepository,
     private val treatmentManager: TrophyChecker,
-) : BaseViewModel2(), CoroutineScope {
+) : BaseFeatureViewModel(), CoroutineScope {
 
     var selectedTab = 0
         private set

@@ -2,7 +2,7 @@ package com.valvavan.partners.profile.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.domain.RemoteConfig
 import com.valvavan.partners.resources2.StringResolver
 import com.valvavan.partners.profile.controller.PartnersApi
@@ -17,7 +17,7 @@ class NotificationsViewModel(
     private val profileController: PartnersApi,
     defaultsProvider: RemoteConfig,
     resources: StringResolver,
-) : BaseViewModel2(), CoroutineScope {
+) : BaseFeatureViewModel(), CoroutineScope {
 
     /**
      * Parent of every coroutine this view model launches.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valvavan.partners.common.models.Brand;
-import com.valvavan.partners.config2.BaseViewModel2;
+import com.valvavan.partners.config2.BaseFeatureViewModel;
 import com.valvavan.partners.h.api.PortalApi;
 import com.valvavan.partners.domain.RemoteConfig;
 import com.valvavan.partners.extensions.CoroutineAwaiter;
@@ -32,7 +32,7 @@ import timber.log.Timber;
  * Turns loads and user actions into ProfileState values on one state holder. Each load failure
  * sets its own state first, then posts the general_error message and logs the throwable.
  */
-public final class ProfileDetailsViewModel extends BaseViewModel2 {
+public final class ProfileDetailsViewModel extends BaseFeatureViewModel {
 
     private final RemoteConfig defaultsProvider;
 

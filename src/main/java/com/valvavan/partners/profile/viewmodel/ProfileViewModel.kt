@@ -6,7 +6,7 @@ import com.valvavan.partners.common.models.LogPushRequest
 import com.valvavan.partners.common.models.LogPushResponse
 import com.valvavan.partners.common.models.PartnersUser
 import com.valvavan.partners.config2.AppInfo
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.h.api.LogPushApi
 import com.valvavan.partners.h.api.PortalApi
 import com.valvavan.partners.domain.RemoteConfig
@@ -30,7 +30,7 @@ class ProfileViewModel(
     private val userController: PortalApi,
     private val supportController: LogPushApi,
     private val resources: StringResolver,
-) : BaseViewModel2(), CoroutineScope {
+) : BaseFeatureViewModel(), CoroutineScope {
 
     private val viewModelJob = Job()
 

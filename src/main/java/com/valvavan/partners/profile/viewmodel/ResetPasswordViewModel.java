@@ -3,7 +3,7 @@ package com.valvavan.partners.profile.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.valvavan.partners.config2.BaseViewModel2;
+import com.valvavan.partners.config2.BaseFeatureViewModel;
 import com.valvavan.partners.config2.ResultCallback;
 import com.valvavan.partners.h.navigation.LoginNavigator;
 import com.valvavan.partners.resources2.StringResolver;
@@ -17,7 +17,7 @@ import timber.log.Timber;
 /**
  * Reports the reset result through state: ShowHelp on success, Back on failure.
  */
-public final class ResetPasswordViewModel extends BaseViewModel2 {
+public final class ResetPasswordViewModel extends BaseFeatureViewModel {
     private final LoginNavigator authController;
     private final StringResolver resources;
     private final MutableLiveData<ProfileState> state = new MutableLiveData<>();

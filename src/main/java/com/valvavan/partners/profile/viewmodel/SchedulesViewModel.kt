@@ -3,7 +3,7 @@ package com.valvavan.partners.profile.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.h.api.PortalApi
 import com.valvavan.partners.date.formatDayMonthWithResources
 import com.valvavan.partners.domain.BrandRepository
@@ -50,7 +50,7 @@ class SchedulesViewModel(
     private val userController: PortalApi,
     private val resources: StringResolver,
     private val analyticsLogger: ProfileTracker
-) : BaseViewModel2(), CoroutineScope {
+) : BaseFeatureViewModel(), CoroutineScope {
     /**
      * With the Main dispatcher, blocks started with launch can assign LiveData.value directly,
      * which LiveData requires to happen on the main thread. SupervisorJob keeps one failed child

@@ -4,7 +4,7 @@ import android.util.SparseBooleanArray
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.common.models.Store
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.country.formatCurrency
 import com.valvavan.partners.domain.BrandRepository
 import kotlinx.coroutines.rx2.await
@@ -42,7 +42,7 @@ class NotificationCreationViewModel(
     private val treatmentManager: CouponLimits,
     private val brandsProvider: BrandRepository,
     private val resources: StringResolver
-) : BaseViewModel2(), CoroutineScope {
+) : BaseFeatureViewModel(), CoroutineScope {
 
     private val job = Job()
     private val _state = MutableLiveData<ReviewsUiState>()

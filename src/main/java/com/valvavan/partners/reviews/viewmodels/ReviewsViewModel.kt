@@ -5,7 +5,7 @@ import android.util.SparseArray
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valvavan.partners.common.models.Brand
-import com.valvavan.partners.config2.BaseViewModel2
+import com.valvavan.partners.config2.BaseFeatureViewModel
 import com.valvavan.partners.core.country.formatDecimal
 import com.valvavan.partners.country.formatWholePercent
 import com.valvavan.partners.date.daysForPeriod
@@ -59,7 +59,7 @@ class ReviewsViewModel(
     private val brandsProvider: BrandRepository,
     preferencesManager: AppPreferences,
     private val resources: StringResolver
-) : BaseViewModel2(), CoroutineScope {
+) : BaseFeatureViewModel(), CoroutineScope {
 
     /**
      * Starts with no value until brands load. isAnyStoreSelected treats that missing value as

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /** Base of the features' view models: messages, errors and a loading flag for the screen to show. */
-abstract class BaseViewModel2 : ViewModel() {
+abstract class BaseFeatureViewModel : ViewModel() {
     val compositeDisposable = CompositeDisposable()
     private val messages = MutableLiveData<String>()
     private val errors = MutableLiveData<String>()
