@@ -17,7 +17,7 @@ public abstract class SplitConfigModule {
     public static final class Companion {
 
         /**
-         * Every call starts a new builder; the single timeout value feeds both b and d, and c() is
+         * Every call starts a new builder; the single timeout value feeds both connectionTimeout and readTimeout, and enableDebug() is
          * applied only when debug is enabled.
          */
         public final SplitClientConfig.Builder buildConfig(SplitConfig configProvider) {

@@ -189,7 +189,7 @@ public final class PartnersApplication extends dagger.android.DaggerApplication 
     public static final TokenListener INSTANCE = new TokenListener();
 
     @Override public final void onComplete(Task<String> task) {
-      // When q() is false, the error is logged and AppInfo's identifier is left unchanged.
+      // When isSuccessful() is false, the error is logged and AppInfo's identifier is left unchanged.
       if (!task.isSuccessful()) {
         timber.log.Timber.e(task.getException(), "Fetching FCM registration token failed");
         return;

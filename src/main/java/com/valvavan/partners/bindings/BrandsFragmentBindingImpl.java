@@ -31,7 +31,7 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
   }
   private BrandsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count is 1, which is why q() uses 0x2 (1L << 1) as its full-dirty bit.
+    // Local field count is 1, which is why invalidateAll() uses 0x2 (1L << 1) as its full-dirty bit.
     super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (android.widget.TextView) bindings[4]
@@ -79,7 +79,7 @@ public class BrandsFragmentBindingImpl extends FragmentLinkBrandsBinding  {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    // Called outside the lock, for the same reason as in o().
+    // Called outside the lock, for the same reason as in hasPendingBindings().
     scheduleBinding.invalidateAll();
     requestRebind();
   }

@@ -31,14 +31,14 @@ public class NotificationsFragmentBindingImpl extends NotificationsFragmentBindi
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
 
   /**
-   * All bits set until g() first runs.
+   * All bits set until executeBindings() first runs.
    */
   private long dirtyFlags = -1l;
   public NotificationsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
   }
   private NotificationsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count is 0, so q() uses 0x1 as its full-dirty bit.
+    // Local field count is 0, so invalidateAll() uses 0x1 as its full-dirty bit.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.widget.TextView) bindings[7]

@@ -32,7 +32,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
   }
   private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count is 4, so q() uses 0x10 (1L << 4) as its full-dirty bit. Slot 2, the first
+    // Local field count is 4, so invalidateAll() uses 0x10 (1L << 4) as its full-dirty bit. Slot 2, the first
     // include, goes to viewGroupSectionsTitle; slots 3 and 4 go to viewGroupAccountTitle and
     // viewGroupMoreInfoTitle.
     super(bindingComponent, root, 4
@@ -62,7 +62,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    // The same four children appear in g(), o() and q() in the same order; a new include must be
+    // The same four children appear in executeBindings(), hasPendingBindings() and invalidateAll() in the same order; a new include must be
     // added to all three.
     androidx.databinding.ViewDataBinding.executeBindingsOn(
             viewGroupSectionsTitle);
@@ -105,7 +105,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     synchronized(this) {
         dirtyFlags = 0x10L;
     }
-    // Children are invalidated outside the lock, as in o().
+    // Children are invalidated outside the lock, as in hasPendingBindings().
     viewGroupSectionsTitle.invalidateAll();
     viewGroupAccountTitle.invalidateAll();
     viewGroupMoreInfoTitle.invalidateAll();

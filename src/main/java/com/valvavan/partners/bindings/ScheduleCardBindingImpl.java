@@ -28,7 +28,7 @@ public class ScheduleCardBindingImpl extends ItemBrandBinding  {
   }
 
   /**
-   * Starts with every bit set, so the binding counts as pending until g() first clears it.
+   * Starts with every bit set, so the binding counts as pending until executeBindings() first clears it.
    */
   private long dirtyFlags = -1l;
   public ScheduleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

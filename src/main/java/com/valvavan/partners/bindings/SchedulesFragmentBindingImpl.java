@@ -26,14 +26,14 @@ public class SchedulesFragmentBindingImpl extends SchedulesFragmentBinding  {
   }
 
   /**
-   * All bits set until g() first runs.
+   * All bits set until executeBindings() first runs.
    */
   private long dirtyFlags = -1l;
   public SchedulesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
   }
   private SchedulesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count is 0, so q() uses 0x1 (1L << 0) as its full-dirty bit. Arguments follow
+    // Local field count is 0, so invalidateAll() uses 0x1 (1L << 0) as its full-dirty bit. Arguments follow
     // the superclass parameter order, not slot order.
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[3]

@@ -24,7 +24,7 @@ public class SectionItemBindingImpl extends SectionItemBinding  {
   }
 
   /**
-   * All bits set until g() first runs, so o() reports pending from construction on.
+   * All bits set until executeBindings() first runs, so hasPendingBindings() reports pending from construction on.
    */
   private long dirtyFlags = -1l;
   public SectionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -22,7 +22,7 @@ public class SpecialScheduleBindingImpl extends SpecialScheduleBinding  {
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   /**
-   * All bits set until g() first runs, so the binding is pending from construction on.
+   * All bits set until executeBindings() first runs, so the binding is pending from construction on.
    */
   private long dirtyFlags = -1l;
   public SpecialScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

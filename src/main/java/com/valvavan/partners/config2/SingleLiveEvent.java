@@ -47,7 +47,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void setValue(T t) {
-        // The flag is set before the value is passed on, so a wrapper called during super.m
+        // The flag is set before the value is passed on, so a wrapper called during super.setValue
         // already sees it as true.
         pending.set(true);
         super.setValue(t);

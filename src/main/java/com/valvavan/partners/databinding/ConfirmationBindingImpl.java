@@ -38,7 +38,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding  {
         viewsWithIds.put(ViewIds.button_apply, 15);
     }
     /**
-     * Starts at -1, with all bits set, so o() reports pending changes until g() clears it.
+     * Starts at -1, with all bits set, so hasPendingBindings() reports pending changes until executeBindings() clears it.
      */
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
@@ -76,7 +76,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding  {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-                // Once this is zero, o() returns false until q() marks the binding dirty again.
+                // Once this is zero, hasPendingBindings() returns false until invalidateAll() marks the binding dirty again.
                 dirtyFlags = 0x0L;
         }
     }

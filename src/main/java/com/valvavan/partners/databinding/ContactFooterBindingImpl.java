@@ -63,7 +63,7 @@ public class ContactFooterBindingImpl extends ContactFooterBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Single dirty bit. o() stays true until g() resets it to zero.
+            // Single dirty bit. hasPendingBindings() stays true until executeBindings() resets it to zero.
             dirtyFlags = 0x1L;
         }
         requestRebind();

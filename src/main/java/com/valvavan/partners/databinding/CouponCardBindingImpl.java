@@ -37,7 +37,7 @@ public class CouponCardBindingImpl extends CouponCardBinding  {
         viewsWithIds.put(ViewIds.progress_endTtl, 13);
     }
     /**
-     * Starts at -1, so the binding reports pending changes before the first q() or g().
+     * Starts at -1, so the binding reports pending changes before the first invalidateAll() or executeBindings().
      */
     private long dirtyFlags = -1L;
     private final ConstraintLayout rootLayout;

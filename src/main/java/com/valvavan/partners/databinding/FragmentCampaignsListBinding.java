@@ -43,7 +43,7 @@ public abstract class FragmentCampaignsListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from f_2.g(). The four-argument overload is deprecated.
+   * Uses the default component from DataBindingUtil.getDefaultComponent(). The four-argument overload is deprecated.
    */
   public static FragmentCampaignsListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -74,7 +74,7 @@ public class FragmentCampaignsListBindingImpl extends FragmentCampaignsListBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets bit 0x2, not the 0x1 used by the single-layout bindings, then calls q() on the
+            // Sets bit 0x2, not the 0x1 used by the single-layout bindings, then calls invalidateAll() on the
             // included binding too.
             dirtyFlags = 0x2L;
         }

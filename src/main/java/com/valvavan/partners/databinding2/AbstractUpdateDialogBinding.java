@@ -26,7 +26,7 @@ public abstract class AbstractUpdateDialogBinding extends ViewDataBinding {
 
     
     /**
-     * Passes DataBindingUtil.g() as the binding component.
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static AbstractUpdateDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithObject(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

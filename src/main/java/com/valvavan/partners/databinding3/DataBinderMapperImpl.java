@@ -223,13 +223,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   /**
-   * Holder class: by Java class initialisation rules, its map is built only when d first reads it.
+   * Holder class: by Java class initialisation rules, its map is built only when getLayoutId first reads it.
    */
   private static class LayoutIdLookup {
     static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(16);
 
     static {
-      // Keys must match the tag literals checked in b, or b and d will disagree about a layout.
+      // Keys must match the tag literals checked in getDataBinder, or getDataBinder and getLayoutId will disagree about a layout.
       layoutIdsByTag.put("layout/connectivity_fragment_0", LayoutIds.connectivity_fragment);
       layoutIdsByTag.put("layout/dialog_filter_stores_0", LayoutIds.dialog_filter_stores);
       layoutIdsByTag.put("layout/home_fragment_0", LayoutIds.home_fragment);

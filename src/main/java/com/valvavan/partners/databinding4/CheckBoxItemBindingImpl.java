@@ -15,7 +15,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0. The constructor sets it to -1 before q() runs.
+     * Starts at 0. The constructor sets it to -1 before invalidateAll() runs.
      */
     private long mDirtyFlags;
 
@@ -60,7 +60,7 @@ public class CheckBoxItemBindingImpl extends CheckBoxItemBinding {
                 , (TextView) bindings[2]
                 , (ConstraintLayout) bindings[0]
         );
-        // Every bit is set so o() reports pending changes until g() clears them.
+        // Every bit is set so hasPendingBindings() reports pending changes until executeBindings() clears them.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         setRootTag(root);

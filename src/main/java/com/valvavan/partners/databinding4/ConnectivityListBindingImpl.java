@@ -15,7 +15,7 @@ public class ConnectivityListBindingImpl extends ConnectivityListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * With every bit set, o() stays true until g() first clears the flags.
+     * With every bit set, hasPendingBindings() stays true until executeBindings() first clears the flags.
      */
     private long mDirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ public class CreateCampaignBindingImpl extends CreateCampaignBinding {
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
-     * With every bit set, o() stays true until g() first clears the flags.
+     * With every bit set, hasPendingBindings() stays true until executeBindings() first clears the flags.
      */
     private long mDirtyFlags = -1L;
 

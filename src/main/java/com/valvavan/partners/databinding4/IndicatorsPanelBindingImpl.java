@@ -18,7 +18,7 @@ public class IndicatorsPanelBindingImpl extends IndicatorsPanelBinding {
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     /**
-     * Starts at 0. The constructor sets it to -1 before q() runs.
+     * Starts at 0. The constructor sets it to -1 before invalidateAll() runs.
      */
     private long mDirtyFlags;
 

@@ -22,7 +22,7 @@ public class ShimmerChartBindingImpl extends ShimmerChartBinding {
     private final ConstraintLayout rootLayout;
 
     /**
-     * With every bit set, o() stays true until g() first clears the flags.
+     * With every bit set, hasPendingBindings() stays true until executeBindings() first clears the flags.
      */
     private long mDirtyFlags = -1L;
 

@@ -20,7 +20,7 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout3;
     /**
-     * With every bit set, o() reports pending changes until g() first clears them.
+     * With every bit set, hasPendingBindings() reports pending changes until executeBindings() first clears them.
      */
     private long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
     }
 
     /**
-     * Clears all dirty bits under the same instance lock that o() and q() use.
+     * Clears all dirty bits under the same instance lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
     protected void executeBindings() {
@@ -41,7 +41,7 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
     }
 
     /**
-     * Reading under the lock means a write made by q() on another thread is seen here.
+     * Reading under the lock means a write made by invalidateAll() on another thread is seen here.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -54,7 +54,7 @@ public class StoreStatusBindingImpl extends StoreStatusBinding {
     }
 
     /**
-     * Marks the binding dirty, then calls x() outside the lock.
+     * Marks the binding dirty, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

@@ -22,7 +22,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Delegates a() to the wrapped instance and, in b(), routes every error from the adapted result
+ * Delegates responseType() to the wrapped instance and, in adapt(), routes every error from the adapted result
  * through toServiceException. Callers therefore only see ServiceException.
  */
 internal class ServiceErrorHandler(

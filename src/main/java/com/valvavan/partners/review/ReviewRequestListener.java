@@ -26,8 +26,8 @@ final class ReviewRequestListener<ResultT> implements OnCompleteListener<ReviewI
     @Override
     public final void onComplete(Task<ReviewInfo> task) {
         Intrinsics.checkNotNullExpressionValue(task, "request");
-        // When task.h() is false, nothing is launched and only a log line is written. Otherwise
-        // the flow launches on the same activity with task.f().
+        // When task.isSuccessful() is false, nothing is launched and only a log line is written. Otherwise
+        // the flow launches on the same activity with task.getResult().
         if (task.isSuccessful()) {
             Task launchTask = this.reviewManager.launchReviewFlow(this.activity, task.getResult());
             launchTask.addOnFailureListener(ReviewFailureListener.INSTANCE);

@@ -134,7 +134,7 @@ public final class CampaignsGatewayImpl implements CampaignsGateway {
     @Override
     public Single<CampaignsResponse> getCampaignsList(Set<Long> storeIds, Set<Long> campaignIds, Status status, int page) {
         Intrinsics.checkNotNullParameter(status, "status");
-        // Status goes through k_2.d first, but the two id sets go into the request as given, empty
+        // Status goes through Intrinsics.checkNotNullParameter first, but the two id sets go into the request as given, empty
         // or null. The page size of 15 matches the orders calls, so change it everywhere or
         // nowhere.
         return campaignsRepository.getCampaignsList(new CampaignsRequest(storeIds, campaignIds, status, 15, page * 15));

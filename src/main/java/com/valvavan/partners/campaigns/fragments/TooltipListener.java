@@ -4,7 +4,8 @@ import com.elconfidencial.bubbleshowcase.BubbleShowCase;
 import com.elconfidencial.bubbleshowcase.BubbleShowCaseListener;
 
 /**
- * a and b both call q on the showcase, and c and d do nothing.
+ * onBackgroundDimClick and onBubbleClick both call dismiss on the showcase, and
+ * onCloseActionImageClick and onTargetClick do nothing.
  */
 public final class TooltipListener implements BubbleShowCaseListener {
 

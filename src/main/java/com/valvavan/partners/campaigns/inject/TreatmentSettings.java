@@ -517,8 +517,8 @@ public final class TreatmentSettings implements CampaignConfig {
 
     /**
      * The configured orders are used only when the loyalty treatment, its orders, and the result
-     * of CollectionsKt.W on those orders are all non-null. A null at any step falls back to the
-     * defaults' orders. On the success path W is called twice on the same orders.
+     * of CollectionsKt.toSet on those orders are all non-null. A null at any step falls back to the
+     * defaults' orders. On the success path toSet is called twice on the same orders.
      */
     @Override public Set<Integer> getFrequencyOptions() {
         Set<Integer> result = null;

@@ -512,7 +512,7 @@ public final class CampaignAnalytics {
       Iterator<ProductStore> iterator = products.iterator();
 
       while(iterator.hasNext()) {
-         // STORE_IDS goes through the same j_2.W step as in campaignParams. PRODUCT_IDS below
+         // STORE_IDS goes through the same CollectionsKt.toSet step as in campaignParams. PRODUCT_IDS below
          // stays a list with one entry per ProductStore, so two entries for one product in
          // different stores give that product id twice.
          collected.add(iterator.next().getStoreId());
@@ -759,7 +759,7 @@ public final class CampaignAnalytics {
       Iterator<ProductStore> iterator = products.iterator();
 
       while(iterator.hasNext()) {
-         // Same split as selectProducts: store ids pass through j_2.W, product ids keep one entry
+         // Same split as selectProducts: store ids pass through CollectionsKt.toSet, product ids keep one entry
          // per ProductStore.
          collected.add(iterator.next().getStoreId());
       }
@@ -958,7 +958,7 @@ public final class CampaignAnalytics {
       Intrinsics.checkNotNullParameter(intervals, "intervals");
       Intrinsics.checkNotNullParameter(campaignType, "campaignType");
       // DAY_OF_WEEK holds the name returned by DateUtils, not the int passed in. The intervals are
-      // passed through j_2.W like the schedule days.
+      // passed through CollectionsKt.toSet like the schedule days.
       this.logger.log("SAVE_INTERVALS_SCHEDULE", MapsKt.mapOf(TuplesKt.to("CAMPAIGN_TYPE", type), TuplesKt.to("DAY_OF_WEEK", DateUtils.dayNameOf(dayOfWeek)), TuplesKt.to("INTERVALS", CollectionsKt.toSet(intervals)), TuplesKt.to("OFFER_TYPE", campaignType)));
    }
 }

@@ -44,7 +44,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFra
                     confirmDialogFragment.dismiss();
                     return;
                 }
-                // The answer is resolved before c() is called, so the callback sees FALSE first.
+                // The answer is resolved before dismiss() is called, so the callback sees FALSE first.
                 resultCallback.onResolve(Boolean.FALSE);
                 confirmDialogFragment.dismiss();
             }

@@ -40,7 +40,7 @@ public final class DuplicatedCouponSheet extends com.google.android.material.bot
                     ResultCallback resultCallback;
                     DuplicatedCouponSheet duplicatedCouponSheet = DuplicatedCouponSheet.this;
                     resultCallback = duplicatedCouponSheet.callback;
-                    // The callback resolves before c(), the same order as in
+                    // The callback resolves before dismiss(), the same order as in
                     // ConfirmDialogFragment.
                     if (resultCallback != null) {
                         resultCallback.onResolve(Unit.INSTANCE);

@@ -44,7 +44,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
 
     /**
      * -1 is MATCH_PARENT, so the window fills the screen in both directions. This is skipped when
-     * f() returns null or the dialog has no window.
+     * getDialog() returns null or the dialog has no window.
      */
     @Override
     public void onStart() {

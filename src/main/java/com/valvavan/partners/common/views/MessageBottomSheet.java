@@ -44,7 +44,7 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
             dialogConfirmationBinding.applyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // Here c() is called before the action runs, the reverse of the order in
+                    // Here dismiss() is called before the action runs, the reverse of the order in
                     // ConfirmDialogFragment.
                     MessageBottomSheet.this.dismiss();
                     Function0<Unit> function0 = MessageBottomSheet.this.onButtonClick;
@@ -55,7 +55,7 @@ public final class MessageBottomSheet extends com.google.android.material.bottom
                     function0.invoke();
                 }
             });
-            // The cancel image only calls c(); onButtonClick is not invoked.
+            // The cancel image only calls dismiss(); onButtonClick is not invoked.
             dialogConfirmationBinding.cancelImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

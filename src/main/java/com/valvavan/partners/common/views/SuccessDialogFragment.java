@@ -51,7 +51,7 @@ public final class SuccessDialogFragment extends androidx.fragment.app.DialogFra
             dialogCreationSuccessBinding.applyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // The button only calls c(); the callback runs from onDismiss.
+                    // The button only calls dismiss(); the callback runs from onDismiss.
                     SuccessDialogFragment.this.dismiss();
                 }
             });

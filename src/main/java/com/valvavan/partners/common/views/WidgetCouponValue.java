@@ -203,7 +203,7 @@ public final class WidgetCouponValue extends ConstraintLayout implements FormFie
             @Override
             public final void onClick(View it) {
                 String messageText = "[[" + WidgetCouponValue.this.getContext().getString(StringIds.info_coupon_value) + "]]\n\n" + WidgetCouponValue.this.getContext().getString(StringIds.info_coupon_value_description);
-                // The result of y.a is cast to BaseFragment, so any other type throws
+                // The result of FragmentManager.findFragment is cast to BaseFragment, so any other type throws
                 // ClassCastException. The binding class name serves as the fragment tag.
                 MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, messageText, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(WidgetCouponValue.this)).getChildFragmentManager(), binding.getClass().getName());
             }

@@ -24,7 +24,7 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
     }
 
     /**
-     * Shorthand that supplies f_2.g() as the binding component. Prefer it over the deprecated
+     * Shorthand that supplies DataBindingUtil.getDefaultComponent() as the binding component. Prefer it over the deprecated
      * four-argument overload.
      */
     public static DialogConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -47,7 +47,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // The flag is read under the same lock that g() and q() use to write it.
+            // The flag is read under the same lock that executeBindings() and invalidateAll() use to write it.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -67,7 +67,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
         // Arguments follow the superclass parameter order, not slot order, so slot 4 is passed
         // first as cancelButton.
         super(bindingComponent, view, 0, (Button) bindings[4], (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
-        // -1 sets every bit until q() stores 1.
+        // -1 sets every bit until invalidateAll() stores 1.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

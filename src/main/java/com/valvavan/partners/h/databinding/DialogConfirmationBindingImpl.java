@@ -49,7 +49,7 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is set; g() clears the flag under this lock.
+            // True while any bit is set; executeBindings() clears the flag under this lock.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -69,7 +69,7 @@ public class DialogConfirmationBindingImpl extends DialogConfirmationBinding {
         // Arguments follow the superclass signature, so slots are passed in the order 5, 3, 2, 4,
         // 1.
         super(bindingComponent, view, 0, (Button) bindings[5], (View) bindings[3], (AppCompatImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[1]);
-        // -1 sets every bit until q() stores 1.
+        // -1 sets every bit until invalidateAll() stores 1.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

@@ -21,7 +21,7 @@ public abstract class DialogCreationLoadingBinding extends ViewDataBinding {
     }
 
     /**
-     * Shorthand overload that supplies f_2.g() as the binding component, instead of the deprecated
+     * Shorthand overload that supplies DataBindingUtil.getDefaultComponent() as the binding component, instead of the deprecated
      * four-argument form.
      */
     public static DialogCreationLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

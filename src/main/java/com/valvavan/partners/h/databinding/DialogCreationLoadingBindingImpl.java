@@ -59,7 +59,7 @@ public class DialogCreationLoadingBindingImpl extends DialogCreationLoadingBindi
         // Slot 1 is cast to LoaderCreationView and slot 0 to ConstraintLayout, so the map entry
         // above must stay at 1.
         super(bindingComponent, view, 0, (LoaderCreationView) bindings[1], (ConstraintLayout) bindings[0]);
-        // -1 sets every bit until q() stores 1.
+        // -1 sets every bit until invalidateAll() stores 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         setRootTag(view);

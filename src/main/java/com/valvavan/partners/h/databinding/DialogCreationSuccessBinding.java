@@ -52,7 +52,7 @@ public abstract class DialogCreationSuccessBinding extends ViewDataBinding {
     }
 
     /**
-     * Shorthand overload that supplies f_2.g() as the binding component, instead of the deprecated
+     * Shorthand overload that supplies DataBindingUtil.getDefaultComponent() as the binding component, instead of the deprecated
      * four-argument form.
      */
     public static DialogCreationSuccessBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

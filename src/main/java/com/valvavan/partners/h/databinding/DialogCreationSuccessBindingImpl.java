@@ -53,7 +53,7 @@ public class DialogCreationSuccessBindingImpl extends DialogCreationSuccessBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is set; g() clears the flag under this same lock.
+            // True while any bit is set; executeBindings() clears the flag under this same lock.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -73,7 +73,7 @@ public class DialogCreationSuccessBindingImpl extends DialogCreationSuccessBindi
         // Arguments follow the superclass signature, so slots are passed in the order 9, 6, 4, 8,
         // 7, 5, 2, 3, 0, 1.
         super(bindingComponent, view, 0, (Button) bindings[9], (ImageView) bindings[6], (ImageView) bindings[4], (Group) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (ScrollView) bindings[1]);
-        // -1 sets every bit until q() stores 1.
+        // -1 sets every bit until invalidateAll() stores 1.
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         setRootTag(view);

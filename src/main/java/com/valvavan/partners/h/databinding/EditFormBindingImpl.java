@@ -39,7 +39,7 @@ public class EditFormBindingImpl extends EditFormBinding {
         // Slots map as textViewTitle 0, editTextName 1, textViewInfo 2, textViewError 3; changing a cast index
         // swaps which view lands in which field.
         super(bindingComponent, roots[0], 0, (EditText) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[0]);
-        // -1 marks every bit until q() stores 1.
+        // -1 marks every bit until invalidateAll() stores 1.
         this.mDirtyFlags = -1;
         this.editTextName.setTag(null);
         this.textViewError.setTag(null);

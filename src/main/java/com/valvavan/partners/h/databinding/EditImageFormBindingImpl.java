@@ -42,7 +42,7 @@ public class EditImageFormBindingImpl extends EditImageFormBinding {
     private EditImageFormBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots map as actionText 0, iconImage 1, inputText 2, hintText 3.
         super(bindingComponent, roots[0], 0, (EditText) bindings[2], (AppCompatImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[0]);
-        // -1 marks every bit until q() below stores 1.
+        // -1 marks every bit until invalidateAll() below stores 1.
         this.mDirtyFlags = -1;
         this.editTextValue.setTag(null);
         this.iconImage.setTag(null);

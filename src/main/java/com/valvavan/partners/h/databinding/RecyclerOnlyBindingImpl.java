@@ -49,7 +49,7 @@ public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding {
         // roots[0] is the binding's view, so an empty roots array throws
         // ArrayIndexOutOfBoundsException.
         super(bindingComponent, roots[0], 0, (RecyclerView) bindings[0]);
-        // -1 sets every bit until q() stores 1.
+        // -1 sets every bit until invalidateAll() stores 1.
         this.mDirtyFlags = -1;
         this.recyclerView.setTag(null);
         setRootTag(roots);

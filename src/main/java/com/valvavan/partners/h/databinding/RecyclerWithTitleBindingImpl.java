@@ -40,7 +40,7 @@ public class RecyclerWithTitleBindingImpl extends RecyclerWithTitleBinding {
         // roots[0] becomes the binding's view, so an empty roots array throws
         // ArrayIndexOutOfBoundsException. textView is slot 0 and recyclerView is slot 1.
         super(bindingComponent, roots[0], 0, (RecyclerView) bindings[1], (TextView) bindings[0]);
-        // -1 leaves every bit set until q() below stores 1.
+        // -1 leaves every bit set until invalidateAll() below stores 1.
         this.mDirtyFlags = -1;
         this.recyclerView.setTag(null);
         this.textView.setTag(null);

@@ -33,7 +33,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true while any bit remains set; g() resets the flag to zero under the same
+            // Returns true while any bit remains set; executeBindings() resets the flag to zero under the same
             // lock.
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -53,7 +53,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 
     private SingleTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[0]);
-        // -1 marks every bit until q() narrows the flag to 1.
+        // -1 marks every bit until invalidateAll() narrows the flag to 1.
         this.mDirtyFlags = -1;
         this.textView.setTag(null);
         setRootTag(view);

@@ -56,7 +56,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true while any flag bit is set, until g() clears it to 0.
+            // Returns true while any flag bit is set, until executeBindings() clears it to 0.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -69,13 +69,13 @@ public class WebViewBindingImpl extends WebViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        // x() runs only after the flag is stored and the lock is released.
+        // requestRebind() runs only after the flag is stored and the lock is released.
         requestRebind();
     }
 
     private WebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[2], (LoadingView) bindings[3], (PartnersToolbar) bindings[1], (WebView) bindings[4]);
-        // -1 sets every bit; q() below replaces it with 1.
+        // -1 sets every bit; invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;

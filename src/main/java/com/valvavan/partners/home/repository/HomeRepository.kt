@@ -62,7 +62,7 @@ class HomeRepository(
     }
 
     /**
-     * The list methods declare a nullable result and return whatever a() yields, so callers must
+     * The list methods declare a nullable result and return whatever body() yields, so callers must
      * handle null as well as an empty list.
      */
     suspend fun getOrdersDistributionPerDay(generalStatisticsRequest: GeneralStatisticsRequest): List<OrdersDistributionResponse>? {

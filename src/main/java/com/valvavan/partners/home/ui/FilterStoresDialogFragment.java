@@ -124,7 +124,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
             footerBinding.applyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // Apply refreshes the dashboard and store connectivity, then calls c().
+                    // Apply refreshes the dashboard and store connectivity, then calls dismiss().
                     FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).refreshDashboard();
                     FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).refreshStoresConnectivity();
                     FilterStoresDialogFragment.this.dismiss();
@@ -133,7 +133,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
             footerBinding.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    // Back publishes the brand filters without either refresh, then calls c().
+                    // Back publishes the brand filters without either refresh, then calls dismiss().
                     FilterStoresDialogFragment.requireViewModel(FilterStoresDialogFragment.this).publishBrandFilters();
                     FilterStoresDialogFragment.this.dismiss();
                 }
@@ -201,7 +201,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
     }
 
     /**
-     * A SUCCESS with a non-empty list passes rows to e() in order, each brand followed by its
+     * A SUCCESS with a non-empty list passes rows to add() in order, each brand followed by its
      * stores. For example, brand A with stores 1 and 2, then brand B, gives A, 1, 2, B.
      */
     private final void renderBrands(DataState<? extends List<FilterBrand>> dataState) {

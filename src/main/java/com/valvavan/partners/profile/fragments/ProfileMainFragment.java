@@ -97,7 +97,7 @@ public final class ProfileMainFragment extends BaseProfileFragment {
             String url = ProfileMainFragmentArgs.Companion.fromBundle(arguments).getUrl();
 
             if (url != null) {
-                // The web view gets the value that m.e0.g_2.F0 returns for the url and the "url="
+                // The web view gets the value that StringsKt.substringAfter returns for the url and the "url="
                 // marker, not the raw argument.
                 String finalUrl = kotlin.text.StringsKt.substringAfter(url, "url=", url);
                 String pageTitle = getString(R.string.portal_title);

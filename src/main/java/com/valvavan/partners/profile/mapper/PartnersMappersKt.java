@@ -18,7 +18,7 @@ public final class PartnersMappersKt {
     }
 
     /**
-     * Only id, name and email go through k_2.c; lastName, phone, country and status are passed on
+     * Only id, name and email go through Intrinsics.checkNotNullExpressionValue; lastName, phone, country and status are passed on
      * as returned.
      */
     public static final PartnersUser toPartnersUser(UserProfile user) {

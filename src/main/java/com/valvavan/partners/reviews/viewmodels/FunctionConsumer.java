@@ -16,7 +16,7 @@ final class FunctionConsumer implements Consumer {
 
   @Override
   public final void accept(Object value) {
-    // The value returned by invoke is handed to k_2.c and is not returned.
+    // The value returned by invoke is handed to Intrinsics.checkNotNullExpressionValue and is not returned.
     Intrinsics.checkNotNullExpressionValue(function.invoke(value), "invoke(...)");
   }
 }

@@ -28,7 +28,7 @@ final class OnBoardingCountryClick extends Lambda implements kotlin.jvm.function
   @Override
   public Object invoke() {
       this.onCountryClick();
-      // Returns s.a because the click action has no result of its own.
+      // Returns Unit.INSTANCE because the click action has no result of its own.
       return Unit.INSTANCE;
   }
 }

@@ -30,7 +30,7 @@ public final class EdgeItemDecoration extends RecyclerView.ItemDecoration {
         rect.bottom = gridSpacing2;
         rect.left = 0;
         int position = parent.getChildLayoutPosition(view);
-        // A position 0 that also equals state.b() - 1 gets both startEdge and endEdge.
+        // A position 0 that also equals state.getItemCount() - 1 gets both startEdge and endEdge.
         if (position == 0) {
             rect.left = startEdge;
             if (position == state.getItemCount() - 1) {
@@ -40,7 +40,7 @@ public final class EdgeItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         // Positions between the two ends keep left 0, as does the position at
-        // state.b() - 1.
+        // state.getItemCount() - 1.
         if (position == state.getItemCount() - 1) {
             rect.right = endEdge;
         } else {

@@ -39,7 +39,7 @@ final class InfoClickListener implements View.OnClickListener {
                     sb.append("\n\n");
                     sb.append(this.quantity.getContext().getString(R.string.coupon_quantity_description));
                     message = sb.toString();
-                    // The result of y.a is cast to BaseFragment, so any other type throws
+                    // The result of FragmentManager.findFragment is cast to BaseFragment, so any other type throws
                     // ClassCastException. The binding class name serves as the fragment tag.
                     MessageBottomSheet.Factory.create$default(MessageBottomSheet.factory, message, null, null, false, null, 30, null).show(((BaseFragment) FragmentManager.findFragment(this.quantity)).getChildFragmentManager(), this.binding.getClass().getName());
                     return;

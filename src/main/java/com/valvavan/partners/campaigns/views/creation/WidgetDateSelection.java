@@ -155,7 +155,7 @@ public final class WidgetDateSelection extends ConstraintLayout implements FormF
 
     /**
      * The range is valid only when there is a start. A missing end passes only when the end is not
-     * required, and an end that is present must satisfy start.F(end).
+     * required, and an end that is present must satisfy start.isBefore(end).
      */
     private final boolean isRangeValid() {
         ZonedDateTime start = this.startDate;
