@@ -27,8 +27,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
-        Intrinsics.checkNotNullParameter((Object) owner, "owner");
-        Intrinsics.checkNotNullParameter((Object) observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (hasActiveObservers()) {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         }

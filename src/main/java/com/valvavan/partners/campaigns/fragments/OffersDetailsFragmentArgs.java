@@ -92,7 +92,7 @@ public final class OffersDetailsFragmentArgs implements NavArgs {
         OffersDetailsFragmentArgs offersDetailsFragmentArgs = (OffersDetailsFragmentArgs) other;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f. This
         // agrees with floatToIntBits in hashCode, which keeps equal objects hashing alike.
-        if (this.campaignId != offersDetailsFragmentArgs.campaignId || this.brandId != offersDetailsFragmentArgs.brandId || !Intrinsics.areEqual((Object) this.campaignStatus, (Object) offersDetailsFragmentArgs.campaignStatus) || Float.compare(this.maxBudget, offersDetailsFragmentArgs.maxBudget) != 0 || !Intrinsics.areEqual((Object) this.campaignName, (Object) offersDetailsFragmentArgs.campaignName) || !Intrinsics.areEqual((Object) this.startsAt, (Object) offersDetailsFragmentArgs.startsAt) || !Intrinsics.areEqual((Object) this.endsAt, (Object) offersDetailsFragmentArgs.endsAt)) {
+        if (this.campaignId != offersDetailsFragmentArgs.campaignId || this.brandId != offersDetailsFragmentArgs.brandId || !Intrinsics.areEqual(this.campaignStatus, offersDetailsFragmentArgs.campaignStatus) || Float.compare(this.maxBudget, offersDetailsFragmentArgs.maxBudget) != 0 || !Intrinsics.areEqual(this.campaignName, offersDetailsFragmentArgs.campaignName) || !Intrinsics.areEqual(this.startsAt, offersDetailsFragmentArgs.startsAt) || !Intrinsics.areEqual(this.endsAt, offersDetailsFragmentArgs.endsAt)) {
             return false;
         }
         return true;

@@ -114,7 +114,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
       }
 
       TextView titleView = viewBinding.titleText;
-      titleView.setText((CharSequence)this.brand.getBrandName());
+      titleView.setText(this.brand.getBrandName());
       CampaignType type = this.campaignType;
       boolean visible;
       // Only GLOBAL_OFFER shows the brand title; every other type hides it.
@@ -133,7 +133,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
 
          while(storeIterator.hasNext()) {
             Store store = (Store)storeIterator.next();
-            CheckOptionItem<Store> optionItem = (CheckOptionItem)(new StoreCheckOptionItem(store));
+            CheckOptionItem<Store> optionItem = new StoreCheckOptionItem(store);
             // Every store, child and brand id shown here must already have an entry in
             // selectedItems.
             Object selected = this.selectedItems.get(store.getId());
@@ -148,7 +148,7 @@ public final class BrandSelectionItem extends BindableItem<BrandListBinding> {
                   Children child = (Children)childIterator.next();
                   // A child is wrapped as a Store with the child's id. Toggling it then records
                   // under that id in the same map, and it sits right after its parent.
-                  optionItem = (CheckOptionItem)(new StoreCheckOptionItem(new Store(child.getId(), child.getName(), null)));
+                  optionItem = new StoreCheckOptionItem(new Store(child.getId(), child.getName(), null));
                   selected = this.selectedItems.get(child.getId());
                   Intrinsics.checkNotNullExpressionValue(selected, "selectedItems.get(children.id)");
                   optionItem.setChecked((Boolean)selected);

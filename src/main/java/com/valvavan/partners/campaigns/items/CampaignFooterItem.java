@@ -20,7 +20,7 @@ public final class CampaignFooterItem extends BindableItem<ItemCampaignFooterBin
 
    public CampaignFooterItem(String footerMessage) {
       // The id comes from the message hash, so footers with the same text share an id.
-      super((long)footerMessage.hashCode());
+      super(footerMessage.hashCode());
       Intrinsics.checkNotNullParameter(footerMessage, "footerMessage");
       this.footerMessage = footerMessage;
    }
@@ -32,7 +32,7 @@ public final class CampaignFooterItem extends BindableItem<ItemCampaignFooterBin
       Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
       Context context = root.getContext();
       TextView messageView = viewBinding.title;
-      messageView.setText((CharSequence)this.footerMessage);
+      messageView.setText(this.footerMessage);
       Intrinsics.checkNotNullExpressionValue(context, "context");
       // This runs after setText, because setText would replace any styling applied before it.
       ViewUtils.highlightBracketedLinks(messageView, context);

@@ -17,7 +17,7 @@ public final class CampaignIndicatorItem extends BindableItem<HomeMetricBaseBind
         // The item id is the indicator's hashCode. Indicators with equal hash codes share an id,
         // and the adapter treats them as the same item. A null indicator fails inside hashCode()
         // before the check below runs.
-        super((long) indicator.hashCode());
+        super(indicator.hashCode());
         Intrinsics.checkNotNullParameter(indicator, "indicator");
         this.indicator = indicator;
     }

@@ -19,7 +19,7 @@ public final class CampaignSummaryItem extends BindableItem<ItemCampaignSummaryB
 
    public CampaignSummaryItem(CampaignSummaryData indicator, Function1<? super String, Unit> onInfoClick) {
       // The id comes from the data's hashCode, so summaries with equal data share an id.
-      super((long)indicator.hashCode());
+      super(indicator.hashCode());
       Intrinsics.checkNotNullParameter(indicator, "indicator");
       Intrinsics.checkNotNullParameter(onInfoClick, "onInfoClick");
       this.indicator = indicator;
@@ -30,16 +30,16 @@ public final class CampaignSummaryItem extends BindableItem<ItemCampaignSummaryB
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView textView = viewBinding.titleText;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
-      textView.setText((CharSequence)this.indicator.getTitle());
+      textView.setText(this.indicator.getTitle());
       textView = viewBinding.returnValue;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewReturnValue");
-      textView.setText((CharSequence)this.indicator.getReturnValue());
+      textView.setText(this.indicator.getReturnValue());
       textView = viewBinding.salesValue;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewSalesValue");
-      textView.setText((CharSequence)this.indicator.getSalesValue());
+      textView.setText(this.indicator.getSalesValue());
       textView = viewBinding.earningValue;
       Intrinsics.checkNotNullExpressionValue(textView, "textViewEarningValue");
-      textView.setText((CharSequence)this.indicator.getEarningValue());
+      textView.setText(this.indicator.getEarningValue());
    }
 
    @Override

@@ -22,7 +22,7 @@ public abstract class ChipValueItem<T> extends BindableItem<TextValueBaseBinding
 
    public ChipValueItem(T value, boolean selected) {
       // A null value gives id 0, so all chips with null values share that id.
-      super(value != null ? (long)value.hashCode() : 0L);
+      super(value != null ? value.hashCode() : 0L);
       this.value = value;
       this.selected = selected;
    }

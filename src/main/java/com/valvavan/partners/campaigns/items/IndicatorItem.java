@@ -24,7 +24,7 @@ public final class IndicatorItem extends BindableItem<ItemIndicatorBinding> {
 
    public IndicatorItem(String message) {
       // The id comes from the message hash, so equal messages give equal ids.
-      super((long)message.hashCode());
+      super(message.hashCode());
       Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
@@ -34,7 +34,7 @@ public final class IndicatorItem extends BindableItem<ItemIndicatorBinding> {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
       TextView titleView = viewBinding.titleText;
       Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
-      titleView.setText((CharSequence)this.message);
+      titleView.setText(this.message);
       titleView = viewBinding.titleText;
       Intrinsics.checkNotNullExpressionValue(titleView, "textViewTitle");
       View root = viewBinding.getRoot();
@@ -51,7 +51,7 @@ public final class IndicatorItem extends BindableItem<ItemIndicatorBinding> {
       ViewExtensionsKt.hide(valueView);
       AppCompatImageView moreInfoView = viewBinding.moreInfoIcon;
       Intrinsics.checkNotNullExpressionValue(moreInfoView, "imageViewMoreInfo");
-      ViewExtensionsKt.hide((View)moreInfoView);
+      ViewExtensionsKt.hide(moreInfoView);
    }
 
    @Override

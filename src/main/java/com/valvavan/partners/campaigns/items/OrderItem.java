@@ -37,7 +37,7 @@ public final class OrderItem extends BindableItem<OrderCardBaseBinding> {
     public OrderItem(Order order, Function2<? super String, ? super OfferType, Unit> onGiftClick) {
         // The order id doubles as the adapter item id, so it stays stable across rebinds of the
         // same order.
-        super((long) order.getOrderId());
+        super(order.getOrderId());
         Intrinsics.checkNotNullParameter(order, "order");
         Intrinsics.checkNotNullParameter(onGiftClick, "onGiftClick");
         this.order = order;

@@ -232,13 +232,12 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        long j2 = campaignId;
-        String str = message;
-        if (str == null) {
+        String shareMessage = message;
+        if (shareMessage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
-        socialShare.shareToSocialMedia(context, this, media, j2, str, share);
+        socialShare.shareToSocialMedia(context, this, media, campaignId, shareMessage, share);
 
         CampaignsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
@@ -246,14 +245,13 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
             throw null;
         }
 
-        long j3 = campaignId;
         CampaignType campaignType = this.campaignType;
         if (campaignType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
-        String str2 = message;
-        if (str2 == null) {
+        String reportMessage = message;
+        if (reportMessage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("message");
             throw null;
         }
@@ -270,7 +268,8 @@ public final class ShareCampaignDialog extends BottomSheetDialogFragment {
             throw null;
         }
         // Reached only if shareToSocialMedia returned without throwing.
-        viewModel.postSocialShare(j3, campaignType, media, str2, image, deepLink, status);
+        viewModel.postSocialShare(campaignId, campaignType, media, reportMessage, image, deepLink,
+                status);
         dismiss();
     }
 

@@ -18,7 +18,6 @@ import com.valvavan.partners.bindings.PasswordResetFragmentBinding;
 import com.valvavan.partners.profile.schedule.model.ProfileState;
 import com.valvavan.partners.profile.viewmodel.ResetPasswordViewModel;
 import com.valvavan.partners.common.views.LoadingView;
-import com.valvavan.partners.config2.BaseFragment;
 import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.extensions.ViewUtils;
 import com.valvavan.partners.profile.views.PasswordAcknowledgeDialog;
@@ -163,10 +162,10 @@ public final class PasswordResetFragment extends BaseProfileFragment {
         resetPasswordViewModel.resetPassword(editText.getText().toString());
     }
 
-    private final void setLoading(boolean z) {
+    private final void setLoading(boolean isLoading) {
         PasswordResetFragmentBinding passwordResetFragmentBinding = this.binding;
         LoadingView loadingView = passwordResetFragmentBinding.loadingView;
-        ViewExtensionsKt.setVisible(loadingView, z);
+        ViewExtensionsKt.setVisible(loadingView, isLoading);
     }
 
     @Override
@@ -186,16 +185,14 @@ public final class PasswordResetFragment extends BaseProfileFragment {
         // Error text and messages go unchanged to the base fragment's display helpers.
         resetPasswordViewModel.getErrorMessage().observe(this, new Observer<String>() {
             @Override
-            public final void onChanged(String str) {
-                BaseFragment BaseFragment_this = PasswordResetFragment.this;
-                BaseFragment_this.showError(str);
+            public final void onChanged(String error) {
+                PasswordResetFragment.this.showError(error);
             }
         });
         resetPasswordViewModel.getMessage().observe(this, new Observer<String>() {
             @Override
-            public final void onChanged(String str) {
-                BaseFragment BaseFragment_this = PasswordResetFragment.this;
-                BaseFragment_this.showMessage(str);
+            public final void onChanged(String message) {
+                PasswordResetFragment.this.showMessage(message);
             }
         });
         resetPasswordViewModel.getState().observe(this, new Observer<ProfileState>() {

@@ -187,33 +187,33 @@ public final class BrandSelectionItem extends BindableItem<BrandsFilterBinding> 
             Intrinsics.checkNotNullExpressionValue(textView3, "textViewSelectAll");
             ViewExtensionsKt.hide(textView3);
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList rows = new ArrayList();
         // Each store row is followed directly by its children's rows, so the order is store, its
         // children, then the next store.
         for (Store store : brand.getStores()) {
             CheckOptionItem storeItem = new StoreCheckOptionItem(store);
             // Every store id and child id must already be in selectedItems. A missing entry fails
             // this null check and throws.
-            Object obj = selectedItems.get(store.getId());
-            Intrinsics.checkNotNullExpressionValue(obj, "selectedItems.get(store.id)");
-            storeItem.setChecked(((Boolean) obj).booleanValue());
-            arrayList2.add(storeItem);
+            Boolean storeSelected = selectedItems.get(store.getId());
+            Intrinsics.checkNotNullExpressionValue(storeSelected, "selectedItems.get(store.id)");
+            storeItem.setChecked(storeSelected.booleanValue());
+            rows.add(storeItem);
             List<Children> childrenList = store.getChildren();
             if (childrenList != null) {
                 for (Children it : childrenList) {
                     // A child is wrapped as a Store with only id and name, so clicks and
                     // select-all handle it like any store.
-                    Store chi = new Store(it.getId(), it.getName(), null);
-                    CheckOptionItem storeItem2 = new StoreCheckOptionItem(chi);
-                    Object obj2 = selectedItems.get(it.getId());
-                    Intrinsics.checkNotNullExpressionValue(obj2, "selectedItems.get(children.id)");
-                    storeItem2.setChecked(((Boolean) obj2).booleanValue());
-                    arrayList2.add(storeItem2);
+                    Store childStore = new Store(it.getId(), it.getName(), null);
+                    CheckOptionItem childItem = new StoreCheckOptionItem(childStore);
+                    Boolean childSelected = selectedItems.get(it.getId());
+                    Intrinsics.checkNotNullExpressionValue(childSelected, "selectedItems.get(children.id)");
+                    childItem.setChecked(childSelected.booleanValue());
+                    rows.add(childItem);
                 }
             }
         }
         // update diffs against the previous rows by item id instead of rebuilding the list.
-        getRecyclerAdapter().update(arrayList2);
+        getRecyclerAdapter().update(rows);
         CheckBox checkBox3 = viewBinding.checkboxSelectAll;
         Intrinsics.checkNotNullExpressionValue(checkBox3, "checkboxSelectAll");
         // Synced after the update so the box matches the new rows. An empty list leaves it

@@ -50,7 +50,7 @@ public final class SummaryItem extends com.xwray.groupie.databinding.BindableIte
    public SummaryItem(Pair<String, String> item) {
       // The row id is the pair's hashCode widened to long, so equal pairs get equal ids. A null
       // item fails here before the check below.
-      super((long)item.hashCode());
+      super(item.hashCode());
       Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }

@@ -21,7 +21,7 @@ public final class SummaryRightItem extends com.xwray.groupie.databinding.Bindab
    public SummaryRightItem(Pair<String, String> item) {
       // The id comes from the pair's hashCode, so equal pairs share an id. A null item fails in
       // hashCode before the check below.
-      super((long)item.hashCode());
+      super(item.hashCode());
       Intrinsics.checkNotNullParameter(item, "item");
       this.item = item;
    }
