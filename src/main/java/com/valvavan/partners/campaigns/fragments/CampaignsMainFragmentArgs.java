@@ -36,8 +36,8 @@ public final class CampaignsMainFragmentArgs implements NavArgs {
     /**
      * If bit 1 of the mask is set, the passed status is ignored and UNSUPPORTED is used instead.
      */
-    public /* synthetic */ CampaignsMainFragmentArgs(CampaignStatus campaignStatus, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CampaignStatus.UNSUPPORTED : campaignStatus);
+    public /* synthetic */ CampaignsMainFragmentArgs(CampaignStatus campaignStatus, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CampaignStatus.UNSUPPORTED : campaignStatus);
     }
 
     public CampaignsMainFragmentArgs() {

@@ -64,8 +64,8 @@ public final class CouponDetailsFragmentArgs implements NavArgs {
      * Each mask bit swaps in a default: 1 gives couponId 0, 2 gives VALUE_COUPON_ID, 4 gives
      * brandId 0, 8 gives a null name, 16 gives INACTIVE. 31 sets all five bits.
      */
-    public /* synthetic */ CouponDetailsFragmentArgs(long j, CouponTypeId couponTypeId, long j2, String str, Status status, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? CouponTypeId.VALUE_COUPON_ID : couponTypeId, (i & 4) != 0 ? 0L : j2, (i & 8) != 0 ? null : str, (i & 16) != 0 ? Status.INACTIVE : status);
+    public /* synthetic */ CouponDetailsFragmentArgs(long couponId, CouponTypeId couponType, long brandId, String campaignName, Status campaignStatus, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0L : couponId, (mask & 2) != 0 ? CouponTypeId.VALUE_COUPON_ID : couponType, (mask & 4) != 0 ? 0L : brandId, (mask & 8) != 0 ? null : campaignName, (mask & 16) != 0 ? Status.INACTIVE : campaignStatus);
     }
 
     public CouponDetailsFragmentArgs() {

@@ -19,17 +19,17 @@ public final class InfoItem extends com.xwray.groupie.databinding.BindableItem<T
     private final String infoMessage;
 
     // Kotlin default-argument constructor: bit 2 selects the no-op callback
-    public InfoItem(String str, kotlin.jvm.functions.Function0 function0, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? NoOpAction.INSTANCE : function0);
+    public InfoItem(String infoMessage, kotlin.jvm.functions.Function0 infoCallback, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(infoMessage, (mask & 2) != 0 ? NoOpAction.INSTANCE : infoCallback);
     }
 
-    public InfoItem(String str, kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
+    public InfoItem(String infoMessage, kotlin.jvm.functions.Function0<kotlin.Unit> infoCallback) {
         // The message's hashCode is passed to the superclass, so equal messages pass equal values.
-        super(str.hashCode());
-        Intrinsics.checkNotNullParameter(str, "infoMessage");
-        Intrinsics.checkNotNullParameter(function0, "infoCallback");
-        this.infoMessage = str;
-        this.infoCallback = function0;
+        super(infoMessage.hashCode());
+        Intrinsics.checkNotNullParameter(infoMessage, "infoMessage");
+        Intrinsics.checkNotNullParameter(infoCallback, "infoCallback");
+        this.infoMessage = infoMessage;
+        this.infoCallback = infoCallback;
     }
 
     @Override // BindableItem

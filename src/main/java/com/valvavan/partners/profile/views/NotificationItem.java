@@ -71,10 +71,10 @@ public final class NotificationItem extends com.xwray.groupie.databinding.Bindab
         return Layout.item_notification;
     }
 
-    // Fills in the default background color when flagged in i
-    public NotificationItem(NotificationData notification, int backgroundColor, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Fills in the default background color when flagged in mask
+    public NotificationItem(NotificationData notification, int backgroundColor, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces backgroundColor with ColorRes.white.
-        this(notification, (i & 2) != 0 ? ColorRes.white : backgroundColor);
+        this(notification, (mask & 2) != 0 ? ColorRes.white : backgroundColor);
     }
 
     public NotificationItem(NotificationData notification, int backgroundColor) {

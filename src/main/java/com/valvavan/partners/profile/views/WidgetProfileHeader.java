@@ -61,18 +61,18 @@ public final class WidgetProfileHeader extends ConstraintLayout {
     }
 
     // Fills in default values for the arguments flagged in mask
-    public WidgetProfileHeader(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
+    public WidgetProfileHeader(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces attributeSet with null and bit 4 replaces the style with 0. The
         // two-argument constructor passes 4, so only the style is defaulted.
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public WidgetProfileHeader(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public WidgetProfileHeader(final Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public WidgetProfileHeader(final Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
         final class BindingFactory extends Lambda<WidgetProfileHeaderBinding> implements Function0<WidgetProfileHeaderBinding> {
             @Override

@@ -84,16 +84,16 @@ public final class WidgetProfileOptions extends ConstraintLayout {
     }
 
     // Fills in default values for the arguments flagged in mask
-    public WidgetProfileOptions(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);
+    public WidgetProfileOptions(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public WidgetProfileOptions(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public WidgetProfileOptions(final Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public WidgetProfileOptions(final Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
         // The factory is shared, but each invoke builds a new GroupAdapter, so every view gets its
         // own adapter.

@@ -153,18 +153,18 @@ public final class WidgetSections extends ConstraintLayout {
     }
 
     // Fills in default values for the arguments flagged in mask
-    public WidgetSections(Context context, AttributeSet attributeSet, int i, int n, DefaultConstructorMarker marker) {
+    public WidgetSections(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces attributeSet with null and bit 4 replaces the style with 0. The
         // two-argument constructor passes 4.
-        this(context, (n & 2) != 0 ? null : attributeSet, (n & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public WidgetSections(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
 
-    public WidgetSections(final Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public WidgetSections(final Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         final class BindingFactory extends Lambda<WidgetSectionsBinding> implements Function0<WidgetSectionsBinding> {
             @Override
             public final WidgetSectionsBinding invoke() {

@@ -43,8 +43,8 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
      * Bit 2 of the mask leaves isChecked false and bit 4 uses the white background when those
      * arguments are omitted.
      */
-    public MessageOptionItem(String str, boolean z, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i2 & 2) != 0 ? false : z, (i2 & 4) != 0 ? ColorRes.white : i);
+    public MessageOptionItem(String message, boolean isChecked, int backgroundColorRes, int mask, DefaultConstructorMarker marker) {
+        this(message, (mask & 2) != 0 ? false : isChecked, (mask & 4) != 0 ? ColorRes.white : backgroundColorRes);
     }
 
     public final String getMessage() {
@@ -59,12 +59,12 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
      * Before the first bind there is no CheckBox, so only the stored state changes. The next bind
      * applies it.
      */
-    public final void setChecked(boolean z) {
+    public final void setChecked(boolean isChecked) {
         CheckBox checkBox = this.checkBox;
         if (checkBox != null) {
-            checkBox.setChecked(z);
+            checkBox.setChecked(isChecked);
         }
-        this.isChecked = z;
+        this.isChecked = isChecked;
     }
 
     @Override

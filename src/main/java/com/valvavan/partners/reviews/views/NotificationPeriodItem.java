@@ -17,8 +17,8 @@ public final class NotificationPeriodItem extends CheckOptionItem<NotificationPe
     /**
      * Bit 4 of the mask leaves isChecked false when it is omitted.
      */
-    public NotificationPeriodItem(NotificationPeriod notificationPeriod, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(notificationPeriod, str, (i & 4) != 0 ? false : z);
+    public NotificationPeriodItem(NotificationPeriod period, String periodTitle, boolean isChecked, int mask, DefaultConstructorMarker marker) {
+        this(period, periodTitle, (mask & 4) != 0 ? false : isChecked);
     }
 
     @Override

@@ -31,8 +31,8 @@ public final class ReviewIndicatorItem extends BindableItem<InfoItemBinding> {
      * Omitted arguments fall back by mask bit: 2 gives a no-op info callback, 4 sets infoEnabled
      * to false, and 8 gives a no-op row click.
      */
-    public ReviewIndicatorItem(ItemReviewData itemReviewData, Function1 function1, boolean z, Function0 function0, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(itemReviewData, (i & 2) != 0 ? NoOpStringCallback.INSTANCE : function1, (i & 4) != 0 ? false : z, (i & 8) != 0 ? NoOpCallback.INSTANCE : function0);
+    public ReviewIndicatorItem(ItemReviewData itemData, Function1 onInfoClick, boolean infoEnabled, Function0 onItemClick, int mask, DefaultConstructorMarker marker) {
+        this(itemData, (mask & 2) != 0 ? NoOpStringCallback.INSTANCE : onInfoClick, (mask & 4) != 0 ? false : infoEnabled, (mask & 8) != 0 ? NoOpCallback.INSTANCE : onItemClick);
     }
 
     public ReviewIndicatorItem(ItemReviewData itemData, Function1<? super String, Unit> onInfoClick, boolean infoEnabled, Function0<Unit> onItemClick) {
@@ -57,13 +57,13 @@ public final class ReviewIndicatorItem extends BindableItem<InfoItemBinding> {
         textView = viewBinding.textViewValue;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewValue");
         textView.setText(this.itemData.getValue());
-        Object obj = null;
+        Object hasInfoMessage = null;
         // The info icon shows only when the info message is non-empty and infoEnabled is true.
         // Otherwise it is hidden, which also resets recycled rows.
         if (this.itemData.getInfoMessage().length() > 0) {
-            obj = 1;
+            hasInfoMessage = 1;
         }
-        if (obj != null && this.infoEnabled) {
+        if (hasInfoMessage != null && this.infoEnabled) {
             AppCompatImageView appCompatImageView = viewBinding.imageViewMoreInfo;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageViewMoreInfo");
             ViewExtensionsKt.show(appCompatImageView);

@@ -39,8 +39,8 @@ public final class StoreDetailListItem extends BindableItem<ItemsListBinding> {
      * When omitted, bit 2 makes the footer empty, which keeps it hidden, and bit 4 makes showTitle
      * false.
      */
-    public StoreDetailListItem(List list, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? false : z);
+    public StoreDetailListItem(List storesList, String footerText, boolean showTitle, int mask, DefaultConstructorMarker marker) {
+        this(storesList, (mask & 2) != 0 ? "" : footerText, (mask & 4) != 0 ? false : showTitle);
     }
 
     public StoreDetailListItem(List<StoreDetailReview> storesList, String footerText, boolean showTitle) {
