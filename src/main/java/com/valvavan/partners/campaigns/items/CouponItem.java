@@ -44,17 +44,17 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
     }
 
     @Override
-    public void bind(CampaignDetailBinding campaignDetailBinding, int i) {
+    public void bind(CampaignDetailBinding viewBinding, int position) {
         String str;
-        Intrinsics.checkNotNullParameter(campaignDetailBinding, "viewBinding");
-        View root = campaignDetailBinding.getRoot();
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         Context context = root.getContext();
         // Dash placeholder. It is reused below as the per-user quantity text when the coupon gives
         // none.
         String string = context.getString(StringResources.dash);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.dash)");
-        TextView textView = campaignDetailBinding.titleView;
+        TextView textView = viewBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
         String title = this.coupon.getTitle();
         // A null title becomes an empty string, so the title row shows nothing.
@@ -62,7 +62,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             title = "";
         }
         textView.setText(title);
-        TextView textView2 = campaignDetailBinding.codeValueView;
+        TextView textView2 = viewBinding.codeValueView;
         Intrinsics.checkNotNullExpressionValue(textView2, "textViewCodeValue");
         textView2.setText(this.coupon.getCode());
         // This is the first of two branches on the coupon type. It fills the type, offer and
@@ -70,15 +70,15 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
         // amount and availability label.
         CouponTypeId couponTypeId = this.coupon.getType();
         if (couponTypeId != null) {
-            TextView textView3 = campaignDetailBinding.typeValueView;
+            TextView textView3 = viewBinding.typeValueView;
             Intrinsics.checkNotNullExpressionValue(textView3, "textViewTypeValue");
             Intrinsics.checkNotNullExpressionValue(context, "context");
             textView3.setText(CampaignTextHelper.getCouponTypeTitle(couponTypeId, context));
-            TextView textView4 = campaignDetailBinding.offerView;
+            TextView textView4 = viewBinding.offerView;
             Intrinsics.checkNotNullExpressionValue(textView4, "textViewOffer");
             textView4.setText(CampaignTextHelper.getCouponValueTitle(couponTypeId, context));
             if (couponTypeId == CouponTypeId.PERCENTAGE_COUPON_ID) {
-                TextView textView5 = campaignDetailBinding.offerValueView;
+                TextView textView5 = viewBinding.offerValueView;
                 Intrinsics.checkNotNullExpressionValue(textView5, "textViewOfferValue");
                 CouponParams params = this.coupon.getParams();
                 // Missing params or a missing value leave the text null, which a TextView shows as
@@ -91,7 +91,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
                 }
                 textView5.setText(str);
             } else if (couponTypeId == CouponTypeId.VALUE_COUPON_ID) {
-                TextView textView6 = campaignDetailBinding.offerValueView;
+                TextView textView6 = viewBinding.offerValueView;
                 Intrinsics.checkNotNullExpressionValue(textView6, "textViewOfferValue");
                 CouponParams params2 = this.coupon.getParams();
                 Double couponValue2 = params2 != null ? params2.getCouponValue() : null;
@@ -99,39 +99,39 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             } else if (couponTypeId == CouponTypeId.PRODUCT_COUPON_ID) {
                 // Product coupons reuse the created row's label for the amount given away. They
                 // show a fixed 100 percent and hide both code rows.
-                TextView textView7 = campaignDetailBinding.createdView;
+                TextView textView7 = viewBinding.createdView;
                 Intrinsics.checkNotNullExpressionValue(textView7, "textViewCreated");
                 textView7.setText(context.getString(StringResources.coupon_amount_to_give_away));
-                TextView textView8 = campaignDetailBinding.offerValueView;
+                TextView textView8 = viewBinding.offerValueView;
                 Intrinsics.checkNotNullExpressionValue(textView8, "textViewOfferValue");
                 textView8.setText(CurrencyFormatterKt.formatPercent(100.0, 0));
-                TextView textView9 = campaignDetailBinding.codeView;
+                TextView textView9 = viewBinding.codeView;
                 Intrinsics.checkNotNullExpressionValue(textView9, "textViewCode");
                 ViewExtensionsKt.hide(textView9);
-                TextView textView10 = campaignDetailBinding.codeValueView;
+                TextView textView10 = viewBinding.codeValueView;
                 Intrinsics.checkNotNullExpressionValue(textView10, "textViewCodeValue");
                 ViewExtensionsKt.hide(textView10);
             }
         } else {
             // Without a type, the type and offer rows are hidden entirely.
-            TextView textView11 = campaignDetailBinding.typeView;
+            TextView textView11 = viewBinding.typeView;
             Intrinsics.checkNotNullExpressionValue(textView11, "textViewType");
             ViewExtensionsKt.hide(textView11);
-            TextView textView12 = campaignDetailBinding.offerView;
+            TextView textView12 = viewBinding.offerView;
             Intrinsics.checkNotNullExpressionValue(textView12, "textViewOffer");
             ViewExtensionsKt.hide(textView12);
-            TextView textView13 = campaignDetailBinding.typeValueView;
+            TextView textView13 = viewBinding.typeValueView;
             Intrinsics.checkNotNullExpressionValue(textView13, "textViewTypeValue");
             ViewExtensionsKt.hide(textView13);
-            TextView textView14 = campaignDetailBinding.offerValueView;
+            TextView textView14 = viewBinding.offerValueView;
             Intrinsics.checkNotNullExpressionValue(textView14, "textViewOfferValue");
             ViewExtensionsKt.hide(textView14);
         }
-        TextView textView15 = campaignDetailBinding.availabilityValueView;
+        TextView textView15 = viewBinding.availabilityValueView;
         Intrinsics.checkNotNullExpressionValue(textView15, "textViewAvailabilityValue");
         // Available and quantity are printed with String.valueOf, with no number formatting.
         textView15.setText(String.valueOf(this.coupon.getAvailable()));
-        TextView textView16 = campaignDetailBinding.createdValueView;
+        TextView textView16 = viewBinding.createdValueView;
         Intrinsics.checkNotNullExpressionValue(textView16, "textViewCreatedValue");
         textView16.setText(String.valueOf(this.coupon.getQuantity()));
         // The type is read again here. A null type skips this whole block, so the user and
@@ -142,24 +142,24 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             // coupons hide both and relabel availability. Any other type changes nothing here.
             if (type != CouponTypeId.VALUE_COUPON_ID && type != CouponTypeId.PERCENTAGE_COUPON_ID) {
                 if (type == CouponTypeId.PRODUCT_COUPON_ID) {
-                    TextView textView17 = campaignDetailBinding.userView;
+                    TextView textView17 = viewBinding.userView;
                     Intrinsics.checkNotNullExpressionValue(textView17, "textViewUser");
                     ViewExtensionsKt.hide(textView17);
-                    TextView textView18 = campaignDetailBinding.userValueView;
+                    TextView textView18 = viewBinding.userValueView;
                     Intrinsics.checkNotNullExpressionValue(textView18, "textViewUserValue");
                     ViewExtensionsKt.hide(textView18);
-                    TextView textView19 = campaignDetailBinding.minAmountView;
+                    TextView textView19 = viewBinding.minAmountView;
                     Intrinsics.checkNotNullExpressionValue(textView19, "textViewMinAmount");
                     ViewExtensionsKt.hide(textView19);
-                    TextView textView20 = campaignDetailBinding.minAmountValueView;
+                    TextView textView20 = viewBinding.minAmountValueView;
                     Intrinsics.checkNotNullExpressionValue(textView20, "textViewMinAmountValue");
                     ViewExtensionsKt.hide(textView20);
-                    TextView textView21 = campaignDetailBinding.availabilityView;
+                    TextView textView21 = viewBinding.availabilityView;
                     Intrinsics.checkNotNullExpressionValue(textView21, "textViewAvailability");
                     textView21.setText(context.getString(StringResources.coupon_quantity_availability));
                 }
             } else {
-                TextView textView22 = campaignDetailBinding.userValueView;
+                TextView textView22 = viewBinding.userValueView;
                 Intrinsics.checkNotNullExpressionValue(textView22, "textViewUserValue");
                 CouponParams params3 = this.coupon.getParams();
                 if (params3 != null) {
@@ -173,7 +173,7 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
                     }
                 }
                 textView22.setText(string);
-                TextView textView23 = campaignDetailBinding.minAmountValueView;
+                TextView textView23 = viewBinding.minAmountValueView;
                 Intrinsics.checkNotNullExpressionValue(textView23, "textViewMinAmountValue");
                 CouponParams params4 = this.coupon.getParams();
                 Double minSaleAmount = params4 != null ? params4.getMinSaleAmount() : null;
@@ -186,36 +186,36 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
         Number maxBudget = this.coupon.getMaxBudget();
         if (maxBudget != null) {
             double doubleValue = maxBudget.doubleValue();
-            TextView textView24 = campaignDetailBinding.investmentValueView;
+            TextView textView24 = viewBinding.investmentValueView;
             Intrinsics.checkNotNullExpressionValue(textView24, "textViewInvestmentValue");
             textView24.setText(CurrencyFormatterKt.formatCurrency(doubleValue, AppPreferences.INSTANCE.countryCodePref().getValue(), true));
         } else {
-            TextView textView25 = campaignDetailBinding.investmentView;
+            TextView textView25 = viewBinding.investmentView;
             Intrinsics.checkNotNullExpressionValue(textView25, "textViewInvestment");
             ViewExtensionsKt.hide(textView25);
-            TextView textView26 = campaignDetailBinding.investmentValueView;
+            TextView textView26 = viewBinding.investmentValueView;
             Intrinsics.checkNotNullExpressionValue(textView26, "textViewInvestmentValue");
             ViewExtensionsKt.hide(textView26);
         }
         CouponParams params5 = this.coupon.getParams();
         List<SegmentOption> segments = params5 != null ? params5.getSegments() : null;
         if (segments != null) {
-            TextView textView27 = campaignDetailBinding.segmentValueView;
+            TextView textView27 = viewBinding.segmentValueView;
             Intrinsics.checkNotNullExpressionValue(textView27, "textViewSegmentValue");
             Intrinsics.checkNotNullExpressionValue(context, "context");
             textView27.setText(CampaignTextHelper.reduceSegments(segments, context));
             // setTooltipText exists only from API 26 (Oreo). On older versions the segments are
             // shown only as the row text.
             if (SdkVersionChecks.isAtLeastOreo()) {
-                TextView textView28 = campaignDetailBinding.segmentValueView;
+                TextView textView28 = viewBinding.segmentValueView;
                 Intrinsics.checkNotNullExpressionValue(textView28, "textViewSegmentValue");
                 textView28.setTooltipText(CampaignTextHelper.reduceSegments(segments, context));
             }
         } else {
-            TextView textView29 = campaignDetailBinding.segmentView;
+            TextView textView29 = viewBinding.segmentView;
             Intrinsics.checkNotNullExpressionValue(textView29, "textViewSegment");
             ViewExtensionsKt.hide(textView29);
-            TextView textView30 = campaignDetailBinding.segmentValueView;
+            TextView textView30 = viewBinding.segmentValueView;
             Intrinsics.checkNotNullExpressionValue(textView30, "textViewSegmentValue");
             ViewExtensionsKt.hide(textView30);
         }
@@ -223,32 +223,32 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
         String brandName = params6 != null ? params6.getBrandName() : null;
         // Only a null brand hides the brand rows. An empty string is still shown.
         if (brandName != null) {
-            TextView textView31 = campaignDetailBinding.brandValueView;
+            TextView textView31 = viewBinding.brandValueView;
             Intrinsics.checkNotNullExpressionValue(textView31, "textViewBrandValue");
             textView31.setText(brandName);
         } else {
-            TextView textView32 = campaignDetailBinding.brandView;
+            TextView textView32 = viewBinding.brandView;
             Intrinsics.checkNotNullExpressionValue(textView32, "textViewBrand");
             ViewExtensionsKt.hide(textView32);
-            TextView textView33 = campaignDetailBinding.brandValueView;
+            TextView textView33 = viewBinding.brandValueView;
             Intrinsics.checkNotNullExpressionValue(textView33, "textViewBrandValue");
             ViewExtensionsKt.hide(textView33);
         }
         String email = this.coupon.getEmail();
         // Only a null email hides the email rows. An empty string is still shown.
         if (email != null) {
-            TextView textView34 = campaignDetailBinding.emailValueView;
+            TextView textView34 = viewBinding.emailValueView;
             Intrinsics.checkNotNullExpressionValue(textView34, "textViewEmailValue");
             textView34.setText(email);
-            TextView textView35 = campaignDetailBinding.emailValueView;
+            TextView textView35 = viewBinding.emailValueView;
             Intrinsics.checkNotNullExpressionValue(textView35, "textViewEmailValue");
             // setPaintFlags is given the existing paint flags with 8 (underline) added to them.
             textView35.setPaintFlags(textView35.getPaintFlags() | 8);
         } else {
-            TextView textView36 = campaignDetailBinding.emailView;
+            TextView textView36 = viewBinding.emailView;
             Intrinsics.checkNotNullExpressionValue(textView36, "textViewEmail");
             ViewExtensionsKt.hide(textView36);
-            TextView textView37 = campaignDetailBinding.emailValueView;
+            TextView textView37 = viewBinding.emailValueView;
             Intrinsics.checkNotNullExpressionValue(textView37, "textViewEmailValue");
             ViewExtensionsKt.hide(textView37);
         }
@@ -258,19 +258,19 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
         // endsAt is assigned inside the condition, so it is read only when startsAt is non-null
         // and non-empty.
         if (startsAt == null || startsAt.length() == 0 || (endsAt = this.coupon.getEndsAt()) == null || endsAt.length() == 0) {
-            TextView textView38 = campaignDetailBinding.dateView;
+            TextView textView38 = viewBinding.dateView;
             Intrinsics.checkNotNullExpressionValue(textView38, "textViewDate");
             ViewExtensionsKt.hide(textView38);
-            TextView textView39 = campaignDetailBinding.endDateView;
+            TextView textView39 = viewBinding.endDateView;
             Intrinsics.checkNotNullExpressionValue(textView39, "textViewEndDate");
             ViewExtensionsKt.hide(textView39);
-            TextView textView40 = campaignDetailBinding.startDateView;
+            TextView textView40 = viewBinding.startDateView;
             Intrinsics.checkNotNullExpressionValue(textView40, "textViewStartDate");
             ViewExtensionsKt.hide(textView40);
-            TextView textView41 = campaignDetailBinding.endDateValueView;
+            TextView textView41 = viewBinding.endDateValueView;
             Intrinsics.checkNotNullExpressionValue(textView41, "textViewEndDateValue");
             ViewExtensionsKt.hide(textView41);
-            TextView textView42 = campaignDetailBinding.startDateValueView;
+            TextView textView42 = viewBinding.startDateValueView;
             Intrinsics.checkNotNullExpressionValue(textView42, "textViewStartDateValue");
             ViewExtensionsKt.hide(textView42);
         } else {
@@ -280,27 +280,27 @@ public final class CouponItem extends com.xwray.groupie.databinding.BindableItem
             // When DateUtils.isStale reports the end date, the not_apply text replaces the end
             // date in both the duration text and the end-date row.
             if (DateUtils.isStale(this.coupon.getEndsAt())) {
-                TextView textView43 = campaignDetailBinding.dateView;
+                TextView textView43 = viewBinding.dateView;
                 Intrinsics.checkNotNullExpressionValue(textView43, "textViewDate");
                 textView43.setText(context.getString(StringResources.campaign_duration, formatServerDate, context.getString(StringResources.not_apply)));
-                TextView textView44 = campaignDetailBinding.endDateValueView;
+                TextView textView44 = viewBinding.endDateValueView;
                 Intrinsics.checkNotNullExpressionValue(textView44, "textViewEndDateValue");
                 textView44.setText(context.getString(StringResources.not_apply));
             } else {
                 String formatServerDate2 = DateUtils.formatServerDate("dd MMM", this.coupon.getEndsAt());
-                TextView textView45 = campaignDetailBinding.dateView;
+                TextView textView45 = viewBinding.dateView;
                 Intrinsics.checkNotNullExpressionValue(textView45, "textViewDate");
                 textView45.setText(context.getString(StringResources.campaign_duration, formatServerDate, formatServerDate2));
-                TextView textView46 = campaignDetailBinding.endDateValueView;
+                TextView textView46 = viewBinding.endDateValueView;
                 Intrinsics.checkNotNullExpressionValue(textView46, "textViewEndDateValue");
                 textView46.setText(DateUtils.formatServerDate("dd MMMM yyyy - HH:mm", this.coupon.getEndsAt()));
             }
             // The start date value row is filled in both branches.
-            TextView textView47 = campaignDetailBinding.startDateValueView;
+            TextView textView47 = viewBinding.startDateValueView;
             Intrinsics.checkNotNullExpressionValue(textView47, "textViewStartDateValue");
             textView47.setText(DateUtils.formatServerDate("dd MMMM yyyy - HH:mm", this.coupon.getStartsAt()));
         }
-        ImageView imageView = campaignDetailBinding.statusIcon;
+        ImageView imageView = viewBinding.statusIcon;
         Coupon coupon2 = this.coupon;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // SRC_IN keeps the icon's shape and replaces its colour with the status colour.

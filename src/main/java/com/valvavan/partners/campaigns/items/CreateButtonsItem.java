@@ -23,11 +23,11 @@ public final class CreateButtonsItem extends com.xwray.groupie.databinding.Binda
     }
 
     @Override
-    public void bind(ActionButtonBinding actionButtonBinding, int i) {
-        Intrinsics.checkNotNullParameter(actionButtonBinding, "viewBinding");
+    public void bind(ActionButtonBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         // setOnClickListener replaces any earlier listener, so binding again does not stack
         // callbacks.
-        actionButtonBinding.actionButton.setOnClickListener(new View.OnClickListener() {
+        viewBinding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onCreateCampaignClick.invoke();

@@ -24,9 +24,9 @@ public final class ErrorTitleItem extends com.xwray.groupie.databinding.Bindable
     }
 
     @Override
-    public void bind(ViewTextBinding viewTextBinding, int i) {
-        Intrinsics.checkNotNullParameter(viewTextBinding, "viewBinding");
-        TextView textView = viewTextBinding.textView;
+    public void bind(ViewTextBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        TextView textView = viewBinding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
         textView.setText(this.errorTitle);
     }

@@ -34,32 +34,32 @@ public final class HomeMetricItem extends com.xwray.groupie.databinding.Bindable
     }
 
     @Override
-    public void bind(ItemHomeMetricBinding itemHomeMetricBinding, int i) {
-        Intrinsics.checkNotNullParameter(itemHomeMetricBinding, "viewBinding");
-        TextView textView = itemHomeMetricBinding.titleView;
+    public void bind(ItemHomeMetricBinding viewBinding, int position) {
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        TextView textView = viewBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewTitle");
         textView.setText(this.indicator.getTitle());
-        TextView textView2 = itemHomeMetricBinding.valueView;
+        TextView textView2 = viewBinding.valueView;
         Intrinsics.checkNotNullExpressionValue(textView2, "textViewValue");
         textView2.setText(this.indicator.getValue());
         // getInfoMessage must not be null. An empty message hides the icon. Any other text shows
         // the icon, and a click sends that same message to onInfoClick.
         if (this.indicator.getInfoMessage().length() > 0) {
-            AppCompatImageView appCompatImageView = itemHomeMetricBinding.moreInfoIcon;
+            AppCompatImageView appCompatImageView = viewBinding.moreInfoIcon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageViewMoreInfo");
             ViewExtensionsKt.show(appCompatImageView);
-            itemHomeMetricBinding.moreInfoIcon.setOnClickListener(new View.OnClickListener() {
+            viewBinding.moreInfoIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     onInfoClick.invoke(indicator.getInfoMessage());
                 }
             });
         } else {
-            AppCompatImageView appCompatImageView2 = itemHomeMetricBinding.moreInfoIcon;
+            AppCompatImageView appCompatImageView2 = viewBinding.moreInfoIcon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageViewMoreInfo");
             ViewExtensionsKt.hide(appCompatImageView2);
         }
-        TextView textView3 = itemHomeMetricBinding.updatedView;
+        TextView textView3 = viewBinding.updatedView;
         Intrinsics.checkNotNullExpressionValue(textView3, "textViewUpdated");
         textView3.setText(this.indicator.getDateUpdate());
     }
