@@ -19,7 +19,7 @@ public final class NumberUtils {
      * smaller distance replaces it, so the result for {1.0, 3.0} and 2.0 depends on the set's
      * iteration order.
      */
-    public static final Double closestDouble(Set<Double> set, double d) {
+    public static final Double closestDouble(Set<Double> set, double target) {
         Intrinsics.checkNotNullParameter(set, "$this$closestValue");
         Iterator<Double> it = set.iterator();
         if (!it.hasNext()) {
@@ -29,10 +29,10 @@ public final class NumberUtils {
         if (!it.hasNext()) {
             return closest;
         }
-        double distance = Math.abs(d - closest.doubleValue());
+        double distance = Math.abs(target - closest.doubleValue());
         do {
             Double candidate = it.next();
-            double candidateDistance = Math.abs(d - candidate.doubleValue());
+            double candidateDistance = Math.abs(target - candidate.doubleValue());
             // Double.compare ranks NaN above every number, so a NaN distance is replaced by any
             // real one. With a NaN target every distance is NaN and the first element is kept.
             if (Double.compare(distance, candidateDistance) > 0) {
@@ -79,8 +79,8 @@ public final class NumberUtils {
      * Uses the default locale, so 3.14159 with 2 decimals prints "3.14" or "3,14". Formatter
      * rounds half up. A negative count makes an invalid pattern, and String.format throws.
      */
-    public static final String formatDecimals(double d, int decimals) {
-        String format = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+    public static final String formatDecimals(double value, int decimals) {
+        String format = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         return format;
     }
@@ -89,11 +89,11 @@ public final class NumberUtils {
      * CEILING rounds toward positive infinity. With "0.00", 1.231 gives "1.24" and -1.239 gives
      * "-1.23".
      */
-    public static final String formatWithPattern(double d, String str) {
-        Intrinsics.checkNotNullParameter(str, "pattern");
-        DecimalFormat decimalFormat = new DecimalFormat(str);
+    public static final String formatWithPattern(double value, String pattern) {
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        DecimalFormat decimalFormat = new DecimalFormat(pattern);
         decimalFormat.setRoundingMode(RoundingMode.CEILING);
-        String format = decimalFormat.format(d);
+        String format = decimalFormat.format(value);
         Intrinsics.checkNotNullExpressionValue(format, "it.format(this)");
         Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(pattern).l\u2026    it.format(this)\n    }");
         return format;
@@ -102,15 +102,15 @@ public final class NumberUtils {
     /**
      * Mask bit 1 defaults to 4 decimals.
      */
-    public static String formatDecimals$default(double d, int decimals, int mask, Object obj) {
+    public static String formatDecimals$default(double value, int decimals, int mask, Object obj) {
         if ((mask & 1) != 0) {
             decimals = 4;
         }
-        return formatDecimals(d, decimals);
+        return formatDecimals(value, decimals);
     }
 
-    public static final double doubleOrZero(Double d) {
-        return d != null ? d.doubleValue() : 0.0d;
+    public static final double doubleOrZero(Double value) {
+        return value != null ? value.doubleValue() : 0.0d;
     }
 
     public static final int intOrZero(Integer num) {
@@ -124,15 +124,15 @@ public final class NumberUtils {
      * Unlike the OrNull variant, this throws NumberFormatException when the result of StringsKt.replace
      * is not a number.
      */
-    public static final double safeToDouble(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$safeToDouble");
-        return Double.parseDouble(StringsKt.replace(str, ',', '.', false));
+    public static final double safeToDouble(String text) {
+        Intrinsics.checkNotNullParameter(text, "$this$safeToDouble");
+        return Double.parseDouble(StringsKt.replace(text, ',', '.', false));
     }
 
-    public static final Double safeToDoubleOrNull(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$safeToDoubleOrNull");
+    public static final Double safeToDoubleOrNull(String text) {
+        Intrinsics.checkNotNullParameter(text, "$this$safeToDoubleOrNull");
         try {
-            return Double.valueOf(Double.parseDouble(StringsKt.replace(str, ',', '.', false)));
+            return Double.valueOf(Double.parseDouble(StringsKt.replace(text, ',', '.', false)));
         } catch (Exception e) {
             // Any exception is passed to Timber.w, and null is returned.
             timber.log.Timber.w(e);
@@ -144,22 +144,22 @@ public final class NumberUtils {
      * 2.5 with 2 decimals gives "2.50", and 3.0 gives "3". Negatives are checked the same way, so
      * -2.5 gives "-2.50".
      */
-    public static final String formatDecimalsIfFractional(double d, int decimals) {
-        String str;
-        if (hasFractionalPart(d)) {
-            str = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+    public static final String formatDecimalsIfFractional(double value, int decimals) {
+        String formatted;
+        if (hasFractionalPart(value)) {
+            formatted = String.format("%." + decimals + "f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
         } else {
-            str = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+            formatted = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
         }
-        Intrinsics.checkNotNullExpressionValue(str, "java.lang.String.format(this, *args)");
-        return str;
+        Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(this, *args)");
+        return formatted;
     }
 
     /**
      * True for positive and negative values with a fraction. NaN gives false. Values beyond int range clamp at
      * Integer.MAX_VALUE, so 3e9 and infinity give true.
      */
-    public static final boolean hasFractionalPart(double d) {
-        return Math.abs(d - ((double) ((int) d))) > 0.0d;
+    public static final boolean hasFractionalPart(double value) {
+        return Math.abs(value - ((double) ((int) value))) > 0.0d;
     }
 }
