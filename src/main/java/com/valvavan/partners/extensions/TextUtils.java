@@ -34,8 +34,8 @@ public final class TextUtils {
     /**
      * Null gives false.
      */
-    public static final boolean isCompanyMention(String str) {
-        return str != null && StringsKt.contains(str, "@example", false);
+    public static final boolean isCompanyMention(String text) {
+        return text != null && StringsKt.contains(text, "@example", false);
     }
 
     /**
@@ -43,39 +43,39 @@ public final class TextUtils {
      * object attached again to the same Spannable is moved rather than duplicated. Ranges outside
      * the text, or with end before start, make setSpan throw.
      */
-    public static final SpannableString applySpans(SpannableString spannableString, List<Integer> list, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan) {
+    public static final SpannableString applySpans(SpannableString spannableString, List<Integer> indexes, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan) {
         Intrinsics.checkNotNullParameter(spannableString, "$this$applySpans");
-        Intrinsics.checkNotNullParameter(list, "indexes");
+        Intrinsics.checkNotNullParameter(indexes, "indexes");
         // Indexes come in pairs: start and end of each range to style
-        if (list.size() > 1) {
+        if (indexes.size() > 1) {
             int index = 0;
             do {
                 int nextIndex = index + 1;
                 // With an odd count, the last lone index has no end and is ignored.
-                if (nextIndex < list.size()) {
+                if (nextIndex < indexes.size()) {
                     if (foregroundColorSpan != null) {
-                        spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                        spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan.getForegroundColor()), indexes.get(index).intValue(), indexes.get(nextIndex).intValue(), 0);
                     }
                     if (styleSpan != null) {
-                        spannableString.setSpan(new StyleSpan(styleSpan.getStyle()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                        spannableString.setSpan(new StyleSpan(styleSpan.getStyle()), indexes.get(index).intValue(), indexes.get(nextIndex).intValue(), 0);
                     }
                     if (underlineSpan != null) {
-                        spannableString.setSpan(new UnderlineSpan(), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                        spannableString.setSpan(new UnderlineSpan(), indexes.get(index).intValue(), indexes.get(nextIndex).intValue(), 0);
                     }
                     if (strikethroughSpan != null) {
-                        spannableString.setSpan(new StrikethroughSpan(), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                        spannableString.setSpan(new StrikethroughSpan(), indexes.get(index).intValue(), indexes.get(nextIndex).intValue(), 0);
                     }
                     if (relativeSizeSpan != null) {
-                        spannableString.setSpan(new RelativeSizeSpan(relativeSizeSpan.getSizeChange()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                        spannableString.setSpan(new RelativeSizeSpan(relativeSizeSpan.getSizeChange()), indexes.get(index).intValue(), indexes.get(nextIndex).intValue(), 0);
                     }
                     if (absoluteSizeSpan != null) {
-                        spannableString.setSpan(new AbsoluteSizeSpan(absoluteSizeSpan.getSize()), list.get(index).intValue(), list.get(nextIndex).intValue(), 0);
+                        spannableString.setSpan(new AbsoluteSizeSpan(absoluteSizeSpan.getSize()), indexes.get(index).intValue(), indexes.get(nextIndex).intValue(), 0);
                     }
                     index += 2;
                 } else {
                     return spannableString;
                 }
-            } while (index < list.size());
+            } while (index < indexes.size());
         }
         return spannableString;
     }
@@ -84,7 +84,7 @@ public final class TextUtils {
      * Mask bits 2 through 64 null the six span parameters in order: foreground, style,
      * strikethrough, relative size, absolute size, underline.
      */
-    public static SpannableString applySpans$default(SpannableString spannableString, List list, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan, int mask, Object obj) {
+    public static SpannableString applySpans$default(SpannableString spannableString, List indexes, ForegroundColorSpan foregroundColorSpan, StyleSpan styleSpan, StrikethroughSpan strikethroughSpan, RelativeSizeSpan relativeSizeSpan, AbsoluteSizeSpan absoluteSizeSpan, UnderlineSpan underlineSpan, int mask, Object obj) {
         if ((mask & 2) != 0) {
             foregroundColorSpan = null;
         }
@@ -103,34 +103,34 @@ public final class TextUtils {
         if ((mask & 64) != 0) {
             underlineSpan = null;
         }
-        return applySpans(spannableString, list, foregroundColorSpan, styleSpan, strikethroughSpan, relativeSizeSpan, absoluteSizeSpan, underlineSpan);
+        return applySpans(spannableString, indexes, foregroundColorSpan, styleSpan, strikethroughSpan, relativeSizeSpan, absoluteSizeSpan, underlineSpan);
     }
 
     /**
      * The base path is read from AppPreferences on every call. File.separator is "/" on Android.
      */
-    public static final String buildProductImageUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$buildProductImageUrl");
-        return AppPreferences.INSTANCE.imagesS3PathPref().getValue() + File.separator + "products" + File.separator + str;
+    public static final String buildProductImageUrl(String imageName) {
+        Intrinsics.checkNotNullParameter(imageName, "$this$buildProductImageUrl");
+        return AppPreferences.INSTANCE.imagesS3PathPref().getValue() + File.separator + "products" + File.separator + imageName;
     }
 
-    public static final String capitalizeWords(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$capitalizeWords");
-        return CollectionsKt.joinToString(StringsKt.split(str, new String[]{" "}, false, 0), " ", "", "", -1, "...", WordCapitalizer.INSTANCE);
+    public static final String capitalizeWords(String text) {
+        Intrinsics.checkNotNullParameter(text, "$this$capitalizeWords");
+        return CollectionsKt.joinToString(StringsKt.split(text, new String[]{" "}, false, 0), " ", "", "", -1, "...", WordCapitalizer.INSTANCE);
     }
 
     /**
      * Does nothing when context is null or the service is not a ClipboardManager.
      */
-    public static final void copyToClipboard(CharSequence charSequence, Context context) {
-        Intrinsics.checkNotNullParameter(charSequence, "$this$copyOnClipboard");
+    public static final void copyToClipboard(CharSequence text, Context context) {
+        Intrinsics.checkNotNullParameter(text, "$this$copyOnClipboard");
         Object systemService = context != null ? context.getSystemService("clipboard") : null;
         if (!(systemService instanceof ClipboardManager)) {
             systemService = null;
         }
         ClipboardManager clipboardManager = (ClipboardManager) systemService;
         // The text is used both as the clip label and as its content.
-        ClipData newPlainText = ClipData.newPlainText(charSequence, charSequence);
+        ClipData newPlainText = ClipData.newPlainText(text, text);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(newPlainText);
         }
@@ -149,31 +149,31 @@ public final class TextUtils {
      * index is searched after its start marker and given in the text with that marker removed. The loop runs only while both
      * markers pass the contains check.
      */
-    public static final Pair<String, List<Integer>> getIndexesEnclosedSentences(String str, String startString, String endString) {
-        Intrinsics.checkNotNullParameter(str, "$this$getIndexesEnclosedSentences");
+    public static final Pair<String, List<Integer>> getIndexesEnclosedSentences(String text, String startString, String endString) {
+        Intrinsics.checkNotNullParameter(text, "$this$getIndexesEnclosedSentences");
         Intrinsics.checkNotNullParameter(startString, "startString");
         Intrinsics.checkNotNullParameter(endString, "endString");
-        ArrayList arrayList = new ArrayList();
-        while (StringsKt.contains(str, startString, false) && StringsKt.contains(str, endString, false)) {
-            int start = StringsKt.indexOf(str, startString, 0, false);
-            int end = StringsKt.indexOf(str, endString, start + startString.length(), false);
+        ArrayList indexes = new ArrayList();
+        while (StringsKt.contains(text, startString, false) && StringsKt.contains(text, endString, false)) {
+            int start = StringsKt.indexOf(text, startString, 0, false);
+            int end = StringsKt.indexOf(text, endString, start + startString.length(), false);
             if (end < 0) {
                 break;
             }
-            arrayList.add(Integer.valueOf(start));
-            str = StringsKt.replaceFirst(str, startString, "", false);
+            indexes.add(Integer.valueOf(start));
+            text = StringsKt.replaceFirst(text, startString, "", false);
             end -= startString.length();
-            arrayList.add(Integer.valueOf(end));
-            str = str.substring(0, end) + str.substring(end + endString.length());
+            indexes.add(Integer.valueOf(end));
+            text = text.substring(0, end) + text.substring(end + endString.length());
         }
-        return new Pair<>(str, arrayList);
+        return new Pair<>(text, indexes);
     }
 
-    public static final SpannableString getSpannableEnclosedStringWithFormat(String str, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan) {
-        Intrinsics.checkNotNullParameter(str, "$this$getSpannableEnclosedStringWithFormat");
+    public static final SpannableString getSpannableEnclosedStringWithFormat(String markedText, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan) {
+        Intrinsics.checkNotNullParameter(markedText, "$this$getSpannableEnclosedStringWithFormat");
         Intrinsics.checkNotNullParameter(startEnclosed, "startEnclosed");
         Intrinsics.checkNotNullParameter(endEnclosed, "endEnclosed");
-        Pair<String, List<Integer>> indexesEnclosedSentences = getIndexesEnclosedSentences(str, startEnclosed, endEnclosed);
+        Pair<String, List<Integer>> indexesEnclosedSentences = getIndexesEnclosedSentences(markedText, startEnclosed, endEnclosed);
         String text = indexesEnclosedSentences.component1();
         List<Integer> indexes = indexesEnclosedSentences.component2();
         SpannableString spannableString = new SpannableString(text);
@@ -186,7 +186,7 @@ public final class TextUtils {
     /**
      * Mask bits 4 through 32 null style, foreground, relative size and underline.
      */
-    public static SpannableString getSpannableEnclosedStringWithFormat$default(String str, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan, int mask, Object obj) {
+    public static SpannableString getSpannableEnclosedStringWithFormat$default(String markedText, String startEnclosed, String endEnclosed, StyleSpan styleSpan, ForegroundColorSpan foregroundColorSpan, RelativeSizeSpan relativeSizeSpan, UnderlineSpan underlineSpan, int mask, Object obj) {
         if ((mask & 4) != 0) {
             styleSpan = null;
         }
@@ -199,21 +199,21 @@ public final class TextUtils {
         if ((mask & 32) != 0) {
             underlineSpan = null;
         }
-        return getSpannableEnclosedStringWithFormat(str, startEnclosed, endEnclosed, styleSpan, foregroundColorSpan, relativeSizeSpan, underlineSpan);
+        return getSpannableEnclosedStringWithFormat(markedText, startEnclosed, endEnclosed, styleSpan, foregroundColorSpan, relativeSizeSpan, underlineSpan);
     }
 
     /**
      * Tries an object first, then an array. Bare values such as "1", and the empty string, fail
      * both and give false.
      */
-    public static final boolean isJsonValid(String str) {
-        Intrinsics.checkNotNullParameter(str, "$this$isJSONValid");
+    public static final boolean isJsonValid(String json) {
+        Intrinsics.checkNotNullParameter(json, "$this$isJSONValid");
         try {
-            new JSONObject(str);
+            new JSONObject(json);
             return true;
         } catch (JSONException unused) {
             try {
-                new JSONArray(str);
+                new JSONArray(json);
                 return true;
             } catch (JSONException unused2) {
                 return false;
