@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  */
 public final class ReflectionUtils {
 
-    public static final String className(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$className");
-        String name = obj.getClass().getName();
+    public static final String className(Object instance) {
+        Intrinsics.checkNotNullParameter(instance, "$this$className");
+        String name = instance.getClass().getName();
         Intrinsics.checkNotNullExpressionValue(name, "this::class.java.name");
         return name;
     }
@@ -31,9 +31,9 @@ public final class ReflectionUtils {
     /**
      * Class.getSimpleName() returns an empty string for anonymous classes.
      */
-    public static final String simpleClassName(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$simpleClassName");
-        String simpleName = obj.getClass().getSimpleName();
+    public static final String simpleClassName(Object instance) {
+        Intrinsics.checkNotNullParameter(instance, "$this$simpleClassName");
+        String simpleName = instance.getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
         return simpleName;
     }

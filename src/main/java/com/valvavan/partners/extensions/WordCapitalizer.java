@@ -19,8 +19,8 @@ final class WordCapitalizer extends Lambda<String> implements Function1<String, 
     }
 
     @Override
-    public final String invoke(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
-        return StringsKt.capitalize(str);
+    public final String invoke(String word) {
+        Intrinsics.checkNotNullParameter(word, "it");
+        return StringsKt.capitalize(word);
     }
 }

@@ -5,7 +5,7 @@ package com.valvavan.partners.splash;
  * error.
  */
 public final class ProfileException extends Exception {
-    public ProfileException(String str) {
-        super(str);
+    public ProfileException(String message) {
+        super(message);
     }
 }

@@ -11,15 +11,15 @@ public interface TreatmentConfigSource {
          * Default-argument helper: bit 4 of the mask substitutes an empty map. A non-null last
          * argument means an unsupported super call, so it throws.
          */
-        public static Object getTreatmentConfig(TreatmentConfigSource treatmentConfigSource, String str, Class cls, Map map, int mask, Object obj) {
-            if (obj != null) {
+        public static Object getTreatmentConfig(TreatmentConfigSource treatmentConfigSource, String treatmentName, Class type, Map attributes, int mask, Object superCall) {
+            if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTreatmentConfig");
             } else if ((mask & 4) != 0) {
-                map = MapsKt.emptyMap();
+                attributes = MapsKt.emptyMap();
             }
-            return treatmentConfigSource.getTreatmentConfig(str, cls, map);
+            return treatmentConfigSource.getTreatmentConfig(treatmentName, type, attributes);
         }
     }
 
-    <T> T getTreatmentConfig(String str, Class<T> cls, Map<String, String> map);
+    <T> T getTreatmentConfig(String treatmentName, Class<T> type, Map<String, String> attributes);
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorTitleItem extends com.xwray.groupie.databinding.BindableItem<ViewTextBinding> {
     private final String errorTitle;
 
-    public ErrorTitleItem(String str) {
+    public ErrorTitleItem(String errorTitle) {
         // The title's hashCode is passed to the superclass, so two items with the same title pass
         // the same value.
-        super(str.hashCode());
-        Intrinsics.checkNotNullParameter(str, "errorTitle");
-        this.errorTitle = str;
+        super(errorTitle.hashCode());
+        Intrinsics.checkNotNullParameter(errorTitle, "errorTitle");
+        this.errorTitle = errorTitle;
     }
 
     @Override // BindableItem

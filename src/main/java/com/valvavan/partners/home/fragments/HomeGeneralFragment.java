@@ -160,14 +160,14 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
      * Any non-null text shows the badge with that text. Null hides the badge and leaves its old
      * text in place.
      */
-    private final void showNotificationText(String str) {
+    private final void showNotificationText(String text) {
         Unit unit;
-        if (str != null) {
+        if (text != null) {
             HomeGeneralFragmentBinding homeGeneralFragmentBinding = this.binding;
             if (homeGeneralFragmentBinding != null) {
                 TextView textView = homeGeneralFragmentBinding.homeHeader.notificationText;
                 ViewExtensionsKt.show(textView);
-                textView.setText(str);
+                textView.setText(text);
                 unit = Unit.INSTANCE;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -247,18 +247,18 @@ public final class HomeGeneralFragment extends BaseHomeFragment {
      * Returns null when the fragment has no view. A missing id stores null, which reads as a miss,
      * so it is looked up again on the next call.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = view2.findViewById(viewId);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }

@@ -34,16 +34,16 @@ public enum SortOption {
          * Case-insensitive lookup by constant name, not by the JSON number. "by_date" gives
          * BY_DATE, while "1" or an unknown string gives null.
          */
-        public final SortOption fromString(String str) {
-            Intrinsics.checkNotNullParameter(str, "type");
+        public final SortOption fromString(String type) {
+            Intrinsics.checkNotNullParameter(type, "type");
             Map map = SortOption.map;
             // A fixed locale keeps upper-casing independent of the device language, where Turkish
             // rules would turn "i" into a dotted capital.
             Locale locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
-            String type = str.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(type, "(this as java.lang.String).toUpperCase(locale)");
-            return (SortOption) map.get(type);
+            String upperCaseType = type.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperCaseType, "(this as java.lang.String).toUpperCase(locale)");
+            return (SortOption) map.get(upperCaseType);
         }
 
         public Companion(DefaultConstructorMarker marker) {
