@@ -49,7 +49,7 @@ public final class IndicatorItem extends com.xwray.groupie.databinding.BindableI
         if (!Intrinsics.areEqual(this.indicatorData.getInfoMessage(), "")) {
             TextView descriptionText = indicatorsCardBinding.descriptionText;
             descriptionText.setText(this.indicatorData.getInfoMessage());
-            descriptionText.setVisibility(View.VISIBLE);
+            ViewExtensionsKt.show(descriptionText);
             // Returning here skips the hide below, so only the other branch hides the description.
             return;
         }

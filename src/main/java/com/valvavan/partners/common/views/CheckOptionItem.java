@@ -100,7 +100,7 @@ public abstract class CheckOptionItem<T> extends com.xwray.groupie.databinding.B
             viewBinding.textViewSubName.setText(subName);
             ViewExtensionsKt.show(viewBinding.textViewSubName);
         } else {
-            ViewExtensionsKt.setVisible(viewBinding.textViewSubName, false);
+            ViewExtensionsKt.hide(viewBinding.textViewSubName);
         }
 
         viewBinding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, backgroundColor));

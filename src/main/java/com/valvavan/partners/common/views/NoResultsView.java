@@ -2,7 +2,6 @@ package com.valvavan.partners.common.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -61,7 +60,7 @@ public final class NoResultsView extends ConstraintLayout {
 
     public final void showApplyButton() {
         Button button = getApplyButton();
-        button.setVisibility(View.VISIBLE);
+        ViewExtensionsKt.show(button);
     }
 
     /**

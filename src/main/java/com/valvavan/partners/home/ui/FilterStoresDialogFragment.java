@@ -209,7 +209,7 @@ public final class FilterStoresDialogFragment extends DialogFragment {
             case SUCCESS:
                 if (!(dataState.getData() == null || dataState.getData().isEmpty())) {
                     getBrandsAdapter().clear();
-                    this.binding.viewNoResults.setVisibility(View.GONE);
+                    ViewExtensionsKt.hide(this.binding.viewNoResults);
                     for (FilterBrand filterBrand : dataState.getData()) {
                         getBrandsAdapter().add(new BrandItem(filterBrand));
                         for (FilterStore storeItem : filterBrand.getStores()) {

@@ -1,7 +1,7 @@
 package com.valvavan.partners.reviews.views
 
-import android.view.View
 import com.valvavan.partners.extensions.TextUtils
+import com.valvavan.partners.core.extensions.hide
 import com.valvavan.partners.core.extensions.show
 import com.valvavan.partners.date.ImageLoader
 import com.valvavan.partners.feature.R
@@ -35,7 +35,7 @@ class ProductReviewItem(
                 textViewProductType.text = productType
                 textViewProductType.show()
             } else {
-                textViewProductType.visibility = View.GONE
+                textViewProductType.hide()
             }
 
             val tags = productReview.productImprovements
@@ -44,7 +44,7 @@ class ProductReviewItem(
                 flexImprovements.setTags(null, tags)
                 flexImprovements.show()
             } else {
-                flexImprovements.visibility = View.GONE
+                flexImprovements.hide()
             }
 
             val comment = productReview.productComment?.trim()
@@ -54,7 +54,7 @@ class ProductReviewItem(
                 textViewComment.text = comment
                 textViewComment.show()
             } else {
-                textViewComment.visibility = View.GONE
+                textViewComment.hide()
             }
         }
     }
