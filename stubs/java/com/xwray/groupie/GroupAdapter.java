@@ -81,20 +81,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         if (listener != null) {
             holder.itemView.setOnClickListener(view -> listener.onItemClick(item, view));
         }
-        if (holder.boundItem != null) {
-            holder.boundItem.unbind(holder);
-        }
-        holder.boundItem = item;
         item.bind(holder, position);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void onViewRecycled(VH holder) {
-        if (holder.boundItem != null) {
-            holder.boundItem.unbind(holder);
-            holder.boundItem = null;
-        }
     }
 
     @Override

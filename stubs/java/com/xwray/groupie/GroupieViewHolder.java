@@ -6,9 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GroupieViewHolder extends RecyclerView.ViewHolder {
-    /** The item last bound here, unbound when the holder is recycled or rebound. */
-    Item boundItem;
-
     public GroupieViewHolder(View itemView) {
         super(itemView);
     }

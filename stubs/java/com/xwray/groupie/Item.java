@@ -19,10 +19,6 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
 
     public abstract void bind(VH viewHolder, int position);
 
-    /** Called when the holder this item was bound to is recycled or bound to another item. */
-    public void unbind(VH viewHolder) {
-    }
-
     /** Inflates getLayout() into a new holder for the adapter. */
     @SuppressWarnings("unchecked")
     public VH createViewHolder(ViewGroup parent) {

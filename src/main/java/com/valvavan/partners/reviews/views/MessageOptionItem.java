@@ -14,7 +14,6 @@ import com.valvavan.partners.extensions.ViewExtensionsKt;
 import com.valvavan.partners.drawables.DimenIds;
 import com.valvavan.partners.drawables.LayoutIds;
 import com.valvavan.partners.databinding5.MessageOptionBinding;
-import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.viewbinding.BindableItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Check row showing a message. The checked state is kept in the item so it survives recycling. The
- * last bound CheckBox is kept so setChecked can update it live.
+ * last bound CheckBox is kept so setChecked can update it live while it still shows this item (its
+ * tag), as in CheckOptionItem.
  */
 public final class MessageOptionItem extends BindableItem<MessageOptionBinding> {
     private final int backgroundColorRes;
@@ -61,7 +61,7 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
      */
     public final void setChecked(boolean isChecked) {
         CheckBox checkBox = this.checkBox;
-        if (checkBox != null) {
+        if (checkBox != null && checkBox.getTag() == this) {
             checkBox.setChecked(isChecked);
         }
         this.isChecked = isChecked;
@@ -78,6 +78,7 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ViewExtensionsKt.configureOutlineWithDefaults(cardView, context, 0, 0, 0, context.getResources().getDimension(DimenIds.spacing_small), 0, 0.0f, 110, null);
         this.checkBox = viewBinding.checkbox;
+        viewBinding.checkbox.setTag(this);
         CheckBox checkbox = viewBinding.checkbox;
         Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
         // The stored state is applied on every bind so a recycled row shows this item's state.
@@ -88,12 +89,6 @@ public final class MessageOptionItem extends BindableItem<MessageOptionBinding> 
         viewBinding.optionLayout.setBackgroundColor(ContextCompat.getColor(context, this.backgroundColorRes));
         // The checkbox is drawn with the radio icon, so the row looks like a single choice.
         viewBinding.checkbox.setButtonDrawable(DrawableIds.ic_btn_radio);
-    }
-
-    @Override
-    public void unbind(GroupieViewHolder viewHolder) {
-        this.checkBox = null;
-        super.unbind(viewHolder);
     }
 
     @Override
