@@ -77,6 +77,9 @@ public class ShellJobsTest {
         assertTrue(view.getSettings().getJavaScriptEnabled() && view.getSettings().getDomStorageEnabled());
 
         WebViewClient client = shadowOf(view).getWebViewClient();
+        // A page of another site, reached by a link or a redirect, gets no session
+        client.onPageStarted(view, "https://elsewhere.example/login", null);
+        assertNull(shadowOf(view).getLastEvaluatedJavascript());
         client.onPageStarted(view, page, null);
         client.onPageFinished(view, page);
         View loading = web.findViewById(R.id.loading_main);

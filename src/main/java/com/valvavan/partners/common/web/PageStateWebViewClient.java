@@ -19,7 +19,7 @@ public final class PageStateWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        if (PartnersWebViewActivity.access$getRequiresSession(this.webViewActivity)) {
+        if (PartnersWebViewActivity.access$getRequiresSession(this.webViewActivity) && PartnersWebViewActivity.access$isTargetOrigin(this.webViewActivity, url)) {
             timber.log.Timber.d("Adding session info into  web view...");
             this.webView.evaluateJavascript(PartnersWebViewActivity.access$buildSessionScript(this.webViewActivity), null);
         }

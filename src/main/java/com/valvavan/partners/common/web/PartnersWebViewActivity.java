@@ -1,6 +1,7 @@
 package com.valvavan.partners.common.web;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -129,6 +130,14 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
         return script.toString();
     }
 
+    // The session is given only to pages of the target's own origin, not to a site that a link or
+    // redirect leads to.
+    private final boolean isTargetOrigin(String url) {
+        Uri target = Uri.parse(this.getTargetUrl());
+        Uri page = Uri.parse(url);
+        return Intrinsics.areEqual(target.getScheme(), page.getScheme()) && Intrinsics.areEqual(target.getAuthority(), page.getAuthority());
+    }
+
     private final void initViews() {
         WebViewBinding bindedView = this.binding;
         if (bindedView == null) {
@@ -169,6 +178,10 @@ public final class PartnersWebViewActivity extends AppCompatActivity {
 
     public static final boolean access$getRequiresSession(PartnersWebViewActivity activity) {
         return activity.getRequiresSession();
+    }
+
+    public static final boolean access$isTargetOrigin(PartnersWebViewActivity activity, String url) {
+        return activity.isTargetOrigin(url);
     }
 
     static {
