@@ -50,8 +50,8 @@ public class FragmentLinkBindingImpl extends FragmentLinkBinding  {
         super(bindingComponent, root, 0
               , (Button) bindings[8]
               , (LoadingView) bindings[3]
-              , (TextView) bindings[6]
               , (TextView) bindings[4]
+              , (TextView) bindings[6]
               , (TextView) bindings[7]
               , (PartnersToolbar) bindings[1]
               , (ScrollView) bindings[5]
