@@ -60,7 +60,12 @@ public final class CountryOptionsDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // options must be assigned before this point. bindOptions also needs the binding, which
-        // exists only after onCreateView.
+        // exists only after onCreateView. Only newInstance sets them, so a recreated instance has
+        // none and closes.
+        if (options == null) {
+            dismiss();
+            return;
+        }
         bindOptions(options);
     }
 

@@ -191,6 +191,10 @@ public class SharedViewsTest {
         tapAndDismiss(show(new ConfirmDialogFragment()), R.id.button_cancel);
         show(new com.valvavan.partners.campaigns.items.ShareCampaignDialog());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        show(new com.valvavan.partners.campaigns.views.creation.IntervalsCampaignDialog());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        show(new com.valvavan.partners.ui.options.CountryOptionsDialog());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
     }
 
     @Test

@@ -141,8 +141,10 @@ class IntervalsCampaignDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The observer is tied to the fragment's lifecycle, not the view's. handleEvent touches
-        // only the adapter, never binding, so an event before onCreateView is handled.
-        observeViewModel()
+        // only the adapter, never binding, so an event before onCreateView is handled. The view
+        // model is set only by create, so a recreated instance has none (and closes once its view
+        // is created).
+        if (::viewModel.isInitialized) observeViewModel()
     }
 
     override fun onCreateView(
@@ -166,6 +168,7 @@ class IntervalsCampaignDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::viewModel.isInitialized) return dismiss()
         setupViews()
         // Drops items left from an earlier view before asking the presenter to restore state for
         // initialPosition.
