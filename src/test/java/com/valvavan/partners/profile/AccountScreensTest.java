@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.AppHarness;
 import stubs.server.ReplacementServer;
@@ -74,6 +78,7 @@ public class AccountScreensTest {
 
         String link = server.baseUrl() + "restaurant/102-burger-norte";
         AccountTab.text(main, link);
+        assertEquals("Burger Norte", ((TextView) main.findViewById(R.id.textView_brand)).getText().toString());
         ((Button) main.findViewById(R.id.button_copy)).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -98,6 +103,15 @@ public class AccountScreensTest {
         assertTrue(acknowledge instanceof PasswordAcknowledgeDialog);
         assertEquals("partner@example.com",
                 server.list("password_resets").get(0).getAsJsonObject().get("email").getAsString());
+
+        // The dialog the fragment manager rebuilds (after a process restart, the only one shown)
+        // still leaves the screen
+        main.recreate();
+        AppHarness.idle();
+        MainActivity rotated = (MainActivity) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).get();
+        DialogFragment restored = AppHarness.waitFor(() -> (DialogFragment) AccountTab.current(rotated).getChildFragmentManager().getFragments().get(0));
+        restored.requireView().findViewById(R.id.button_back).performClick();
+        AppHarness.waitFor(() -> AccountTab.current(rotated) instanceof PasswordResetFragment ? null : true);
     }
 
     @Test

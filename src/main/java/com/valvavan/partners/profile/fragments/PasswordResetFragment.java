@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -222,5 +223,10 @@ public final class PasswordResetFragment extends BaseProfileFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         setupViews();
+        // A dialog restored after rotation or a process restart has lost its callback.
+        Fragment shown = getChildFragmentManager().findFragmentByTag(PasswordResetFragment.class.getName());
+        if (shown instanceof PasswordAcknowledgeDialog) {
+            ((PasswordAcknowledgeDialog) shown).setCallback(new ResetDialogCallback());
+        }
     }
 }

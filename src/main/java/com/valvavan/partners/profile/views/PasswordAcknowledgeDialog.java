@@ -31,6 +31,13 @@ public final class PasswordAcknowledgeDialog extends DialogFragment {
         return binding.getRoot();
     }
 
+    /**
+     * Hands a dialog that the fragment manager recreated its caller's callback again.
+     */
+    public void setCallback(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
     public static final class ResultDialogFactory {
         private ResultDialogFactory() {
         }
