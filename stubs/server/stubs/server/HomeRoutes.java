@@ -102,9 +102,8 @@ final class HomeRoutes {
                 }
                 JsonObject status = new JsonObject();
                 status.add("store_id", store.get("id"));
-                // The app reads "is_enabled" as "open now" and "is_open" as "operating"
-                status.add("is_enabled", store.get("open"));
-                status.add("is_open", store.get("enabled"));
+                status.add("is_enabled", store.get("enabled"));
+                status.add("is_open", store.get("open"));
                 status.add("name", store.get("name"));
                 status.add("city", store.get("city"));
                 status.addProperty("country", country);

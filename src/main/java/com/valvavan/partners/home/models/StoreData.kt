@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 data class StoreData(
     @SerializedName("store_id")
     val store_id: Long?,
-    @SerializedName("is_enabled")
+    @SerializedName("is_open")
     val is_open: Boolean?,
     @SerializedName("schedules")
     val schedules: SchedulesData,
-    @SerializedName("is_open")
+    @SerializedName("is_enabled")
     val is_enabled: Boolean?,
     @SerializedName("name")
     val name: String?,
