@@ -61,8 +61,9 @@ public final class ImageShareTarget extends ResultCallback<Bitmap> {
             String path = shareFilePath.getPath();
             Intrinsics.checkExpressionValueIsNotNull(path, "shareFile.path");
             try {
-                // Quality 0 with mask bit 4 resolves to quality 100.
-                ImageLoader.saveJpeg(imageLoader, path, resolved, 0, 4, null);
+                // Quality 0 with mask bit 4 resolves to quality 100. saveJpeg recycles what it is
+                // given, so it gets a copy: Glide still holds the loaded bitmap for its cache.
+                ImageLoader.saveJpeg(imageLoader, path, resolved.copy(resolved.getConfig(), false), 0, 4, null);
             } catch (IOException e) {
                 throw rethrow(e);
             }
