@@ -193,11 +193,11 @@ public abstract class StringExtensionsKt {
     }
 
     /**
-     * Decoding runs only when the '[' check passes; otherwise str is returned unchanged.
+     * Decoding runs only when str holds a '[', ']' or '^'; otherwise str is returned unchanged.
      */
     public static final String decodeBracketSegment(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (StringsKt.contains(str, "[", false)) {
+        if (StringsKt.contains(str, "[", false) || StringsKt.contains(str, "]", false) || StringsKt.contains(str, "^", false)) {
             return replaceCaretWithPercent(replaceBracketWithAmp(replaceBracketWithSlash(str)));
         }
         return str;
